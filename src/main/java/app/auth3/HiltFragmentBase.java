@@ -1,0 +1,105 @@
+package app.auth3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.c0_2;
+
+import app.checks.Checks;
+import app.hilt.DefaultViewModelFactory;
+import app.media.GeneratedComponentManagerHolder;
+import app.ui.callbacks.ConfirmDialogFragment;
+import app.ui.fragments.FragmentContextUtils;
+import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.h_2;
+
+/**
+ * Base fragment that wraps its context for Hilt and creates its component lazily, once per
+ * instance.
+ */
+public abstract class HiltFragmentBase extends ConfirmDialogFragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper componentContext;
+  public boolean injected;
+  public volatile f_2 componentManager;
+  public final Object componentLock = new Object();
+  public boolean injectionDone = false;
+
+  /**
+   * The wrapper is created once. Later calls keep the first wrapper and the first injected flag.
+   */
+  public final void ensureInjected() {
+    if (this.componentContext == null) {
+      this.componentContext = new h_2(super.l(), this);
+      this.injected = FragmentContextUtils.isHiltEnabled(super.l());
+    }
+  }
+
+  @Override // androidx.fragment.app.u_2
+  public final void A(Context context) {
+    super.A(context);
+    ensureInjected();
+    if (!this.injectionDone) {
+      this.injectionDone = true;
+      // Only the component's type is checked; nothing is injected into this fragment.
+      ((BrokerCallback) generatedComponent()).getClass();
+    }
+  }
+
+  @Override // androidx.fragment.app.u_2
+  public final LayoutInflater G(Bundle bundle) {
+    LayoutInflater layoutInflaterOnGetLayoutInflater = super.G(bundle);
+    // The inflater is cloned with an h_2 wrapper, so views inflated for this fragment get the
+    // wrapped context.
+    return layoutInflaterOnGetLayoutInflater.cloneInContext(new h_2(layoutInflaterOnGetLayoutInflater, this));
+  }
+
+  @Override // app.media.GeneratedComponentManagerHolder
+  public final Object generatedComponent() {
+    // Double-checked locking. componentManager is volatile, so other threads see a fully built
+    // manager, and only one is ever created.
+    if (this.componentManager == null) {
+      synchronized (this.componentLock) {
+        if (this.componentManager == null) {
+          this.componentManager = new f_2(this);
+        }
+      }
+    }
+    return this.componentManager.a();
+  }
+
+  @Override // androidx.fragment.app.u_2
+  public final c0_2 d() {
+    return DefaultViewModelFactory.wrap(this, super.d());
+  }
+
+  @Override // androidx.fragment.app.u_2
+  public final Context l() {
+    // Before attach, and with the injected flag unset, null is returned instead of wrapping a
+    // missing context.
+    if (super.l() == null && !this.injected) {
+      return null;
+    }
+    ensureInjected();
+    return this.componentContext;
+  }
+
+  @Override // androidx.fragment.app.u_2
+  public final void z(Activity activity) {
+    this.F0 = true;
+    ContextWrapper contextWrapper = this.componentContext;
+    // The wrapper is kept from the first attach, so attaching to a different activity fails this
+    // check.
+    Checks.checkState(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureInjected();
+    // injectionDone limits the component lookup to one time across both attach callbacks.
+    if (this.injectionDone) {
+      return;
+    }
+    this.injectionDone = true;
+    // Only the component's type is checked; nothing is injected into this fragment.
+    ((BrokerCallback) generatedComponent()).getClass();
+  }
+}

@@ -1,0 +1,28 @@
+package app.auth3;
+
+import androidx.lifecycle.Z_2;
+
+import app.analytics.AnalyticsTracker;
+import app.preferences.AppSettingsStore;
+import app.security.SubscriptionStore;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the stores and the tracker for the security settings screen. All three are required and
+ * are checked for null when the view model is built.
+ */
+public final class SecurityViewModel extends Z_2 {
+
+  public final SubscriptionStore securitySettings;
+  public final AppSettingsStore appSettings;
+  public final AnalyticsTracker analyticsTracker;
+
+  public SecurityViewModel(SubscriptionStore securitySettings, AppSettingsStore appSettings, AnalyticsTracker analyticsTracker) {
+    Intrinsics.checkNotNullParameter(securitySettings, "securitySettings");
+    Intrinsics.checkNotNullParameter(appSettings, "appSettings");
+    Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
+    this.securitySettings = securitySettings;
+    this.appSettings = appSettings;
+    this.analyticsTracker = analyticsTracker;
+  }
+}

@@ -1,0 +1,9 @@
+package app.di;
+
+// Attribute resource ids.
+public abstract class ResourceIds {
+    /**
+     * Holds a single attribute id, so 0 is the only valid index into this array.
+     */
+    public static final int[] resourceIds = new int[]{2130968699};
+}

@@ -1,0 +1,141 @@
+package app.di;
+
+import app.analytics.AnalyticsTracker;
+import app.backup.BackupState;
+import app.crash.storage.PurchaseManager;
+import app.db.ShoppingItemDao;
+import app.filecopy.IntruderStorageHelper;
+import app.index.FileIndex;
+import app.media2.AuthLogRepository;
+import app.media2.FolderRepository;
+import app.media2.MediaFileManager;
+import app.media2.NoteRepository;
+import app.prefs.PrefsDataStore;
+import K4.v0;
+
+import android.content.Context;
+
+/**
+ * Holds one ServiceProvider per service, plus helper factories that several ServiceProvider cases
+ * share. The providers only store their inputs, so creating them here builds no service until
+ * get() is called.
+ */
+public final class ServiceRegistry implements l6.d_2, n6.a_2 {
+    public final SingletonCImpl component;
+    public final ServiceProvider cloudSyncProvider;
+    public final ServiceProvider itemsBinderProvider;
+    public final ServiceProvider throttlerProvider;
+    public final ServiceProvider folderSyncerProvider;
+    public final ServiceProvider backupSchedulerProvider;
+    public final ServiceProvider syncWorkerProvider;
+    public final ServiceProvider authenticationFlowProvider;
+    public final ServiceProvider noteSyncProvider;
+    public final ServiceProvider cameraGateProvider;
+    public final ServiceProvider clipboardGuardProvider;
+    public final ServiceProvider purchaseCheckerProvider;
+    public final ServiceProvider passwordHasherProvider;
+    public final ServiceProvider folderObserverProvider;
+    public final ServiceProvider biometricsGateProvider;
+    public final ServiceProvider shoppingListSyncProvider;
+    public final ServiceProvider fileObserverProvider;
+    public final ServiceProvider fileCleanerProvider;
+    public final ServiceProvider vaultAccessProvider;
+    public final ServiceProvider bridgeProvider;
+    public final ServiceProvider fileRepositorySyncProvider;
+    public final ServiceProvider pinStoreProvider;
+    public final ServiceProvider encryptionKeyStoreProvider;
+    public final ServiceProvider folderSourceProvider;
+    public final ServiceProvider storageMigratorProvider;
+    public final ServiceProvider noteEditorProvider;
+    public final ServiceProvider shoppingCartCounterProvider;
+    public final ServiceProvider noteSyncManagerProvider;
+    public final ServiceProvider encryptedVideoImporterProvider;
+    public final ServiceProvider trashCleanerProvider;
+    public final ServiceProvider shoppingCartStoreProvider;
+    public final ServiceProvider shoppingListAdapterProvider;
+    public final ServiceProvider intruderCaptureProvider;
+
+    /**
+     * Each index from 0 to 31 is assigned exactly once. The number must match the case in
+     * ServiceProvider.get() for the service named by the field; otherwise the field hands out a
+     * different class.
+     */
+    public ServiceRegistry(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+        this.component = singletonCImpl;
+        // Passing this before the constructor finishes works because ServiceProvider's constructor
+        // only stores the reference and calls nothing on it.
+        this.cloudSyncProvider = new ServiceProvider(singletonCImpl, this, 23);
+        this.itemsBinderProvider = new ServiceProvider(singletonCImpl, this, 1);
+        this.throttlerProvider = new ServiceProvider(singletonCImpl, this, 3);
+        this.folderSyncerProvider = new ServiceProvider(singletonCImpl, this, 10);
+        this.backupSchedulerProvider = new ServiceProvider(singletonCImpl, this, 12);
+        this.syncWorkerProvider = new ServiceProvider(singletonCImpl, this, 2);
+        this.authenticationFlowProvider = new ServiceProvider(singletonCImpl, this, 22);
+        this.noteSyncProvider = new ServiceProvider(singletonCImpl, this, 4);
+        this.cameraGateProvider = new ServiceProvider(singletonCImpl, this, 15);
+        this.clipboardGuardProvider = new ServiceProvider(singletonCImpl, this, 31);
+        this.purchaseCheckerProvider = new ServiceProvider(singletonCImpl, this, 25);
+        this.passwordHasherProvider = new ServiceProvider(singletonCImpl, this, 20);
+        this.folderObserverProvider = new ServiceProvider(singletonCImpl, this, 24);
+        this.biometricsGateProvider = new ServiceProvider(singletonCImpl, this, 28);
+        this.shoppingListSyncProvider = new ServiceProvider(singletonCImpl, this, 17);
+        this.fileObserverProvider = new ServiceProvider(singletonCImpl, this, 14);
+        this.fileCleanerProvider = new ServiceProvider(singletonCImpl, this, 11);
+        this.vaultAccessProvider = new ServiceProvider(singletonCImpl, this, 21);
+        this.bridgeProvider = new ServiceProvider(singletonCImpl, this, 0);
+        this.fileRepositorySyncProvider = new ServiceProvider(singletonCImpl, this, 13);
+        this.pinStoreProvider = new ServiceProvider(singletonCImpl, this, 6);
+        this.encryptionKeyStoreProvider = new ServiceProvider(singletonCImpl, this, 16);
+        this.folderSourceProvider = new ServiceProvider(singletonCImpl, this, 5);
+        this.storageMigratorProvider = new ServiceProvider(singletonCImpl, this, 30);
+        this.noteEditorProvider = new ServiceProvider(singletonCImpl, this, 9);
+        this.shoppingCartCounterProvider = new ServiceProvider(singletonCImpl, this, 27);
+        this.noteSyncManagerProvider = new ServiceProvider(singletonCImpl, this, 18);
+        this.encryptedVideoImporterProvider = new ServiceProvider(singletonCImpl, this, 8);
+        this.trashCleanerProvider = new ServiceProvider(singletonCImpl, this, 29);
+        this.shoppingCartStoreProvider = new ServiceProvider(singletonCImpl, this, 7);
+        this.shoppingListAdapterProvider = new ServiceProvider(singletonCImpl, this, 26);
+        this.intruderCaptureProvider = new ServiceProvider(singletonCImpl, this, 19);
+    }
+
+    /**
+     * Returns a new PurchaseManager on each call, so callers never share one through this method.
+     * It is static so ServiceProvider can call it with its registry.
+     */
+    public static PurchaseManager createCryptoHelper(ServiceRegistry serviceRegistry) {
+        SingletonCImpl singletonCImpl = serviceRegistry.component;
+        Context context = singletonCImpl.appModule.X;
+        v0.c(context);
+        return new PurchaseManager(context, (u0.k_2) singletonCImpl.keysetProvider.get(), (PrefsDataStore) singletonCImpl.prefsDataStoreProvider.get(), (u0.k_2) singletonCImpl.tinkKeysetProvider.get(), (AnalyticsTracker) singletonCImpl.encryptedStoreProvider.get());
+    }
+
+    /**
+     * Builds a new FileIndex per call from the folder, media-file and note repositories.
+     */
+    public static FileIndex createFileIndex(ServiceRegistry serviceRegistry) {
+        SingletonCImpl singletonCImpl = serviceRegistry.component;
+        return new FileIndex((FolderRepository) singletonCImpl.syncRepositoryProvider.get(), (MediaFileManager) singletonCImpl.productRepositoryProvider.get(), (NoteRepository) singletonCImpl.preferenceRepositoryProvider.get());
+    }
+
+    /**
+     * Fills a new BackupState with six dependencies taken from the component. Every field is set
+     * before the object is returned, and each call yields a separate instance.
+     */
+    public final BackupState createDataBundle() {
+        SingletonCImpl singletonCImpl = this.component;
+        FolderRepository folderRepository = (FolderRepository) singletonCImpl.syncRepositoryProvider.get();
+        MediaFileManager fileRepository = (MediaFileManager) singletonCImpl.productRepositoryProvider.get();
+        NoteRepository noteRepository = (NoteRepository) singletonCImpl.preferenceRepositoryProvider.get();
+        ShoppingItemDao shoppingItemsDao = (ShoppingItemDao) singletonCImpl.shoppingDaoProvider.get();
+        AuthLogRepository authenticationLogger = (AuthLogRepository) singletonCImpl.settingsRepositoryProvider.get();
+        IntruderStorageHelper intruderStorageHelper = (IntruderStorageHelper) singletonCImpl.fileStorageProvider.get();
+        BackupState backupState = new BackupState();
+        backupState.folderRepository = folderRepository;
+        backupState.fileRepository = fileRepository;
+        backupState.noteRepository = noteRepository;
+        backupState.shoppingItemsDao = shoppingItemsDao;
+        backupState.authenticationLogger = authenticationLogger;
+        backupState.intruderStorageHelper = intruderStorageHelper;
+        return backupState;
+    }
+}

@@ -1,0 +1,36 @@
+package app.feedback2;
+
+import flow.MutableStateFlow;
+import flow.ReadOnlyStateFlow;
+import flow.StateFlowFactory;
+
+import androidx.lifecycle.Z_2;
+
+import analytics.AnalyticsTracker;
+import app.util.wrap.TaggedHolder;
+import runtime.Intrinsics;
+
+/**
+ * state starts at FileInfo.INSTANCE and events starts at null. Each is a read-only view over its
+ * own mutable flow. Only analytics is null-checked; dataSource is not.
+ */
+public final class BinViewModel extends Z_2 {
+    public final TaggedHolder dataSource;
+    public final AnalyticsTracker analytics;
+    public final MutableStateFlow mutableState;
+    public final ReadOnlyStateFlow state;
+    public final MutableStateFlow mutableEvents;
+    public final ReadOnlyStateFlow events;
+
+    public BinViewModel(TaggedHolder taggedHolder, AnalyticsTracker analytics) {
+        Intrinsics.checkNotNullParameter(analytics, "analyticsTracker");
+        this.dataSource = taggedHolder;
+        this.analytics = analytics;
+        MutableStateFlow stateFlow = StateFlowFactory.create(FileInfo.INSTANCE);
+        this.mutableState = stateFlow;
+        this.state = new ReadOnlyStateFlow(stateFlow);
+        MutableStateFlow eventsFlow = StateFlowFactory.create(null);
+        this.mutableEvents = eventsFlow;
+        this.events = new ReadOnlyStateFlow(eventsFlow);
+    }
+}

@@ -1,0 +1,106 @@
+package app.feedback2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.c0_2;
+
+import app.ui.callbacks.ConfirmDialogFragment;
+import check.Checks;
+import com.evdalin.hovka.ui.main.menu.ContactUsFragment;
+import component.GeneratedComponentManagerHolder;
+import util.FragmentContextUtils;
+import viewmodel.DefaultViewModelFactory;
+
+/**
+ * Same injection scheme as the bin fragment. Injection runs at most once per instance, and any
+ * subclass other than ContactUsFragment fails the cast on attach.
+ */
+public abstract class HiltContactUsFragment extends ConfirmDialogFragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentContext;
+    public boolean contextInjected;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void A(Context context) {
+        super.A(context);
+        // The wrapper is built before the injected check, so it is present on every attach,
+        // including repeated ones.
+        ensureContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        SaveListsCoroutine injector = (SaveListsCoroutine) generatedComponent();
+        ContactUsFragment fragment = (ContactUsFragment) this;
+        // The component is only null-checked through getClass; nothing is injected here.
+        injector.getClass();
+    }
+
+    @Override
+    public final LayoutInflater G(Bundle bundle) {
+        LayoutInflater inflater = super.G(bundle);
+        // Views inflated here get an inflater cloned over an h_2 wrapper of the parent inflater.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // componentManager is volatile, so this double-checked lock publishes a single fully built
+        // instance.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    public final void ensureContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new dagger.hilt.android.internal.managers.h_2(super.l(), this);
+            // contextInjected takes its value only once, from the base context used for the first
+            // wrapper.
+            this.contextInjected = FragmentContextUtils.isContextFixDisabled(super.l());
+        }
+    }
+
+    @Override
+    public final c0_2 d() {
+        return DefaultViewModelFactory.createFactory(this, super.d());
+    }
+
+    @Override
+    public final Context l() {
+        // null is returned only while the base context is null and contextInjected is false.
+        if (super.l() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void z(Activity activity) {
+        this.F0 = true;
+        ContextWrapper contextWrapper = this.componentContext;
+        // Fails if the fragment is reattached to an activity other than the one its existing
+        // wrapper came from.
+        Checks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        SaveListsCoroutine injector = (SaveListsCoroutine) generatedComponent();
+        ContactUsFragment fragment = (ContactUsFragment) this;
+        injector.getClass();
+    }
+}

@@ -1,0 +1,51 @@
+package app.feedback2;
+
+import androidx.lifecycle.f0_2;
+
+/**
+ * Reads the owner through the lazy reference on each c() call, so creating this lambda does not
+ * resolve the owner.
+ */
+public final class ViewModelLambda extends E6.i_2 implements D6.a_2 {
+    public final int caseIndex;
+    public final q6.d_2 lazyViewModel;
+
+    // Even cases read straight from the owner; the others need it to be a j_2 and fall back to a default value.
+    @Override
+    public final Object c() {
+        switch (this.caseIndex) {
+            case 0:
+            case 2:
+            case 4:
+            case 6:
+            case 8:
+            case 10:
+            case 12:
+            case 14:
+            case 16:
+            case 18:
+            case 20:
+            case 22:
+            case 24:
+            case 26:
+            case 28:
+                return ((f0_2) this.lazyViewModel.getValue()).f();
+            default:
+                f0_2 owner = (f0_2) this.lazyViewModel.getValue();
+                androidx.lifecycle.j_2 factoryOwner;
+                if (owner instanceof androidx.lifecycle.j_2) {
+                    factoryOwner = (androidx.lifecycle.j_2) owner;
+                } else {
+                    factoryOwner = null;
+                }
+                // An owner that is not a j_2 yields H0.a_2.b instead of failing on the cast.
+                return factoryOwner != null ? factoryOwner.e() : H0.a_2.b;
+        }
+    }
+
+    public ViewModelLambda(q6.d_2 lazyOwner, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.lazyViewModel = lazyOwner;
+    }
+}

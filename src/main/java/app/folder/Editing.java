@@ -1,0 +1,33 @@
+package app.folder;
+
+import app.strings.StringUtils;
+
+/**
+ * Edit state; submitAvailable decides whether the form may be submitted.
+ */
+public final class Editing implements FolderEditState {
+    public final boolean submitAvailable;
+
+    public Editing(boolean z) {
+        this.submitAvailable = z;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof Editing) {
+            return this.submitAvailable == ((Editing) obj).submitAvailable;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // The values Boolean.hashCode returns for true and false.
+        return this.submitAvailable ? 1231 : 1237;
+    }
+
+    public final String toString() {
+        return StringUtils.appendValue(new StringBuilder("Editing(submitAvailable="), this.submitAvailable, ')');
+    }
+}

@@ -1,0 +1,38 @@
+package app.folder;
+
+import R6.W_2;
+import R6.j0_2;
+
+import androidx.lifecycle.Z_2;
+
+import app.feedback.TaskRunner;
+import app.index.FileIndex;
+import app.media2.FolderRepository;
+import app.vault.entity.FolderEntity;
+
+import java.util.UUID;
+
+/**
+ * View model for editing a folder; it holds the name, the loaded folder and its id.
+ */
+public final class FolderSyncer extends Z_2 {
+    public final j0_2 stateFlow;
+    public final q6.j_2 eventsFlow;
+    public final FolderRepository folderRepository;
+    public final FileIndex navigator;
+    public String folderName;
+    public FolderEntity folder;
+    public UUID folderUid;
+
+    public FolderSyncer(FolderRepository folderRepository, FileIndex fileIndex) {
+        super();
+        E6.h_2.e(folderRepository, "folderRepository");
+        this.folderRepository = folderRepository;
+        this.navigator = fileIndex;
+        // The state starts as Idle until an edit begins.
+        this.stateFlow = W_2.b(Idle.INSTANCE);
+        this.eventsFlow = new q6.j_2(new TaskRunner(8, this));
+        // folderName starts empty, never null.
+        this.folderName = "";
+    }
+}

@@ -1,0 +1,35 @@
+package app.media3
+
+import app.storage.ArchiveManager
+import app.vault.entity.NoteEntity
+
+class PairDecryptor(
+    private val store: ArchiveManager,
+    private val pairs: List<NoteEntity>,
+) {
+
+    /**
+     * The key and IV are read once and shared by every entry. An empty list still reads them and
+     * returns an empty list.
+     */
+    suspend operator fun invoke(): List<NoteEntity> {
+        val key = store.getSecretKey()
+        val params = store.getIvParameterSpec()
+
+        return pairs.map { entity ->
+            entity.copy(
+                title = store.decryptEntry(
+                    entity.title,
+                    key,
+                    params
+                ),
+
+                content = store.decryptEntry(
+                    entity.content,
+                    key,
+                    params
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.media4
+
+import android.net.Uri
+import app.media2.MediaBatchSaver
+import java.util.UUID
+
+suspend fun collectUriSetCoroutine(
+    javaClass: FilePickerViewModel,
+    id: LinkedHashSet<Uri>,
+    id2: UUID,
+) {
+    val createNextMediaFileUseCase = javaClass.fileRepository
+    val folderId: UUID = id2
+    val flowA = R6.j_2(
+        1, MediaBatchSaver(
+            mediaFiles = id,
+            createNextMediaFileUseCase = createNextMediaFileUseCase,
+            folderId = folderId
+        )
+    )
+    // Mirrors the File variant but uses MediaBatchSaver and passes 1 as UploadCollector's third
+    // argument.
+    flowA.collect(UploadCollector(javaClass, id, 1))
+}

@@ -1,0 +1,11 @@
+package app.security
+
+import kotlinx.coroutines.flow.first
+
+/**
+ * Returns false whenever the first enterprise value is false, whatever the stored flag says.
+ */
+suspend fun checkAntiThiefEnabled(securitySettings: SubscriptionStore) =
+    securitySettings.context.enterpriseFlow.first().takeIf { it }?.run {
+        securitySettings.dataStore.data.first().isAntiThiefEnabled
+    } ?: false

@@ -1,0 +1,14 @@
+package app.security
+
+import app.crashreporting.Crashlytics
+
+class SetFailedAttemptsAction(
+    private val attempts: Int,
+    private val repository: SubscriptionStore
+) {
+    suspend operator fun invoke() = run {
+        Crashlytics.getInstance().log("Set failed attempts count: $attempts")
+        // Overwrites the stored count with attempts rather than adding to it.
+        repository.dataStore.updateData { settings -> settings.copy(failedAttempts = attempts) }
+    }
+}

@@ -1,0 +1,14 @@
+package app.security
+
+import app.crashreporting.Crashlytics
+
+class SetStandardPinAction(
+    private val repository: SubscriptionStore,
+    private val pin: String
+) {
+    suspend operator fun invoke() = run {
+        // The PIN value is kept out of the crash log.
+        Crashlytics.getInstance().log("Set new standard PIN")
+        repository.dataStore.updateData { settings -> settings.copy(standardPin = pin) }
+    }
+}

@@ -1,0 +1,10 @@
+package app.security;
+
+/**
+ * A new SubscriptionManager starts in INACTIVE.
+ */
+public enum SubscriptionState {
+   INACTIVE,
+   ACTIVE,
+   EXPIRED;
+}

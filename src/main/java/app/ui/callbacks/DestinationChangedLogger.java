@@ -1,0 +1,18 @@
+package app.ui.callbacks;
+
+import N1.A_2;
+import N1.F_2;
+
+import com.evdalin.hovka.ui.MainActivity;
+
+public final class DestinationChangedLogger {
+    public static void onDestinationChanged(F_2 controller, A_2 destination) {
+        int i = MainActivity.DEFAULT_INDEX;
+        E6.h_2.e(controller, "<unused var>");
+        E6.h_2.e(destination, "destination");
+        // Runs on each destination change, using destination.f0. The controller is otherwise
+        // unused.
+        String msg = "Destination changed: " + destination.f0;
+        D4.b_2.a().b(msg);
+    }
+}

@@ -1,0 +1,190 @@
+package app.vault
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.ui.binding.SheetFooterBinding
+import app.ui.forms.TextChangeWatcher
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlinx.coroutines.launch
+import java.util.UUID
+
+class FileEditFragment : BottomSheetDialogFragment(), GeneratedComponentManagerHolder {
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Both onAttach overloads run this; the context wrapper and the injection happen only
+        // once, so repeat calls do nothing.
+        ensureComponentContext()
+        inject()
+    }
+
+    private val viewModel: FileViewModel by viewModels()
+    private lateinit var fileId: UUID
+    private var _binding: SheetFooterBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The typed getSerializable overload exists only from TIRAMISU on, so older releases need
+        // the untyped call and a cast. A missing "fileId" argument throws here.
+        fileId =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) requireArguments().getSerializable("fileId", UUID::class.java)!! else requireArguments().getSerializable(
+                "fileId"
+            ) as UUID
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Read into a local so the coroutine captures the value, not the lateinit property.
+        val fileId = fileId
+        // This runs in the view model's scope, so the load keeps going if the view is destroyed.
+        // The loaded name reaches the text field through state, not through the binding.
+        viewModel.viewModelScope.launch {
+            viewModel.initialFileEntity = viewModel.fileRepository.fileDao.getFile(fileId)
+            viewModel.mutableState.value = InitialRenameState(viewModel.initialFileEntity.displayName)
+        }
+        _binding = SheetFooterBinding.inflate(inflater, container, false)
+        val binding = _binding!!
+        binding.sheetTextInputLayout.editText?.addTextChangedListener(TextChangeWatcher(2, this))
+        binding.confirmButton.setOnClickListener {
+            viewModel.viewModelScope.launch {
+                val initialFileEntity = viewModel.initialFileEntity
+                viewModel.fileRepository.deleteRecords(
+                    listOf(
+                        initialFileEntity.copy(displayName = viewModel.fileName.trim())
+                    )
+                )
+                // The collector in onViewCreated turns this state into a fragment result and then
+                // dismisses the sheet.
+                viewModel.mutableState.value = FoldersRefreshed
+            }
+        }
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Collected in the view's lifecycle scope, so collection stops when the view is destroyed
+        // and _binding is cleared.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.state.collect { state ->
+                when (state) {
+                    is FoldersRefreshed -> {
+                        // A listener for Backup.REQUEST on the parent fragment manager receives
+                        // FilesUpdated before this sheet closes.
+                        getParentFragmentManager().setFragmentResult(
+                            Backup.REQUEST,
+                            bundleOf(Backup.RESULT to FilesUpdated)
+                        )
+                        dismiss()
+                    }
+
+                    is InitialRenameState -> {
+                        // Fills the field with the stored name once the load started in
+                        // onCreateView has finished.
+                        _binding?.sheetTextInputLayout?.editText!!.setText(state.initialText)
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    private var componentContext: ContextWrapper? = null
+    private var hasHiltContext = false
+
+    override fun getContext(): Context? {
+        // Before attach, with no Hilt context yet, this behaves like an unattached fragment and
+        // returns null.
+        if (super.getContext() == null && !hasHiltContext) {
+            return null
+        }
+        ensureComponentContext()
+        return componentContext
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        // The component context is bound to the first activity. A later attach to a different
+        // activity fails this check.
+        val hasActivityContext = componentContext == null ||
+                FragmentComponentManager.findActivity(componentContext) === activity
+        check(hasActivityContext) {
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        }
+        ensureComponentContext()
+        inject()
+    }
+
+    private fun ensureComponentContext() {
+        if (componentContext == null) {
+            // Created once per fragment; later calls keep this first wrapper.
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            hasHiltContext = FragmentContextUtils.isHiltContext(super.getContext())
+        }
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val original = super.onGetLayoutInflater(savedInstanceState)
+        // Inflated views get a context wrapped with this fragment's component.
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this))
+    }
+
+    @Volatile
+    private var componentManager: FragmentComponentManager? = null
+    private val lock = Any()
+
+    /**
+     * Returns the generated component used by Hilt to inject this Fragment.
+     *
+     * <p>This method is an internal implementation detail of Hilt and should not be used by user
+     * code.
+     */
+    override fun componentManager(): FragmentComponentManager {
+        // The volatile read skips the lock once the manager is set. The second check inside the
+        // lock stops two threads from each creating a manager.
+        if (componentManager == null) {
+            synchronized(lock) {
+                if (componentManager == null) {
+                    componentManager = FragmentComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    override fun generatedComponent(): Any = this.componentManager().generatedComponent()
+
+    private var injected = false
+    private fun inject() {
+        // Both onAttach overloads call this; the flag limits it to one run.
+        if (!injected) {
+            injected = true
+            // The component must provide this fragment's entry point; there is nothing to inject
+            this.generatedComponent() as FolderRenameHiltEntryPoint
+        }
+    }
+}

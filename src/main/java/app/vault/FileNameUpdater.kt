@@ -1,0 +1,19 @@
+package app.vault
+
+class FileNameUpdater(private val viewModel : FileViewModel) {
+    /**
+     * Writes the trimmed name onto a copy of the loaded entity, then signals FoldersRefreshed.
+     */
+    private suspend fun FileViewModel.updateFileName() {
+        fileRepository.deleteRecords(
+            listOf(
+                initialFileEntity.copy(displayName = fileName.trim())
+            )
+        )
+        mutableState.value = FoldersRefreshed
+    }
+
+    suspend fun run() {
+        viewModel.updateFileName()
+    }
+}

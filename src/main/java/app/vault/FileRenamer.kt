@@ -1,0 +1,16 @@
+package app.vault
+
+import app.vault.entity.FolderIcon
+
+class FileRenamer(private val viewModel: FolderViewModel,private val fileName: String, private val entry: FolderIcon) {
+    private suspend fun FolderViewModel.updateFileName() {
+        // The name is trimmed before it reaches the repository. FileRenamed is set only after the
+        // call returns.
+        folderRepository.createSession(fileName.trim(), parentFolderId, entry)
+        mutableState.value = FileRenamed
+    }
+
+    suspend fun run() {
+        viewModel.updateFileName()
+    }
+}

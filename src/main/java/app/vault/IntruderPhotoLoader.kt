@@ -1,0 +1,35 @@
+package app.vault
+
+import android.graphics.BitmapFactory
+import app.media5.ListItemInput
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import java.io.File
+
+class IntruderPhotoLoader(private val repository : NotificationsViewModel, val listItemInput: ListItemInput) {
+    private suspend fun NotificationsViewModel.loadIntruderPhoto() {
+        // Throws if no log exists for this uid.
+        val authLog = authenticationLogger.findAuthLog(listItemInput.uid)!!
+        val intruderPhoto = authLog.intruderPhoto
+
+        if (intruderPhoto != null) {
+            val storedPhoto = BitmapFactory.decodeFile(File(intruderStorageHelper.directory, intruderPhoto).path)
+            mutablePendingDialog.value = listItemInput.copy(thumbnail = storedPhoto.encode())
+            mutablePendingDialog.value = null
+        } else {
+            // A null photo is recorded as a non-fatal exception, with the log's reason attached,
+            // or an empty string if it has none.
+            val crashlytics = FirebaseCrashlytics.getInstance()
+            crashlytics.setCustomKey("reason", authLog.reason ?: "")
+            crashlytics.recordException(IllegalStateException("Clicked on intruder photo but intruder photo is null"))
+        }
+
+        // Marked synced whether or not a photo was shown, and only if not already acknowledged.
+        if (!listItemInput.acknowledged) {
+            authenticationLogger.markSynced(listItemInput.uid)
+        }
+    }
+
+    suspend fun run() {
+        repository.loadIntruderPhoto()
+    }
+}

@@ -1,0 +1,363 @@
+package com.evdalin.hovka.ui.main.file;
+
+import shared.IndexedTask;
+import shared.NoteDetailsBinding;
+
+import jvm.Intrinsics;
+import jvm.Reflection;
+
+import mediacommon.MediaLibraryInfo;
+import mediacommon.Player;
+
+import mediautil.Assertions;
+import mediautil.HandlerWrapper;
+import mediautil.Util;
+
+import app.shopping.ArgumentsProvider;
+import app.shopping.DefaultViewModelFactoryProvider;
+import app.shopping.StateCollector;
+import app.shopping.StateValueProvider;
+import app.shopping.StoreOwnerProvider;
+
+import coroutines.CoroutineBuildersKt;
+
+import exoplayer.AudioFocusManager;
+import exoplayer.ExoPlayerImpl;
+import exoplayer.PlaybackInfo;
+import exoplayer.PlayerBuilder;
+
+import app.media4.VideoDetailsArgs;
+import videodetails.VideoDetailsEntryPoint;
+import app.media4.DecryptFileCoroutine;
+import app.media4.VideoEncryptionViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.media.AudioTrack;
+import android.os.Bundle;
+import android.support.v4.media.session.b_2;
+import android.view.LayoutInflater;
+import android.view.Surface;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.c0_2;
+import androidx.media3.ui.PlayerView;
+
+import com.evdalin.hovka.R;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.h_2;
+
+import java.util.HashSet;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import components.GeneratedComponentManagerHolder;
+
+import core.Lazy;
+import core.LazyThreadSafetyMode;
+
+import navsupport.ArchiveManager;
+import navsupport.DefaultViewModelFactory;
+import navsupport.PhotoOutputOptions;
+
+import lazyinit.LazyFactory;
+
+import views.ViewFinder;
+
+import observe.LiveDataObserveKt;
+
+import preconditions.Checks;
+
+import contexts.FragmentContextUtils;
+
+import power.WifiLockManager;
+
+import playerevents.ListenerEvent;
+
+import analytics.DefaultAnalyticsCollector;
+
+import bandwidth.BandwidthMeter;
+import bandwidth.DefaultBandwidthMeter;
+import bandwidth.HandlerAndListener;
+
+import cues.CueGroup;
+
+/**
+ * Fragment that plays a video file in a PlayerView. It builds and releases its own player and sets
+ * up its own component context and injection instead of extending a generated base class.
+ */
+public final class VideoDetailsFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public ExoPlayerImpl player;
+    public final ArchiveManager args;
+    public PhotoOutputOptions binding;
+    public final NoteDetailsBinding viewModel;
+
+    public VideoDetailsFragment() {
+        super();
+
+        // NONE mode takes no lock, so this lazy must only be read from one thread.
+        Lazy lazyVM = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new ArgumentsProvider(16, this), 11));
+        viewModel = b_2.h(this, Reflection.getOrCreateKotlinClass(VideoEncryptionViewModel.class),
+                new StateValueProvider(lazyVM, 22),
+                new StateValueProvider(lazyVM, 23),
+                new DefaultViewModelFactoryProvider(this, lazyVM, 11));
+
+        // Arguments are read through getValue() when used and typed as VideoDetailsArgs.
+        args = new ArchiveManager(Reflection.getOrCreateKotlinClass(VideoDetailsArgs.class),
+                new ArgumentsProvider(15, this));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // attachToRoot is false because the fragment attaches the returned view itself; passing
+        // true would add it to the container twice.
+        View root = inflater.inflate(R.layout.fragment_video_details, container, false);
+        // i holds the id named in the exception if the lookup fails.
+        int i = R.id.player_view;
+
+        PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(root, R.id.player_view);
+        if (playerView != null) {
+            // binding is non-null only from here until E() clears it.
+            binding = new PhotoOutputOptions((ConstraintLayout) root, playerView, 5, false);
+            PlayerBuilder playerBuilder = new PlayerBuilder(U());
+            // A builder may build only one player. Setting the flag after the check makes a second
+            // build on the same builder fail.
+            Assertions.checkState(!playerBuilder.buildCalled);
+            playerBuilder.buildCalled = true;
+            // Each view creation gets a new player, so a view created again after E() never reuses
+            // a released one.
+            ExoPlayerImpl pl = new ExoPlayerImpl(playerBuilder);
+            playerView.setPlayer(pl);
+            player = pl;
+
+            PhotoOutputOptions binding = this.binding;
+            Intrinsics.checkNotNull(binding);
+
+            ConstraintLayout root_ = (ConstraintLayout) binding.root;
+
+            Intrinsics.checkNotNullExpressionValue(root_, "getRoot(...)");
+            return root_;
+        }
+        // Reached only when the layout has no player view; the message carries the resource name.
+        String name = root.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+
+    @Override
+    public final void E() {
+        F0 = true;
+        PhotoOutputOptions binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+
+        // The player is taken from the view, not the field; when none is attached the whole
+        // release is skipped.
+        Player playerBase = ((PlayerView) binding.content).getPlayer();
+        if (playerBase != null) {
+            // Releases the player the same way the player library does internally.
+            ExoPlayerImpl player = (ExoPlayerImpl) playerBase;
+            StringBuilder sb = new StringBuilder("Release ");
+            sb.append(Integer.toHexString(System.identityHashCode(player)));
+            sb.append(" [AndroidXMedia3/1.4.1] [");
+            sb.append(Util.DEVICE_DEBUG_INFO);
+            sb.append("] [");
+            HashSet hashSet = MediaLibraryInfo.registeredModules;
+            String registeredModules;
+            synchronized (MediaLibraryInfo.class) {
+                registeredModules = MediaLibraryInfo.registeredModulesString;
+            }
+            sb.append(registeredModules);
+            sb.append("]");
+            Assertions.logInfo("ExoPlayerImpl", sb.toString());
+
+            // The player must be released on its application thread; the steps below touch state
+            // owned by that thread.
+            player.verifyApplicationThread();
+            // Below SDK 21 an AudioTrack is held to keep the session id; it has to be released
+            // here with the player.
+            if (Util.SDK_INT < 21) {
+                AudioTrack audioTrack = player.keepSessionIdAudioTrack;
+                if (audioTrack != null) {
+                    audioTrack.release();
+                    player.keepSessionIdAudioTrack = null;
+                }
+            }
+            player.audioBecomingNoisyManager.disable();
+            player.wakeLockManager.getClass();
+            WifiLockManager handler = player.wifiLockManager;
+            handler.getClass();
+            handler.getClass();
+            AudioFocusManager audioFocusManager = player.audioFocusManager;
+            // Clearing playerControl before abandoning focus stops focus changes from reaching a
+            // released player.
+            audioFocusManager.playerControl = null;
+            audioFocusManager.abandonAudioFocusIfHeld();
+            audioFocusManager.setAudioFocusState(0);
+            // If the internal player fails to release, listeners get one event before their list
+            // is released below; after that no event can be sent.
+            if (!player.internalPlayer.release()) {
+                player.listeners.sendEvent(10, new ListenerEvent(23));
+            }
+            player.listeners.release();
+            // Drops queued playback-info updates so none arrive after release.
+            player.playbackInfoUpdateHandler.handler.removeCallbacksAndMessages(null);
+            BandwidthMeter bandwidthMeter = player.bandwidthMeter;
+            DefaultAnalyticsCollector analyticsCollector = player.analyticsCollector;
+            // Marking the entry released stops a dispatch already holding it, and a copy-on-write
+            // list allows removal while it is being iterated.
+            CopyOnWriteArrayList s = (CopyOnWriteArrayList) ((DefaultBandwidthMeter) bandwidthMeter).eventDispatcher.listeners;
+            for (HandlerAndListener handlerAndListener : (CopyOnWriteArrayList<HandlerAndListener>) s) {
+                if (handlerAndListener.listener == analyticsCollector) {
+                    handlerAndListener.released = true;
+                    s.remove(handlerAndListener);
+                }
+            }
+            PlaybackInfo playbackInfo = player.playbackInfo;
+            // A position frozen by offload sleep is refreshed before the final state is built.
+            if (playbackInfo.sleepingForOffload) {
+                player.playbackInfo = playbackInfo.copyWithEstimatedPosition();
+            }
+            playbackInfo = player.playbackInfo;
+            // Each copy returns a new PlaybackInfo, so the field is reassigned after every step.
+            // After that, buffered equals position and total buffered is zero.
+            PlaybackInfo playbackInfo_ = playbackInfo.copyWithPlaybackState(1);
+            player.playbackInfo = playbackInfo_;
+            playbackInfo = playbackInfo_.copyWithLoadingMediaPeriodId(playbackInfo_.periodId);
+            player.playbackInfo = playbackInfo;
+            playbackInfo.bufferedPositionUs = playbackInfo.positionUs;
+            player.playbackInfo.totalBufferedDurationUs = 0L;
+            DefaultAnalyticsCollector analyticsCollector_ = player.analyticsCollector;
+
+            HandlerWrapper analyticsHandler = analyticsCollector_.handler;
+
+            // Fails right away if the analytics collector has no handler, rather than failing
+            // inside post.
+            Assertions.checkStateNotNull(analyticsHandler);
+
+            analyticsHandler.post(new IndexedTask(20, analyticsCollector_));
+
+            player.trackSelector.release();
+
+            // Surface callbacks are removed before the owned surface is released, so no callback
+            // touches a released surface.
+            player.removeSurfaceCallbacks();
+            Surface surface = player.ownedSurface;
+            if (surface != null) {
+                surface.release();
+                player.ownedSurface = null;
+            }
+            player.currentCueGroup = CueGroup.EMPTY_TIME_ZERO;
+        }
+
+        // binding was checked non-null above, so E() fails if it runs without a created view.
+        this.binding = null;
+    }
+
+    @Override
+    public final LayoutInflater G(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.G(savedInstanceState);
+        // Views inflated through this inflater get a context wrapped with this fragment.
+        return baseLayoutInflater.cloneInContext(new h_2(baseLayoutInflater, this));
+    }
+
+    @Override
+    public final void J() {
+        F0 = true;
+        ((VideoEncryptionViewModel) viewModel.getValue()).screenLogger.logScreen("VideoDetails");
+    }
+
+    @Override
+    public final void N(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        NoteDetailsBinding lazyVM = viewModel;
+        VideoEncryptionViewModel vm = (VideoEncryptionViewModel) lazyVM.getValue();
+        UUID id = ((VideoDetailsArgs) args.getValue()).id;
+
+        // Decryption starts for the id from the arguments each time N runs. The video state is
+        // collected against the owner returned by r().
+        CoroutineBuildersKt.launch(T_2.g(vm), null, 0, new DecryptFileCoroutine(vm, id, null), 3);
+
+        VideoEncryptionViewModel vm_ = (VideoEncryptionViewModel) lazyVM.getValue();
+        androidx.fragment.app.T_2 vmOwner = r();
+        StateCollector observer = new StateCollector(11, this);
+        LiveDataObserveKt.collectWithLifecycle(vm_.videoState, vmOwner, observer);
+    }
+
+    public ContextWrapper contextWrapper;
+    public boolean useHiltContext;
+
+    @Override
+    public final Context l() {
+        // Returns null only when there is no base context and the fix flag is false; otherwise it
+        // makes sure the wrapper exists and returns it.
+        if (super.l() == null && !useHiltContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        F0 = true;
+        ContextWrapper contextwrapper = contextWrapper;
+        // A fragment attached again to a different activity would keep a wrapper built on the old
+        // one, so this fails instead.
+        Checks.checkState(contextwrapper == null || FragmentComponentManager.c(contextwrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // The flag keeps injection to a single run even when both onAttach overloads are called.
+        if (!injected) {
+            injected = true;
+            ((VideoDetailsEntryPoint) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((VideoDetailsEntryPoint) generatedComponent()).getClass();
+        }
+    }
+
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: volatile lets the unlocked read see a fully built manager, and
+        // the lock keeps two threads from each creating one.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    FragmentComponentManager componentManager_ = new FragmentComponentManager((Fragment) this);
+                    componentManager = componentManager_;
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is built once. Both it and the flag come from the same base context.
+        if (contextWrapper == null) {
+            Context context = super.l();
+            contextWrapper = new h_2(context, this);
+            useHiltContext = FragmentContextUtils.isGetContextFixDisabled(super.l());
+        }
+    }
+
+    @Override
+    public final c0_2 d() {
+        return DefaultViewModelFactory.getFragmentFactory(this, super.d());
+    }
+}

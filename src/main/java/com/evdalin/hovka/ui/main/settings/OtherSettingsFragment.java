@@ -1,0 +1,243 @@
+package com.evdalin.hovka.ui.main.settings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.T_2;
+import androidx.lifecycle.c0_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+import common.ArchiveManager;
+import common.DefaultViewModelFactory;
+
+import components.ComponentProvider;
+
+import contexts.FragmentContextUtils;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.h_2;
+
+import app.feedback2.ViewModelLambda;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import lazyinit.Lazies;
+
+import app.ui.forms.ClickActionListener;
+
+import observers.LiveDataObserveKt;
+
+import app.pin.check.OtherSettingsClickListener;
+import othersettings.OtherSettingsFragmentInjector;
+import app.pin.check.OtherSettingsStateCollector;
+import app.pin.check.SettingsViewModel;
+
+import preconditions.Checks;
+
+import app.shopping.ArgumentsProvider;
+import app.shopping.DefaultViewModelFactoryProvider;
+import app.shopping.StoreOwnerProvider;
+
+import runtime.KotlinClasses;
+import runtime.NullChecks;
+
+import streams.StateStream;
+
+import viewmodels.NoteDetailsBinding;
+
+import views.ViewFinder;
+
+/**
+ * Settings screen with one switch, a toolbar button and a link. It joins Hilt injection through
+ * the component manager and the wrapped context held below.
+ */
+public final class OtherSettingsFragment extends Fragment implements ComponentProvider {
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    /**
+     * Volatile so that a manager published under the lock in generatedComponent is seen fully
+     * built by other threads.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public ArchiveManager binding;
+    public final Object componentManagerLock = new Object();
+    /**
+     * Both onAttach overloads share this flag, so the injector is requested once even when both
+     * run.
+     */
+    public boolean injected = false;
+    public final NoteDetailsBinding viewModel$delegate;
+    public String title;
+
+    public OtherSettingsFragment() {
+        ArgumentsProvider argumentsProvider = new ArgumentsProvider(29, this);
+        LazyValue ownerLazy = Lazies.lazy(LazyMode.NONE, new StoreOwnerProvider(argumentsProvider, 20));
+        // The lambdas and the factory provider share ownerLazy, so the owner, extras and factory
+        // all come from the same source.
+        viewModel$delegate = android.support.v4.media.session.b_2.h(this, KotlinClasses.of(SettingsViewModel.class),
+                new ViewModelLambda(ownerLazy, 10), new ViewModelLambda(ownerLazy, 11),
+                new DefaultViewModelFactoryProvider(this, ownerLazy, 20));
+        title = "";
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            // Injection happens once per fragment instance
+            ((OtherSettingsFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        NullChecks.checkParameter(inflater, "inflater");
+        // The layout root must be a LinearLayout, because the binding below casts it. Any other
+        // root type throws ClassCastException.
+        View view = inflater.inflate(2131558480, group, false);
+        // Tracks the required view checked last, for the error message
+        int missingId = 2131361899;
+        MaterialSwitch settingSwitch = (MaterialSwitch) ViewFinder.findChildViewById(view, 2131361899);
+        if (settingSwitch != null) {
+            missingId = 2131362288;
+            MaterialButton toolbarButton = (MaterialButton) ViewFinder.findChildViewById(view, 2131362288);
+            if (toolbarButton != null) {
+                missingId = 2131362394;
+                TextView linkText = (TextView) ViewFinder.findChildViewById(view, 2131362394);
+                if (linkText != null) {
+                    missingId = 2131362433;
+                    // This TextView only has to exist. It is not kept in the binding.
+                    if ((TextView) ViewFinder.findChildViewById(view, 2131362433) != null) {
+                        ArchiveManager created = this.binding = new ArchiveManager((LinearLayout) view, settingSwitch,
+                                toolbarButton, linkText);
+                        // The int picks which action the shared listener class runs, so 0 and 1
+                        // must stay paired with these two views.
+                        toolbarButton.setOnClickListener(new OtherSettingsClickListener(this, 0));
+                        linkText.setOnClickListener(new OtherSettingsClickListener(this, 1));
+                        // Unlike the two listeners above, the switch listener also receives the
+                        // new binding.
+                        settingSwitch.setOnClickListener(new ClickActionListener(this, 6, created));
+                        ArchiveManager viewBinding = this.binding;
+                        NullChecks.checkNotNull(viewBinding);
+                        LinearLayout root = (LinearLayout) viewBinding.root;
+                        NullChecks.checkExpression(root, "getRoot(...)");
+                        return root;
+                    }
+                }
+            }
+        }
+        // missingId always holds the last id tried. Each id must be assigned before its lookup, or
+        // this message names the wrong view.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void E() {
+        F0 = true;
+        // Drops the view references. binding stays null until onCreateView runs again.
+        binding = null;
+    }
+
+    @Override
+    public final LayoutInflater G(Bundle bundle) {
+        LayoutInflater inflater = super.G(bundle);
+        // Inflates through a clone wrapped with this fragment, so views built from it get the
+        // Hilt-aware context.
+        return inflater.cloneInContext(new h_2(inflater, this));
+    }
+
+    /**
+     * Records the screen name with the view model's tracker every time this runs.
+     */
+    @Override
+    public final void J() {
+        F0 = true;
+        ((SettingsViewModel) viewModel$delegate.getValue()).analyticsTracker.track("OtherSettings");
+    }
+
+    /**
+     * Both subscriptions use r() as owner. Collector 0 handles viewEvent and collector 1 handles
+     * events.
+     */
+    @Override
+    public final void N(View view) {
+        NullChecks.checkParameter(view, "view");
+        NoteDetailsBinding viewModelLazy = this.viewModel$delegate;
+        LiveDataObserveKt.observe((StateStream) ((SettingsViewModel) viewModelLazy.getValue()).viewEvent.getValue(), r(),
+                new OtherSettingsStateCollector(this, 0));
+        SettingsViewModel viewModel = (SettingsViewModel) viewModelLazy.getValue();
+        T_2 owner = r();
+        OtherSettingsStateCollector collector = new OtherSettingsStateCollector(this, 1);
+        LiveDataObserveKt.observe(viewModel.events, owner, collector);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The outer check keeps the common path lock-free, and the inner
+        // one stops two threads from each building a manager.
+        if (componentManager == null) {
+            Object lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    public final void initializeComponentContext() {
+        // Runs once per instance. Later calls keep the first wrapper even if the base context has
+        // changed.
+        if (componentContext == null) {
+            Context context = super.l();
+            componentContext = new h_2(context, this);
+            disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.l());
+        }
+    }
+
+    @Override
+    public final c0_2 d() {
+        return DefaultViewModelFactory.forFragment(this, super.d());
+    }
+
+    @Override
+    public final Context l() {
+        // With no base context this returns null. If disableGetContextFix is set, it returns the
+        // stored wrapper instead.
+        if (super.l() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        F0 = true;
+        ContextWrapper wrapper = componentContext;
+        // Fails fast if a reused instance is attached to a different activity than the one its
+        // wrapper was built around.
+        Checks.checkState(wrapper == null || FragmentComponentManager.c(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((OtherSettingsFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package com.evdalin.hovka.ui.main.settings.security;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.G_2;
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.c0_2;
+
+import com.google.android.material.button.MaterialButton;
+
+import common.ArchiveManager;
+import common.DefaultViewModelFactory;
+
+import components.ComponentProvider;
+
+import contexts.FragmentContextUtils;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.h_2;
+
+import app.feedback2.ViewModelLambda;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import lazyinit.Lazies;
+
+import app.pin.FragmentLazyValue;
+
+import preconditions.Checks;
+
+import app.shopping.DefaultViewModelFactoryProvider;
+import app.shopping.StoreOwnerProvider;
+
+import app.media4.MultiplexAdapter;
+
+import runtime.KotlinClasses;
+import runtime.NullChecks;
+
+import app.auth3.IntruderPhotoClickListener;
+import securitysettings.IntruderPhotoSetupFragmentInjector;
+import app.auth3.IntruderPhotoViewModel;
+
+import viewmodels.NoteDetailsBinding;
+
+import views.ViewFinder;
+
+/**
+ * Setup screen with three action buttons and a details text. It follows the same Hilt attach and
+ * context pattern as the other settings screens.
+ */
+public final class IntruderPhotoSetupFragment extends Fragment implements ComponentProvider {
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
+    public ArchiveManager binding;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final NoteDetailsBinding viewModel$delegate;
+    /**
+     * Assigned once in the constructor and final, so every click listener sees the same launcher.
+     */
+    public final o_2 resultLauncher;
+
+    public IntruderPhotoSetupFragment() {
+        FragmentLazyValue lazyGlobal = new FragmentLazyValue(2, this);
+        LazyValue sharedViewModel = Lazies.lazy(LazyMode.NONE, new StoreOwnerProvider(lazyGlobal, 22));
+        viewModel$delegate = android.support.v4.media.session.b_2.h(this, KotlinClasses.of(IntruderPhotoViewModel.class),
+                new ViewModelLambda(sharedViewModel, 14), new ViewModelLambda(sharedViewModel, 15),
+                new DefaultViewModelFactoryProvider(this, sharedViewModel, 22));
+        G_2 contract = new G_2(4);
+        resultLauncher = (o_2) R(new MultiplexAdapter(6, this), contract);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            // Injection happens once per fragment instance
+            ((IntruderPhotoSetupFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkParameter(inflater, "inflater");
+        // The layout root must be a ScrollView, because the binding casts it. Another root type
+        // throws ClassCastException.
+        View view = inflater.inflate(2131558476, container, false);
+        // Tracks the required view checked last, for the error message
+        int missingId = 2131361907;
+        MaterialButton firstButton = (MaterialButton) ViewFinder.findChildViewById(view, 2131361907);
+        if (firstButton != null) {
+            missingId = 2131362017;
+            MaterialButton secondButton = (MaterialButton) ViewFinder.findChildViewById(view, 2131362017);
+            if (secondButton != null) {
+                missingId = 2131362147;
+                MaterialButton thirdButton = (MaterialButton) ViewFinder.findChildViewById(view, 2131362147);
+                if (thirdButton != null) {
+                    Guideline guideline = (Guideline) ViewFinder.findChildViewById(view, 2131362152);
+                    missingId = 2131362178;
+                    // These two TextViews must exist but are not stored. Of the texts, only
+                    // detailsText is kept in the binding.
+                    if ((TextView) ViewFinder.findChildViewById(view, 2131362178) != null) {
+                        missingId = 2131362179;
+                        TextView detailsText = (TextView) ViewFinder.findChildViewById(view, 2131362179);
+                        if (detailsText != null) {
+                            missingId = 2131362180;
+                            if ((TextView) ViewFinder.findChildViewById(view, 2131362180) != null) {
+                                missingId = 2131362288;
+                                MaterialButton toolbarButton = (MaterialButton) ViewFinder.findChildViewById(view, 2131362288);
+                                if (toolbarButton != null) {
+                                    missingId = 2131362433;
+                                    if ((TextView) ViewFinder.findChildViewById(view, 2131362433) != null) {
+                                        this.binding = new ArchiveManager((ScrollView) view, firstButton, secondButton,
+                                                thirdButton, detailsText, toolbarButton);
+                                        // Ints 0 to 3 pair the toolbar, first, second and third
+                                        // buttons with their actions in
+                                        // IntruderPhotoClickListener. Swapping a number swaps the
+                                        // action.
+                                        toolbarButton.setOnClickListener(new IntruderPhotoClickListener(this, 0));
+                                        firstButton.setOnClickListener(new IntruderPhotoClickListener(this, 1));
+                                        secondButton.setOnClickListener(new IntruderPhotoClickListener(this, 2));
+                                        thirdButton.setOnClickListener(new IntruderPhotoClickListener(this, 3));
+                                        ArchiveManager viewBinding = this.binding;
+                                        NullChecks.checkNotNull(viewBinding);
+                                        ScrollView root = (ScrollView) viewBinding.root;
+                                        NullChecks.checkExpression(root, "getRoot(...)");
+                                        return root;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId is the last id assigned, so it names the first required view that was not
+        // found.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void E() {
+        // Clears the view references. binding stays null until onCreateView runs again.
+        F0 = true;
+        binding = null;
+    }
+
+    /**
+     * Clones the inflater with a wrapper around this fragment so inflated views get the Hilt-aware
+     * context.
+     */
+    @Override
+    public final LayoutInflater G(Bundle bundle) {
+        LayoutInflater inflater = super.G(bundle);
+        return inflater.cloneInContext(new h_2(inflater, this));
+    }
+
+    /**
+     * Records the screen name each time this runs.
+     */
+    @Override
+    public final void J() {
+        F0 = true;
+        ((IntruderPhotoViewModel) viewModel$delegate.getValue()).analyticsTracker.track("IntruderPhotoSetup");
+    }
+
+    /**
+     * Only validates the argument. This screen subscribes to no view-model streams.
+     */
+    @Override
+    public final void N(View view) {
+        NullChecks.checkParameter(view, "view");
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking with a volatile field. Only one manager is ever built, even under
+        // concurrent first calls.
+        if (componentManager == null) {
+            Object lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    public final void initializeComponentContext() {
+        // Builds the wrapper once. The flag is read from the same base context at that moment.
+        if (componentContext == null) {
+            Context context = super.l();
+            componentContext = new h_2(context, this);
+            disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.l());
+        }
+    }
+
+    @Override
+    public final c0_2 d() {
+        return DefaultViewModelFactory.forFragment(this, super.d());
+    }
+
+    @Override
+    public final Context l() {
+        // Returns null when there is no base context, unless disableGetContextFix is set.
+        if (super.l() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        F0 = true;
+        ContextWrapper wrapper = componentContext;
+        // Rejects re-attachment to a different activity than the one the stored wrapper belongs
+        // to.
+        Checks.checkState(wrapper == null || FragmentComponentManager.c(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Shared with the other onAttach, so injection is requested only once.
+        if (!injected) {
+            injected = true;
+            ((IntruderPhotoSetupFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+}
