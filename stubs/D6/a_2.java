@@ -1,0 +1,13 @@
+// Bridges kotlin.jvm.functions.Function0: c() = invoke().
+package D6;
+
+import kotlin.jvm.functions.Function0;
+
+public interface a_2<R> extends Function0<R> {
+    R c();
+
+    @Override
+    default R invoke() {
+        return c();
+    }
+}

@@ -1,0 +1,13 @@
+// Bridges kotlin.jvm.functions.Function3: g(a, b, c) = invoke(a, b, c).
+package D6;
+
+import kotlin.jvm.functions.Function3;
+
+public interface q_2<P1, P2, P3, R> extends Function3<P1, P2, P3, R> {
+    R g(P1 p1, P2 p2, P3 p3);
+
+    @Override
+    default R invoke(P1 p1, P2 p2, P3 p3) {
+        return g((P1) Adapt.arg(p1), (P2) Adapt.arg(p2), (P3) Adapt.arg(p3));
+    }
+}

@@ -1,0 +1,5 @@
+// Bridges kotlin.Lazy.
+package core;
+
+public interface Lazy<T> extends kotlin.Lazy<T> {
+}
