@@ -1,0 +1,5 @@
+// Bridges kotlinx.coroutines.flow.FlowCollector.
+package flow;
+
+public interface FlowCollector<T> extends kotlinx.coroutines.flow.FlowCollector<T> {
+}
