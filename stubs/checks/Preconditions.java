@@ -1,0 +1,15 @@
+// Bridges dagger.internal.Preconditions.checkNotNull.
+package checks;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        return dagger.internal.Preconditions.checkNotNull(reference);
+    }
+
+    public static <T> T checkNotNull(T reference, String errorMessage) {
+        return dagger.internal.Preconditions.checkNotNull(reference, errorMessage);
+    }
+}

@@ -1,0 +1,20 @@
+// Bridges dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory.
+package support;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.c0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+public final class DefaultViewModelFactory {
+    private DefaultViewModelFactory() {
+    }
+
+    public static c0_2 wrap(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return c0_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory));
+    }
+
+    public static c0_2 fragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return c0_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory));
+    }
+}
