@@ -61,7 +61,7 @@ import support.MediaResolver;
 import support.PhotoCaptureCallback;
 import support.ViewModelFactory;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import preferences.PreferenceDataSource;
 import preferences.PreferenceRepository;

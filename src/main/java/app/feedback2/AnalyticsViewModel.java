@@ -2,7 +2,7 @@ package app.feedback2;
 
 import androidx.lifecycle.Z_2;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import runtime.Intrinsics;
 
 /**

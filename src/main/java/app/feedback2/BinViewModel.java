@@ -6,7 +6,7 @@ import flow.StateFlowFactory;
 
 import androidx.lifecycle.Z_2;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.util.wrap.TaggedHolder;
 import runtime.Intrinsics;
 

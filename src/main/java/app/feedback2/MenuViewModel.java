@@ -5,7 +5,7 @@ import flow.StateFlowFactory;
 
 import androidx.lifecycle.Z_2;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.crash.storage.PurchaseManager;
 import app.feedback.TaskRunner;
 import app.security.SubscriptionManager;

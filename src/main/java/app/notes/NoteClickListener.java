@@ -2,7 +2,7 @@ package app.notes;
 
 import android.view.View;
 
-import app.ui.actions.MethodReferenceCallback;
+import app.auth2.PinActionHandler;
 import app.ui.callbacks.ConfirmDialogFragment;
 import com.evdalin.hovka.ui.main.note.NoteDetailsFragment;
 
@@ -28,7 +28,7 @@ public final class NoteClickListener implements View.OnClickListener {
                 return;
             default:
                 NoteDetailsFragment detailsFragment = this.fragment;
-                ConfirmDialogFragment.showConfirmDialog(detailsFragment, 2132017582, detailsFragment.getString(2132017581), 2132017295, new MethodReferenceCallback(0, detailsFragment.getViewModel(), NoteDetailsViewModel.class, "deleteNote", "deleteNote()V", 0, 5), 2132017293, null, null, 96);
+                ConfirmDialogFragment.showConfirmDialog(detailsFragment, 2132017582, detailsFragment.getString(2132017581), 2132017295, new PinActionHandler(0, detailsFragment.getViewModel(), NoteDetailsViewModel.class, "deleteNote", "deleteNote()V", 0, 5), 2132017293, null, null, 96);
                 return;
         }
     }

@@ -10,7 +10,7 @@ import a.a_2;
 import android.widget.TextView;
 
 import app.binding.ArchiveManager;
-import app.ui.actions.FragmentAction;
+import app.feedback.TaskRunner;
 import app.ui.callbacks.ConfirmDialogFragment;
 
 import com.evdalin.hovka.ui.custom.PinBoardView;
@@ -137,13 +137,13 @@ public final class PinEventHandler implements i_2 {
                             throw new n_2();
                         }
                         ConfirmDialogFragment.showDialog(fragment, 2132017277, fragment.p(2132017276), 2132017311, null, null, null,
-                                new FragmentAction(15, fragment), 56);
+                                new TaskRunner(15, fragment), 56);
                         j0_2 checkResult = fragment.getViewModel().checkResult;
                         // NONE is handed to checkResult right after the dialog is shown.
                         checkResult.i(null, none);
                     } else {
                         ConfirmDialogFragment.showDialog(fragment, 2132017627, fragment.p(2132017626), 2132017311, null, null, null,
-                                new FragmentAction(15, fragment), 56);
+                                new TaskRunner(15, fragment), 56);
                         j0_2 checkResult = fragment.getViewModel().checkResult;
                         checkResult.i(null, none);
                     }

@@ -3,7 +3,7 @@ package app.shopping;
 import androidx.lifecycle.ViewModel;
 
 import data.ShoppingItemDao;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.feedback.TaskRunner;
 
 import java.util.UUID;

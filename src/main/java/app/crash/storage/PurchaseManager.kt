@@ -12,10 +12,10 @@ import app.billing.LifetimeProduct
 import app.billing.SubscriptionOffer
 import app.billing.SubscriptionPeriod
 import app.filecopy.AccountInfo
-import app.media.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.media.LiveDataObserveKt
 import app.media.WorkManagerHelper
-import app.settings.OtherSettings
+import app.filecopy.OtherSettings
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.BillingClient

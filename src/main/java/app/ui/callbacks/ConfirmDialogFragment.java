@@ -1,6 +1,5 @@
 package app.ui.callbacks;
 
-import app.ui.actions.DialogAction;
 
 public class ConfirmDialogFragment extends androidx.fragment.app.u_2 {
     public f.f_2 dialog;
@@ -27,7 +26,7 @@ public class ConfirmDialogFragment extends androidx.fragment.app.u_2 {
      * dismissCallback. For example, flags 80 (16|64) drops the negative button and the dismiss
      * callback.
      */
-    public static void showConfirmDialog(ConfirmDialogFragment fragment, int titleId, String message, int positiveTextId, D6.a_2 positiveCallback, Integer negativeTextId, DialogAction negativeCallback, D6.a_2 dismissCallback, int flags) {
+    public static void showConfirmDialog(ConfirmDialogFragment fragment, int titleId, String message, int positiveTextId, D6.a_2 positiveCallback, Integer negativeTextId, D6.a_2 negativeCallback, D6.a_2 dismissCallback, int flags) {
         // Each set bit in flags marks an argument left at its default.
         if ((flags & 8) != 0) positiveCallback = null;
         if ((flags & 16) != 0) negativeTextId = null;

@@ -58,7 +58,7 @@ import shared.ArchiveManager;
 import shared.DefaultViewModelFactory;
 import shared.PurchasePremiumBinding;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import lazyinit.LazyKt;
 

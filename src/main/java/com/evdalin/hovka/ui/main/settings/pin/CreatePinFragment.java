@@ -1,6 +1,6 @@
 package com.evdalin.hovka.ui.main.settings.pin;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,0 +1,21 @@
+package app.strings;
+
+/**
+ * Ends a data class's toString text (outlined by the compiler).
+ */
+public final class StringUtils {
+
+    private StringUtils() {
+    }
+
+    /** Appends the last value and the closing character, and returns the text. */
+    public static String appendValue(StringBuilder builder, Object value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    public static String appendClosing(StringBuilder builder, Object value, char close) {
+        return appendValue(builder, value, close);
+    }
+}
