@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.PurchasePremiumBinding;
+import app.databinding.PurchasePremiumBinding;
 import app.ui.binding.DashboardBinding;
 import app.util.StringUtils;
 

@@ -56,7 +56,7 @@ import viewfinder.ViewFinder;
 
 import shared.ArchiveManager;
 import shared.DefaultViewModelFactory;
-import shared.PurchasePremiumBinding;
+import app.databinding.PurchasePremiumBinding;
 
 import app.analytics.AnalyticsTracker;
 
