@@ -46,7 +46,7 @@ import app.auth2.ProtectionState
 import app.protection.ProtectionViewModel
 import app.security.SecuritySettingsState
 import app.security.SecuritySettingsViewModel
-import app.settings.AuthLogViewModel
+import app.vault.NotificationsViewModel as AuthLogViewModel
 import app.vault.CreateFolderBottomSheet
 import app.vault.FormState
 import app.settings.RenameBottomSheet
