@@ -56,9 +56,9 @@ import viewfinder.ViewFinder;
 
 import shared.ArchiveManager;
 import shared.DefaultViewModelFactory;
-import shared.PurchasePremiumBinding;
+import app.databinding.PurchasePremiumBinding;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import lazyinit.LazyKt;
 
