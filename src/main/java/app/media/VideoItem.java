@@ -1,0 +1,39 @@
+package app.media;
+
+import app.media5.SyncChange;
+
+import java.util.UUID;
+
+/** A video file row; duration in ms (null if unknown); deletedAt is set in the bin. */
+public class VideoItem extends SyncChange {
+    public final UUID uid;
+    public final String title;
+    public final long date;
+    public final String thumbnail;
+    public final String size;
+    public final String subtitle;
+    public final String mimeType;
+    public final Integer duration;
+    public final Integer durationMs;
+    /** When the file went to the bin (epoch ms), or null. */
+    public final Long createdAt;
+
+    public VideoItem(UUID uid, String title, long date, String thumbnail, String size, String mimeType, Integer duration, Long deletedAt) {
+        super(title, uid, title, date, thumbnail, size, mimeType, duration, deletedAt);
+        this.uid = uid;
+        this.title = title;
+        this.date = date;
+        this.thumbnail = thumbnail;
+        this.size = size;
+        this.subtitle = size;
+        this.mimeType = mimeType;
+        this.duration = duration;
+        this.durationMs = duration;
+        this.createdAt = deletedAt;
+    }
+
+    @Override
+    public UUID getId() {
+        return this.uid;
+    }
+}

@@ -1,0 +1,10 @@
+package app.media5;
+
+import java.util.UUID;
+
+/** The same image row under the name its list code uses (the list builds the most specific one). */
+public class FileItem extends app.media.ImageItem {
+    public FileItem(UUID uid, String title, long date, String thumbnail, String size, String mimeType, Long deletedAt) {
+        super(uid, title, date, thumbnail, size, mimeType, deletedAt);
+    }
+}
