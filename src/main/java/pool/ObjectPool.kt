@@ -81,7 +81,7 @@ class ObjectPool {
      *
      * @param instance the previously used instance.
      */
-    fun recycle(instance: PooledObject?) {
+    fun recycle(instance: Any?) {
         // When the pool is full the instance is silently dropped. No duplicate check is made here,
         // unlike release.
         if (size < pools.size) {
