@@ -1,0 +1,8 @@
+// Stand-in for Play Billing (com.android.billingclient:billing 7): the store answers that nothing is bought.
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}
