@@ -2,9 +2,14 @@ package app.shopping
 
 import app.shopping.data.ShoppingList
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class ListLoadCoroutine(
-    private val repository: ShoppingDatabase2,
-) {
+    private val repository: ShoppingListViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         lateinit var listRef: ShoppingList
 

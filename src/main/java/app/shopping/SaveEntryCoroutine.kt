@@ -1,7 +1,7 @@
 package app.shopping
 
 import androidx.lifecycle.viewModelScope
-import app.data.ShoppingItem
+import app.shopping.data.ShoppingItem
 import java.util.UUID
 import kotlinx.coroutines.launch
 

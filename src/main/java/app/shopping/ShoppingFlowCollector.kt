@@ -54,21 +54,21 @@ class ShoppingFlowCollector(
             0 -> {
                 val items = value as List<ShoppingItem>
                 val section = payload as ShoppingList
-                val shoppingDetail = owner as ShoppingDatabase2
+                val shoppingDetail = owner as ShoppingListViewModel
 
                 // An empty list shows only the list name, with no counters.
                 if (items.isEmpty()) {
-                    shoppingDetail.flow.value = ShoppingListState(section.name)
+                    shoppingDetail.flow.value = EmptyListState(section.name)
                 } else {
                     // Unchecked items come first. The sort is stable, so [A✓, B, C✓] becomes [B,
                     // A✓, C✓].
-                    val sortedItems = items.sortedWith(compareBy { it.checked })
-                    val checked = items.count { it.checked }
+                    val sortedItems = items.sortedWith(compareBy { it.purchased })
+                    val checked = items.count { it.purchased }
                     shoppingDetail.flow.value = FilledListState(
-                        name = section.name,
-                        items = sortedItems,
-                        checkedCount = checked,
-                        totalCount = items.size
+                        section.name,
+                        sortedItems,
+                        checked,
+                        items.size
                     )
                 }
             }

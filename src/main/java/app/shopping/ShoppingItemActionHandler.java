@@ -3,7 +3,7 @@ package app.shopping;
 import D6.l_2;
 import E6.h_2;
 import O6.x;
-import data.ShoppingItem;
+import app.shopping.data.ShoppingItem;
 import q6.u_2;
 
 import androidx.lifecycle.T_2;

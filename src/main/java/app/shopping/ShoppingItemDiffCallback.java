@@ -1,7 +1,7 @@
 package app.shopping;
 
-import data.ShoppingItem;
-import data.ShoppingList;
+import app.shopping.data.ShoppingItem;
+import app.shopping.data.ShoppingList;
 import diff.ItemCallback;
 import app.vault.entity.FolderEntity;
 import app.vault.entity.FolderIcon;

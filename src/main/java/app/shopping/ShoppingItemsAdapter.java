@@ -4,7 +4,7 @@ import D6.l_2;
 import E6.h_2;
 import X1.E_2;
 import X1.n0_2;
-import data.ShoppingItem;
+import app.shopping.data.ShoppingItem;
 import s.j0_2;
 import w4.b_2;
 

@@ -2,7 +2,6 @@ package app.shopping;
 
 import androidx.lifecycle.ViewModel;
 
-import data.ShoppingItemDao;
 import analytics.AnalyticsTracker;
 import app.feedback.TaskRunner;
 
@@ -14,11 +13,11 @@ import java.util.UUID;
  */
 public final class ShoppingListViewModel extends ViewModel {
 
-	public final ShoppingItemDao shoppingItems;
-	public final AnalyticsTracker analyticsTracker;
+	public final ShoppingItemDao dao;
+	public final AnalyticsTracker analytics;
 	public UUID listId;
-	public final R6.j0_2 uiState;
-	public final q6.j_2 viewModelScope;
+	public final R6.j0_2 flow;
+	public final q6.j_2 uiState;
 
 	public ShoppingListViewModel(ShoppingItemDao shoppingItems, AnalyticsTracker analyticsTracker) {
 		super();
@@ -26,11 +25,11 @@ public final class ShoppingListViewModel extends ViewModel {
 		E6.h_2.e(shoppingItems , "shoppingItems");
 		E6.h_2.e(analyticsTracker , "analyticsTracker");
 
-		this.shoppingItems = shoppingItems;
-		this.analyticsTracker = analyticsTracker;
-		this.uiState = R6.W_2.b(Progress.INSTANCE);
+		this.dao = shoppingItems;
+		this.analytics = analyticsTracker;
+		this.flow = R6.W_2.b(Progress.INSTANCE);
 
 		TaskRunner listener = new TaskRunner(1,this);
-		this.viewModelScope = new q6.j_2(listener);
+		this.uiState = new q6.j_2(listener);
 	}
 }

@@ -1,7 +1,6 @@
 package app.shopping;
 
 import androidx.lifecycle.ViewModel;
-import data.ShoppingItemDao;
 import runtime.Intrinsics;
 
 public final class ShoppingViewModel extends ViewModel {

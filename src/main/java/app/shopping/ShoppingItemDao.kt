@@ -1,0 +1,21 @@
+package app.shopping
+
+import app.shopping.data.ShoppingItem
+import app.shopping.data.ShoppingList
+import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+
+/** The DAO of shopping.db (ShoppingDatabase.shoppingDao()); its Room implementation is storage.ShoppingItemDao. */
+interface ShoppingItemDao {
+    /** The list listId with its item count. */
+    suspend fun list(listId: UUID): ShoppingList
+
+    /** The items of list listId, emitted again on every change of table shopping_item. */
+    fun items(listId: UUID): Flow<List<ShoppingItem>>
+
+    suspend fun insert(item: ShoppingItem)
+
+    suspend fun update(item: ShoppingItem)
+
+    suspend fun delete(item: ShoppingItem)
+}
