@@ -4,7 +4,7 @@ import E6.h_2;
 import app.media5.ListItemInput;
 import app.ui.binding.InfoRowBinding;
 import app.vault.entity.AuthLogType;
-import mapper.IconMapper;
+import app.ui.selection.SelectionState;
 
 import android.widget.TextView;
 
@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 public final class AuthTypeHolder extends TimedHolder {
 
     public final InfoRowBinding binding;
-    public final IconMapper authTypeNames;
+    public final SelectionState authTypeNames;
 
-    public AuthTypeHolder(@NonNull InfoRowBinding infoRowBinding, @NonNull IconMapper mapper) {
+    public AuthTypeHolder(@NonNull InfoRowBinding infoRowBinding, @NonNull SelectionState mapper) {
         super(infoRowBinding.rootLayout);
         h_2.e(mapper, "authTypeMapper");
         this.binding = infoRowBinding;
@@ -26,7 +26,7 @@ public final class AuthTypeHolder extends TimedHolder {
     public void bind(ListItemInput item) {
         InfoRowBinding bindings = this.binding;
         TextView cardType = bindings.valueView;
-        IconMapper mapper = this.authTypeNames;
+        SelectionState mapper = this.authTypeNames;
 
 
         AuthLogType authLogType = item.type;

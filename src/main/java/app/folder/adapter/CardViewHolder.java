@@ -13,7 +13,7 @@ import app.media5.SyncChange;
 import app.ui.forms.ClickCallbackAdapter;
 import cards.MediaResolver;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.OptionsClickListener;
+import app.ui.click.ClickForwarder;
 import rows.BackupState;
 
 /**
@@ -31,7 +31,7 @@ public final class CardViewHolder extends BaseTrashHolder {
         super((MaterialCardView) backupState.root, itemActionRef, clickCallbackAdapter);
         this.bindingType = 1;
         this.binding = backupState;
-        ((MaterialButton) backupState.optionsButton).setOnClickListener(new OptionsClickListener(11, this));
+        ((MaterialButton) backupState.optionsButton).setOnClickListener(new ClickForwarder(11, this));
     }
 
     /**
@@ -106,6 +106,6 @@ public final class CardViewHolder extends BaseTrashHolder {
         super((MaterialCardView) mediaResolver.root, itemActionRef, clickCallbackAdapter);
         this.bindingType = 0;
         this.binding = mediaResolver;
-        ((MaterialButton) mediaResolver.optionsButton).setOnClickListener(new OptionsClickListener(9, this));
+        ((MaterialButton) mediaResolver.optionsButton).setOnClickListener(new ClickForwarder(9, this));
     }
 }

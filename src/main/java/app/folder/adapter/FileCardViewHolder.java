@@ -1,7 +1,7 @@
 package app.folder.adapter;
 
 import X1.n0_2;
-import app.backup.BackupState;
+import rows.BackupState;
 import app.ui.click.ClickForwarder;
 import app.ui.forms.ClickCallbackAdapter;
 

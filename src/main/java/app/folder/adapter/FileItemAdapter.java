@@ -8,8 +8,8 @@ import app.ui.binding.InfoRowBinding;
 import app.ui.forms.ActionHandler;
 import app.ui.forms.ClickCallbackAdapter;
 import app.ui.selection.SelectionState;
-import app.ui.view.ArchiveManager;
-import app.ui.view.PhotoCaptureCallback;
+import bindings.ArchiveManager;
+import bindings.PhotoCaptureCallback;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,7 +81,7 @@ public final class FileItemAdapter extends E_2 {
             if (addItemEditor != null) {
                 TextView addItemButton = w4.b_2.e(inflate2, R.id.add_item_button);
                 if (addItemButton != null) {
-                    return new FileInfo(new InfoRowBinding((LinearLayout) inflate2, addItemEditor, addItemButton), this.selectionState);
+                    return new AuthTypeHolder(new InfoRowBinding((LinearLayout) inflate2, addItemEditor, addItemButton), this.selectionState);
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.add_item_button)));
             }

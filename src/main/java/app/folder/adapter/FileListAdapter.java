@@ -2,7 +2,7 @@ package app.folder.adapter;
 
 import X1.E_2;
 import X1.n0_2;
-import app.backup.BackupState;
+import rows.BackupState;
 import app.shopping.ShoppingItemDiffCallback;
 import app.ui.forms.ClickCallbackAdapter;
 import app.util.FragmentContextUtils;

@@ -8,7 +8,7 @@ import app.media5.SyncChange;
 import app.ui.binding.CardRowBinding;
 import app.ui.forms.ClickCallbackAdapter;
 import listener.ViewClickListener;
-import util.Preconditions;
+import app.ui.format.Preconditions;
 
 import android.content.Context;
 import android.view.View;

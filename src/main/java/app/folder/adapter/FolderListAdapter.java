@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.MediaResolver;
-import callbacks.CreateFolderCallback;
+import handlers.FolderCallback;
 import click.ClickRouter;
 import app.shopping.ShoppingItemDiffCallback;
 import app.vault.entity.FolderEntity;
@@ -27,7 +27,7 @@ public final class FolderListAdapter extends ListAdapter {
     public final Function0 onCreateFolderClicked;
     public final IconCache iconCache;
 
-    public FolderListAdapter(ActionHandler folderListener, CreateFolderCallback onCreateFolderClicked) {
+    public FolderListAdapter(ActionHandler folderListener, FolderCallback onCreateFolderClicked) {
         super(DIFF_CALLBACK);
         this.folderListener = folderListener;
         this.onCreateFolderClicked = onCreateFolderClicked;

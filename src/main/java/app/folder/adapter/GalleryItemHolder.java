@@ -12,7 +12,7 @@ import bindings.MediaResolver;
 import bindings.PreviewBinding;
 import listener.ViewClickListener;
 import mapper.IconMapper;
-import util.Preconditions;
+import app.ui.format.Preconditions;
 
 import android.content.Context;
 import android.view.View;

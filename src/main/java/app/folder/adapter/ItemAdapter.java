@@ -17,7 +17,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import bindings.MediaResolver;
-import bindings.SquareImageBinding;
+import bindings.PreviewBinding;
 import app.ui.binding.CardRowBinding;
 import app.ui.binding.SquareCardBinding;
 import app.shopping.ShoppingItemDiffCallback;
@@ -31,7 +31,7 @@ import app.media5.KeyStore;
 import app.media5.PendingItem;
 import model.RenameChange;
 import app.media5.SyncChange;
-import state.BackupState;
+import rows.BackupState;
 
 /**
  * Adapter for SyncChange items with two layout densities and a multi-select mode. byTab is the
@@ -229,7 +229,7 @@ public final class ItemAdapter extends ListAdapter {
                     String resourceName = view.getResources().getResourceName(2131362174);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
-                SquareImageBinding binding = new SquareImageBinding((SquareCardLayout) view, 5, imageView);
+                PreviewBinding binding = new PreviewBinding((SquareCardLayout) view, 5, imageView);
                 holder = new GalleryItemHolder(binding, previewLoader,
                         new ItemActionRef(2, this, ItemAdapter.class, "processItemAction",
                         "processItemAction(ILcom/evdalin/hovka/ui/adapter/ItemOptionsAction;)V", 0, 4),

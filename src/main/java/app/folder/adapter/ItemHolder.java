@@ -16,7 +16,7 @@ import app.ui.forms.ClickCallbackAdapter;
 import app.media5.DeletionChange;
 import model.ItemChange;
 import app.media5.SyncChange;
-import state.BackupState;
+import rows.BackupState;
 
 /**
  * One class serves four layouts. The constructor used sets layoutKind, and bind casts the binding

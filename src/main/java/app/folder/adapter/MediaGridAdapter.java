@@ -9,7 +9,7 @@ import app.shopping.ShoppingItemDiffCallback;
 import app.ui.forms.ClickCallbackAdapter;
 import bindings.MediaResolver;
 import thumbnail.ThumbnailLoader;
-import util.Preconditions;
+import app.ui.format.Preconditions;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -3,7 +3,7 @@ package app.folder.adapter;
 import X1.N_2;
 import X1.n0_2;
 import app.premium.PremiumFrameHolder;
-import app.ui.view.ArchiveManager;
+import bindings.ArchiveManager;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,7 +1,7 @@
 package app.folder.adapter;
 
 import X1.n0_2;
-import app.ui.view.ArchiveManager;
+import bindings.ArchiveManager;
 
 import android.widget.ScrollView;
 
