@@ -177,7 +177,7 @@ public final class FeaturesFragment extends Fragment implements GeneratedCompone
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Nothing is observed on this screen.
         Intrinsics.checkNotNullParameter(view, "view");
     }

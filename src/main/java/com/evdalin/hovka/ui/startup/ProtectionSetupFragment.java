@@ -32,7 +32,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.T_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.evdalin.hovka.ui.custom.PinBoardView;
 
@@ -137,12 +137,12 @@ public final class ProtectionSetupFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // State is observed with the view's lifecycle owner, so updates stop when the view is
         // destroyed.
         Intrinsics.checkNotNullParameter(view, "view");
         UploadFirstFileViewModel viewModel = getViewModel();
-        T_2 lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         StateCollector collector = new StateCollector(20, this);
         LiveDataObserveKt.observe(viewModel.state, lifecycleOwner, collector);
     }

@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.G_2;
-import androidx.fragment.app.T_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.o_2;
 
 import com.google.android.material.button.MaterialButton;
@@ -148,16 +148,16 @@ public final class UploadFirstFileFragment extends HiltUploadFragment {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Two separate observations, selection and state, both bound to the view lifecycle so
         // neither updates a destroyed view.
         Intrinsics.checkNotNullParameter(view, "view");
         ImportViewModel viewModel = getViewModel();
-        T_2 lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         UploadStateCollector selectionCollector = new UploadStateCollector(this, 0);
         LiveDataObserveKt.observe(viewModel.selection, lifecycleOwner, selectionCollector);
         ImportViewModel viewModel2 = getViewModel();
-        T_2 lifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         UploadStateCollector stateCollector = new UploadStateCollector(this, 1);
         LiveDataObserveKt.observe(viewModel2.state, lifecycleOwner2, stateCollector);
     }

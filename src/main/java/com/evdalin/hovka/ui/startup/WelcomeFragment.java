@@ -162,7 +162,7 @@ public final class WelcomeFragment extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Nothing is observed on this screen.
         Intrinsics.checkNotNullParameter(view, "view");
     }

@@ -32,7 +32,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.u_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -90,10 +90,10 @@ public final class ShoppingItemsFragment extends u_2 implements ComponentSource 
     }
 
     @Override
-    public final void A(Context context) {
+    public final void onAttach(Context context) {
         // super.A runs before the component context is set up; injection follows and happens at
         // most once, shared with z through injected.
-        super.A(context);
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;
@@ -102,7 +102,7 @@ public final class ShoppingItemsFragment extends u_2 implements ComponentSource 
     }
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         NullChecks.checkParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558485, viewGroup, false);
         // id of the view being looked up, reported if it is missing
@@ -189,35 +189,35 @@ public final class ShoppingItemsFragment extends u_2 implements ComponentSource 
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         // binding stays null from here until C builds a new one, so any access in between sees
         // null.
-        F0 = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Returns a clone of the parent inflater bound to an h_2 wrapping that inflater and this
         // fragment, so views inflated through it get that context.
-        LayoutInflater inflater = super.G(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
     }
 
     @Override
-    public final void J() {
+    public final void onResume() {
         // Logs "Shopping:Items" on every call; changing the string changes what analytics records.
-        F0 = true;
+        super.onResume();
         ((ShoppingListViewModel) this.viewModel.getValue()).analytics.logScreen("Shopping:Items");
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter(view, "view");
         // The current uiState value is observed with r() as owner, and StateCollector(0, this)
         // handles its updates.
         ObservableState uiState = (ObservableState) ((ShoppingListViewModel) this.viewModel.getValue()).uiState.getValue();
-        LiveDataObserveKt.observe(uiState, r(), new StateCollector(0, this));
+        LiveDataObserveKt.observe(uiState, getViewLifecycleOwner(), new StateCollector(0, this));
     }
 
     @Override
@@ -238,22 +238,22 @@ public final class ShoppingItemsFragment extends u_2 implements ComponentSource 
         // This runs only once: later calls keep the first wrapper and the first computed
         // disableGetContextFix.
         if (componentContext == null) {
-            Context context = super.l();
+            Context context = super.getContext();
             componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
-            disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.l());
+            disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final c0_2 d() {
-        return DefaultViewModelFactory.fragmentFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactory.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // With no base context, null is returned unless disableGetContextFix is set; otherwise the
         // wrapper, never the base context, is returned.
-        if (super.l() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -261,8 +261,8 @@ public final class ShoppingItemsFragment extends u_2 implements ComponentSource 
     }
 
     @Override
-    public final void z(Activity activity) {
-        F0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // This fails if a wrapper from an earlier call exists and f_2.c of it is not this
         // activity.

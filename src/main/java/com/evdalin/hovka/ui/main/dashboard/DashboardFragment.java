@@ -39,7 +39,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.T_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,7 +99,7 @@ public final class DashboardFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the unlocked check skips componentLock once the manager exists,
         // and the locked check stops two threads from each creating a manager.
         if (componentManager == null) {
@@ -138,7 +138,7 @@ public final class DashboardFragment extends Fragment implements b_2 {
     public final void onAttach(Activity activity) {
         // Set directly instead of calling super, which satisfies Fragment's check that the super
         // method ran.
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // The condition holds on first attach, when there is no wrapper yet, or when the wrapper
         // still belongs to this same activity. A different activity fails it.
@@ -287,7 +287,7 @@ public final class DashboardFragment extends Fragment implements b_2 {
                                                                                                             TypedValue value = new TypedValue();
                                                                                                             // The header icon tint comes from a theme attribute
                                                                                                             // resolved at view creation.
-                                                                                                            U().getTheme().resolveAttribute(2130968870, value, true);
+                                                                                                            requireContext().getTheme().resolveAttribute(2130968870, value, true);
                                                                                                             ColorStateList tint = ColorStateList.valueOf(value.data);
                                                                                                             binding.headerIcon.setImageTintList(tint);
                                                                                                             // Each button gets a distinct listener code from 0
@@ -330,35 +330,35 @@ public final class DashboardFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Six observers, each with its own collector code: states 0 to 3, events 4, status 5.
-        LiveDataObserveKt.observe((h0_2) getViewModel().foldersState.getValue(), r(),
+        LiveDataObserveKt.observe((h0_2) getViewModel().foldersState.getValue(), getViewLifecycleOwner(),
                 new DashboardStateCollector(this, 0));
-        LiveDataObserveKt.observe((h0_2) getViewModel().storageState.getValue(), r(),
+        LiveDataObserveKt.observe((h0_2) getViewModel().storageState.getValue(), getViewLifecycleOwner(),
                 new DashboardStateCollector(this, 1));
-        LiveDataObserveKt.observe((h0_2) getViewModel().premiumState.getValue(), r(),
+        LiveDataObserveKt.observe((h0_2) getViewModel().premiumState.getValue(), getViewLifecycleOwner(),
                 new DashboardStateCollector(this, 2));
-        LiveDataObserveKt.observe((h0_2) getViewModel().offerState.getValue(), r(),
+        LiveDataObserveKt.observe((h0_2) getViewModel().offerState.getValue(), getViewLifecycleOwner(),
                 new DashboardStateCollector(this, 3));
         DashboardViewModel viewModel = getViewModel();
-        T_2 owner = r();
+        LifecycleOwner owner = getViewLifecycleOwner();
         DashboardStateCollector collector = new DashboardStateCollector(this, 4);
         LiveDataObserveKt.observe(viewModel.events, owner, collector);
-        LiveDataObserveKt.observe((h0_2) getViewModel().statusState.getValue(), r(),
+        LiveDataObserveKt.observe((h0_2) getViewModel().statusState.getValue(), getViewLifecycleOwner(),
                 new DashboardStateCollector(this, 5));
     }
 
     @Override
-    public final void J() {
-        mCalled = true;
+    public final void onResume() {
+        super.onResume();
         // Logged on every call, not once per instance.
         getViewModel().analytics.logScreen("Dashboard");
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         // mCalled is set directly rather than through a super call.
-        mCalled = true;
+        super.onDestroyView();
         CountDownTimer timer = this.countDownTimer;
         if (timer != null) {
             // The timer is cancelled before the reference is dropped, so no tick runs after the

@@ -45,7 +45,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.ui.PlayerView;
 
 import com.evdalin.hovka.R;
@@ -126,7 +126,7 @@ public final class VideoDetailsFragment extends Fragment implements GeneratedCom
         if (playerView != null) {
             // binding is non-null only from here until E() clears it.
             binding = new PhotoOutputOptions((ConstraintLayout) root, playerView, 5, false);
-            PlayerBuilder playerBuilder = new PlayerBuilder(U());
+            PlayerBuilder playerBuilder = new PlayerBuilder(requireContext());
             // A builder may build only one player. Setting the flag after the check makes a second
             // build on the same builder fail.
             Assertions.checkState(!playerBuilder.buildCalled);
@@ -151,8 +151,8 @@ public final class VideoDetailsFragment extends Fragment implements GeneratedCom
     }
 
     @Override
-    public final void E() {
-        F0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         PhotoOutputOptions binding = this.binding;
         Intrinsics.checkNotNull(binding);
 
@@ -260,20 +260,20 @@ public final class VideoDetailsFragment extends Fragment implements GeneratedCom
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.G(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapped with this fragment.
         return baseLayoutInflater.cloneInContext(new h_2(baseLayoutInflater, this));
     }
 
     @Override
-    public final void J() {
-        F0 = true;
+    public final void onResume() {
+        super.onResume();
         ((VideoEncryptionViewModel) viewModel.getValue()).screenLogger.logScreen("VideoDetails");
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         NoteDetailsBinding lazyVM = viewModel;
         VideoEncryptionViewModel vm = (VideoEncryptionViewModel) lazyVM.getValue();
@@ -284,7 +284,7 @@ public final class VideoDetailsFragment extends Fragment implements GeneratedCom
         CoroutineBuildersKt.launch(T_2.g(vm), null, 0, new DecryptFileCoroutine(vm, id, null), 3);
 
         VideoEncryptionViewModel vm_ = (VideoEncryptionViewModel) lazyVM.getValue();
-        androidx.fragment.app.T_2 vmOwner = r();
+        androidx.lifecycle.LifecycleOwner vmOwner = getViewLifecycleOwner();
         StateCollector observer = new StateCollector(11, this);
         LiveDataObserveKt.collectWithLifecycle(vm_.videoState, vmOwner, observer);
     }
@@ -293,10 +293,10 @@ public final class VideoDetailsFragment extends Fragment implements GeneratedCom
     public boolean useHiltContext;
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only when there is no base context and the fix flag is false; otherwise it
         // makes sure the wrapper exists and returns it.
-        if (super.l() == null && !useHiltContext) {
+        if (super.getContext() == null && !useHiltContext) {
             return null;
         }
         initializeComponentContext();
@@ -305,7 +305,7 @@ public final class VideoDetailsFragment extends Fragment implements GeneratedCom
 
     @Override
     public final void onAttach(Activity activity) {
-        F0 = true;
+        super.onAttach(activity);
         ContextWrapper contextwrapper = contextWrapper;
         // A fragment attached again to a different activity would keep a wrapper built on the old
         // one, so this fails instead.
@@ -350,14 +350,14 @@ public final class VideoDetailsFragment extends Fragment implements GeneratedCom
     public final void initializeComponentContext() {
         // The wrapper is built once. Both it and the flag come from the same base context.
         if (contextWrapper == null) {
-            Context context = super.l();
+            Context context = super.getContext();
             contextWrapper = new h_2(context, this);
-            useHiltContext = FragmentContextUtils.isGetContextFixDisabled(super.l());
+            useHiltContext = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final c0_2 d() {
-        return DefaultViewModelFactory.getFragmentFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

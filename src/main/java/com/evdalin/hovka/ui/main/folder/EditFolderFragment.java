@@ -135,7 +135,7 @@ public final class EditFolderFragment extends HiltEditFolderFragment {
 
                             ((MaterialButton) binding.saveButton).setOnClickListener(saveClickListener);
 
-                            U();
+                            requireContext();
                             // The icon grid has 5 columns.
                             GridLayoutManager manager = new GridLayoutManager(5);
 
@@ -199,15 +199,15 @@ public final class EditFolderFragment extends HiltEditFolderFragment {
     }
 
     @Override
-    public final void E() {
-        super.E();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // binding is cleared after super.E(); K checks for null, so it saves nothing once the
         // views are gone.
         binding = null;
     }
 
     @Override
-    public final void K(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         BackupState binding = this.binding;
         if (binding != null) {
             EditText editText = ((TextInputLayout) binding.folderNameInput).getEditText();
@@ -216,12 +216,12 @@ public final class EditFolderFragment extends HiltEditFolderFragment {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         FolderSyncer vm = (FolderSyncer) viewModel.getValue();
         // The flow is taken from uiState and collected against the owner returned by r().
         StateFlow flow = (StateFlow) vm.uiState.getValue();
-        androidx.fragment.app.T_2 vmOwner = r();
+        androidx.lifecycle.LifecycleOwner vmOwner = getViewLifecycleOwner();
         StateCollector observer = new StateCollector(12, this);
         LiveDataObserveKt.collectWithLifecycle(flow, vmOwner, observer);
     }

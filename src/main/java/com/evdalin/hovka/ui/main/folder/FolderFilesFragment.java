@@ -141,12 +141,12 @@ public final class FolderFilesFragment extends HiltFolderFilesFragment {
         super.onAttach(context);
         // A new back-press handler is created on every attach and registered with this fragment.
         BackPressHandler callback = new BackPressHandler(2, this);
-        this.S().o().a(this, callback);
+        requireActivity().o().a(this, callback);
     }
 
     @Override
-    public final void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Loading runs only without saved state, so a recreated fragment does not start a second
         // load.
         if (savedInstanceState == null) {
@@ -235,7 +235,7 @@ public final class FolderFilesFragment extends HiltFolderFilesFragment {
 
                                                         ((RecyclerView) binding.fileList).setAdapter(fileListAdapter);
                                                         ((RecyclerView) binding.fileList).g(new SpacingDecoration(4));
-                                                        U();
+                                                        requireContext();
                                                         ((RecyclerView) binding.fileList).setLayoutManager(new GridLayoutManager(3));
 
                                                         FolderFilesClickListener greenClickListener = new FolderFilesClickListener(this, 1);
@@ -293,8 +293,8 @@ public final class FolderFilesFragment extends HiltFolderFilesFragment {
     }
 
     @Override
-    public final void E() {
-        super.E();
+    public final void onDestroyView() {
+        super.onDestroyView();
         FolderFilesBinding binding = this.binding;
 
         // E() fails if binding is already null, so it must follow a successful view creation.
@@ -305,20 +305,20 @@ public final class FolderFilesFragment extends HiltFolderFilesFragment {
     }
 
     @Override
-    public final void J() {
-        F0 = true;
+    public final void onResume() {
+        super.onResume();
         getViewModel().screenLogger.logScreen("FolderFiles");
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // The icon set is handed to the collector of the name flow.
         FolderIcons icons = new FolderIcons(1);
 
         SyncManager vm = this.getViewModel();
-        androidx.fragment.app.T_2 vmOwner = this.r();
+        androidx.lifecycle.LifecycleOwner vmOwner = getViewLifecycleOwner();
 
         ShoppingFlowCollector collector = new ShoppingFlowCollector(this, 4, icons);
 
@@ -327,21 +327,21 @@ public final class FolderFilesFragment extends HiltFolderFilesFragment {
         LiveDataObserveKt.collectWithLifecycle(vm.nameFlow, vmOwner, collector);
 
         SyncManager vm_ = this.getViewModel();
-        androidx.fragment.app.T_2 vmOwner_ = this.r();
+        androidx.lifecycle.LifecycleOwner vmOwner_ = getViewLifecycleOwner();
 
         FolderFilesObserver observer = new FolderFilesObserver(this, 0);
 
         LiveDataObserveKt.collectWithLifecycle(vm_.openFileEventFlow, vmOwner_, observer);
 
         SyncManager vm2 = this.getViewModel();
-        androidx.fragment.app.T_2 vmOwner2 = this.r();
+        androidx.lifecycle.LifecycleOwner vmOwner2 = getViewLifecycleOwner();
 
         FolderFilesObserver showDialogFlowObserver = new FolderFilesObserver(this, 1);
 
         LiveDataObserveKt.collectWithLifecycle(vm2.showDialogFlow, vmOwner2, showDialogFlowObserver);
 
         SyncManager vm3 = this.getViewModel();
-        androidx.fragment.app.T_2 vmOwner3 = this.r();
+        androidx.lifecycle.LifecycleOwner vmOwner3 = getViewLifecycleOwner();
 
         FolderFilesObserver operationResultObserver = new FolderFilesObserver(this, 2);
 

@@ -124,7 +124,7 @@ public final class AboutAppFragment extends Fragment implements ComponentProvide
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Dropping the binding keeps no views alive after the view is destroyed. Any later access
         // must handle null.
         binding = null;
@@ -140,12 +140,12 @@ public final class AboutAppFragment extends Fragment implements ComponentProvide
 
     @Override
     public final void onResume() {
-        mCalled = true;
+        super.onResume();
         ((AnalyticsViewModel) viewModel.getValue()).analytics.trackScreen("AboutApp");
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class AboutAppFragment extends Fragment implements ComponentProvide
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // The wrapper stays bound to the first activity. Reattaching to a different activity fails
         // this check, so the fragment cannot be retained across activities.

@@ -178,13 +178,13 @@ public final class BinFragment extends HiltBinFragment {
 
     @Override
     public final void onResume() {
-        mCalled = true;
+        super.onResume();
         // Recorded on every resume.
         getBinViewModel().analyticsTracker.trackScreen("Bin");
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ContactUsViewModel binViewModel = getBinViewModel();
         // getViewLifecycleOwner throws when no view exists, so this must run only after the view
         // is created. Observers tied to it stop with the view.

@@ -161,7 +161,7 @@ public final class ContactUsFragment extends HiltContactUsFragment {
 
     @Override
     public final void onResume() {
-        mCalled = true;
+        super.onResume();
         getContactViewModel().analytics.trackScreen("ContactUs");
     }
 
@@ -180,7 +180,7 @@ public final class ContactUsFragment extends HiltContactUsFragment {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         BinViewModel contactViewModel = getContactViewModel();
         // Both observers are tied to the view lifecycle, which requires an existing view, and stop
         // when it is destroyed.

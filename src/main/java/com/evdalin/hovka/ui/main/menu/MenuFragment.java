@@ -178,7 +178,7 @@ public final class MenuFragment extends Fragment implements ComponentProvider {
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Dropping the binding keeps no views alive after the view is destroyed. Any later access
         // must handle null.
         this.binding = null;
@@ -194,12 +194,12 @@ public final class MenuFragment extends Fragment implements ComponentProvider {
 
     @Override
     public final void onResume() {
-        mCalled = true;
+        super.onResume();
         ((MenuViewModel) viewModel.getValue()).analytics.trackScreen("Menu");
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // uiState is itself a holder; its value is the flow observed here. It is tied to the view
         // lifecycle, so it stops when the view is destroyed.
         LiveDataObserveKt.observe((ObservableFlow) ((MenuViewModel) viewModel.getValue()).uiState.getValue(),
@@ -250,7 +250,7 @@ public final class MenuFragment extends Fragment implements ComponentProvider {
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // The wrapper stays bound to the first activity. Reattaching to a different activity fails
         // this check.

@@ -41,7 +41,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.T_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.button.MaterialButton;
@@ -183,10 +183,10 @@ public final class NoteDetailsFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         NoteDetailsViewModel viewModel = getViewModel();
-        T_2 viewLifecycleOwner = r();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         StateCollector stateCollector = new StateCollector(15, this);
         // Each uiState value is passed to StateCollector, bound to the owner returned by r().
         LiveDataObserveKt.observe(viewModel.uiState, viewLifecycleOwner, stateCollector);

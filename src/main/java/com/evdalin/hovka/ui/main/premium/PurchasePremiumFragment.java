@@ -208,7 +208,7 @@ public final class PurchasePremiumFragment extends Fragment implements Generated
     public final void onDestroyView() {
         // Setting mCalled takes the place of calling super. Fragment throws after this callback if
         // the flag is still false.
-        this.mCalled = true;
+        super.onDestroyView();
         CountDownTimer countDownTimer = this.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -227,10 +227,10 @@ public final class PurchasePremiumFragment extends Fragment implements Generated
     }
 
     @Override
-    public final void J() {
+    public final void onResume() {
         // Setting mCalled takes the place of calling super, as required by Fragment's check after
         // this callback.
-        this.mCalled = true;
+        super.onResume();
         PremiumViewModel viewModel = getViewModel();
         String str = ((PurchasePremiumFragmentArgs) navArgs.getValue()).source;
         // source must be present in the arguments. It is stored on the tracker before trackScreen
@@ -249,13 +249,13 @@ public final class PurchasePremiumFragment extends Fragment implements Generated
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // premiumItems is a lazy that must hold a StateFlow, or this cast throws. Each of the
         // three streams goes to its own collector, selected by index.
-        LiveDataObserveKt.observe((StateFlow) getViewModel().premiumItems.getValue(), r(), new PremiumStateCollector(this, 0));
-        LiveDataObserveKt.observe(getViewModel().lastPurchase, r(), new PremiumStateCollector(this, 1));
-        LiveDataObserveKt.observe(getViewModel().events, r(), new PremiumStateCollector(this, 2));
+        LiveDataObserveKt.observe((StateFlow) getViewModel().premiumItems.getValue(), getViewLifecycleOwner(), new PremiumStateCollector(this, 0));
+        LiveDataObserveKt.observe(getViewModel().lastPurchase, getViewLifecycleOwner(), new PremiumStateCollector(this, 1));
+        LiveDataObserveKt.observe(getViewModel().events, getViewLifecycleOwner(), new PremiumStateCollector(this, 2));
     }
 
     @Override
@@ -306,7 +306,7 @@ public final class PurchasePremiumFragment extends Fragment implements Generated
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The wrapper is never replaced. A second attach must therefore come from the same
         // activity the wrapper was built for, or checkState throws.

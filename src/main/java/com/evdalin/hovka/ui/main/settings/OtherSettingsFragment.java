@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.T_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -146,15 +146,15 @@ public final class OtherSettingsFragment extends Fragment implements ComponentPr
     }
 
     @Override
-    public final void E() {
-        F0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Drops the view references. binding stays null until onCreateView runs again.
         binding = null;
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflates through a clone wrapped with this fragment, so views built from it get the
         // Hilt-aware context.
         return inflater.cloneInContext(new h_2(inflater, this));
@@ -164,8 +164,8 @@ public final class OtherSettingsFragment extends Fragment implements ComponentPr
      * Records the screen name with the view model's tracker every time this runs.
      */
     @Override
-    public final void J() {
-        F0 = true;
+    public final void onResume() {
+        super.onResume();
         ((SettingsViewModel) viewModel$delegate.getValue()).analyticsTracker.track("OtherSettings");
     }
 
@@ -174,13 +174,13 @@ public final class OtherSettingsFragment extends Fragment implements ComponentPr
      * events.
      */
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter(view, "view");
         NoteDetailsBinding viewModelLazy = this.viewModel$delegate;
-        LiveDataObserveKt.observe((StateStream) ((SettingsViewModel) viewModelLazy.getValue()).viewEvent.getValue(), r(),
+        LiveDataObserveKt.observe((StateStream) ((SettingsViewModel) viewModelLazy.getValue()).viewEvent.getValue(), getViewLifecycleOwner(),
                 new OtherSettingsStateCollector(this, 0));
         SettingsViewModel viewModel = (SettingsViewModel) viewModelLazy.getValue();
-        T_2 owner = r();
+        LifecycleOwner owner = getViewLifecycleOwner();
         OtherSettingsStateCollector collector = new OtherSettingsStateCollector(this, 1);
         LiveDataObserveKt.observe(viewModel.events, owner, collector);
     }
@@ -204,22 +204,22 @@ public final class OtherSettingsFragment extends Fragment implements ComponentPr
         // Runs once per instance. Later calls keep the first wrapper even if the base context has
         // changed.
         if (componentContext == null) {
-            Context context = super.l();
+            Context context = super.getContext();
             componentContext = new h_2(context, this);
-            disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.l());
+            disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final c0_2 d() {
-        return DefaultViewModelFactory.forFragment(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactory.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // With no base context this returns null. If disableGetContextFix is set, it returns the
         // stored wrapper instead.
-        if (super.l() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -228,7 +228,7 @@ public final class OtherSettingsFragment extends Fragment implements ComponentPr
 
     @Override
     public final void onAttach(Activity activity) {
-        F0 = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // Fails fast if a reused instance is attached to a different activity than the one its
         // wrapper was built around.

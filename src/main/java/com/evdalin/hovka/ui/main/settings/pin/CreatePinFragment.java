@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.T_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import backpress.BackPressedCallback;
 
@@ -73,7 +73,7 @@ public final class CreatePinFragment extends HiltFragmentBase {
         NullChecks.checkParameter(context, "context");
         super.onAttach(context);
         BackPressedCallback callBack = new BackPressedCallback(4, this);
-        S().o().a(this, callBack);
+        requireActivity().o().a(this, callBack);
     }
 
     @Override
@@ -126,16 +126,16 @@ public final class CreatePinFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final void E() {
-        super.E();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The base cleanup runs first, then the binding is dropped. Any access before the next
         // onCreateView sees null.
         binding = null;
     }
 
     @Override
-    public final void J() {
-        F0 = true;
+    public final void onResume() {
+        super.onResume();
         PinViewModel viewModel = getPinViewModel();
         String type = ((CreatePinFragmentArgs) navArgs$delegate.getValue()).pinType;
         NullChecks.checkParameter(type, "type");
@@ -167,14 +167,14 @@ public final class CreatePinFragment extends HiltFragmentBase {
      * handler 1 to the result.
      */
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter(view, "view");
         PinViewModel viewModel = getPinViewModel();
-        T_2 owner = r();
+        LifecycleOwner owner = getViewLifecycleOwner();
         PinEventHandler stateHandler = new PinEventHandler(this, 0);
         LiveDataObserveKt.observe(viewModel.state, owner, stateHandler);
         PinViewModel resultViewModel = getPinViewModel();
-        T_2 resultOwner = r();
+        LifecycleOwner resultOwner = getViewLifecycleOwner();
         PinEventHandler resultHandler = new PinEventHandler(this, 1);
         LiveDataObserveKt.observe(resultViewModel.result, resultOwner, resultHandler);
     }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.G_2;
 import androidx.fragment.app.o_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -154,9 +154,9 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         // Clears the view references. binding stays null until onCreateView runs again.
-        F0 = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -165,8 +165,8 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
      * context.
      */
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new h_2(inflater, this));
     }
 
@@ -174,8 +174,8 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
      * Records the screen name each time this runs.
      */
     @Override
-    public final void J() {
-        F0 = true;
+    public final void onResume() {
+        super.onResume();
         ((IntruderPhotoViewModel) viewModel$delegate.getValue()).analyticsTracker.track("IntruderPhotoSetup");
     }
 
@@ -183,7 +183,7 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
      * Only validates the argument. This screen subscribes to no view-model streams.
      */
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter(view, "view");
     }
 
@@ -205,21 +205,21 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
     public final void initializeComponentContext() {
         // Builds the wrapper once. The flag is read from the same base context at that moment.
         if (componentContext == null) {
-            Context context = super.l();
+            Context context = super.getContext();
             componentContext = new h_2(context, this);
-            disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.l());
+            disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final c0_2 d() {
-        return DefaultViewModelFactory.forFragment(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactory.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null when there is no base context, unless disableGetContextFix is set.
-        if (super.l() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -228,7 +228,7 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
 
     @Override
     public final void onAttach(Activity activity) {
-        F0 = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // Rejects re-attachment to a different activity than the one the stored wrapper belongs
         // to.

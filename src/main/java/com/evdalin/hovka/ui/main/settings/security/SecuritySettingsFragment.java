@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.biometric.s_2;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.T_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import biometrics.FileIndex;
 
@@ -170,7 +170,7 @@ public final class SecuritySettingsFragment extends Fragment implements Componen
                                                     // The biometric check runs once per view creation. A
                                                     // change in enrolment while the screen is open shows
                                                     // up only after the view is rebuilt.
-                                                    Context context = U();
+                                                    Context context = requireContext();
                                                     // The biometric row is shown only when the check reports success (0)
                                                     int status = new FileIndex(new s_2(context)).canAuthenticate();
                                                     // 0 is View.VISIBLE and 8 is View.GONE, so a hidden
@@ -199,8 +199,8 @@ public final class SecuritySettingsFragment extends Fragment implements Componen
     }
 
     @Override
-    public final void E() {
-        F0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Clears the view references. binding stays null until onCreateView runs again.
         binding = null;
     }
@@ -210,8 +210,8 @@ public final class SecuritySettingsFragment extends Fragment implements Componen
      * context.
      */
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new h_2(inflater, this));
     }
 
@@ -219,8 +219,8 @@ public final class SecuritySettingsFragment extends Fragment implements Componen
      * Records the screen name each time this runs.
      */
     @Override
-    public final void J() {
-        F0 = true;
+    public final void onResume() {
+        super.onResume();
         getSecurityViewModel().analyticsTracker.track("SecuritySettings");
     }
 
@@ -229,14 +229,14 @@ public final class SecuritySettingsFragment extends Fragment implements Componen
      * settings and collector 1 takes state.
      */
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter(view, "view");
         PurchaseChecker viewModel = getSecurityViewModel();
-        T_2 owner = r();
+        LifecycleOwner owner = getViewLifecycleOwner();
         SecuritySettingsFlowCollector settingsCollector = new SecuritySettingsFlowCollector(this, 0);
         LiveDataObserveKt.observe(viewModel.settingsFlow, owner, settingsCollector);
         PurchaseChecker stateViewModel = getSecurityViewModel();
-        T_2 stateOwner = r();
+        LifecycleOwner stateOwner = getViewLifecycleOwner();
         SecuritySettingsFlowCollector stateCollector = new SecuritySettingsFlowCollector(this, 1);
         LiveDataObserveKt.observe(stateViewModel.stateFlow, stateOwner, stateCollector);
     }
@@ -266,21 +266,21 @@ public final class SecuritySettingsFragment extends Fragment implements Componen
     public final void initializeComponentContext() {
         // Builds the wrapper once. Later base-context changes are not picked up.
         if (componentContext == null) {
-            Context context = super.l();
+            Context context = super.getContext();
             componentContext = new h_2(context, this);
-            disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.l());
+            disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final c0_2 d() {
-        return DefaultViewModelFactory.forFragment(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactory.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null while there is no base context, unless disableGetContextFix is set.
-        if (super.l() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -289,7 +289,7 @@ public final class SecuritySettingsFragment extends Fragment implements Componen
 
     @Override
     public final void onAttach(Activity activity) {
-        F0 = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // Fails fast if a reused instance is attached to an activity other than the one its
         // wrapper was built around.

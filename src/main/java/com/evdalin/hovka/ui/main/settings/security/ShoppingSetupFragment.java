@@ -79,8 +79,8 @@ public final class ShoppingSetupFragment extends Fragment {
     }
 
     @Override
-    public final void E() {
-        F0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cleared so the fragment no longer holds the inflated views; binding stays null until the
         // next onCreateView.
         this.binding = null;

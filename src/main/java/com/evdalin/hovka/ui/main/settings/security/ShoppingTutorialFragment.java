@@ -164,17 +164,17 @@ public final class ShoppingTutorialFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         // The superclass teardown runs before the binding is dropped.
-        super.E();
+        super.onDestroyView();
         // From here until the next onCreateView, binding is null.
         this.binding = null;
     }
 
     @Override
-    public final void J() {
+    public final void onResume() {
         // Reports "Shopping:Tutorial" on every call, through the view model's screen tracker.
-        F0 = true;
+        super.onResume();
         ((SecurityViewModel) this.viewModel.getValue()).screenTracker.trackScreen("Shopping:Tutorial");
     }
 }

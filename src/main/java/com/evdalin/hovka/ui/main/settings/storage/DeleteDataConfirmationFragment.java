@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.Q1_2;
 import com.google.android.material.button.MaterialButton;
@@ -142,37 +142,37 @@ public final class DeleteDataConfirmationFragment extends Fragment implements b_
     }
 
     @Override
-    public final void E() {
-        F0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cleared so the inflated views are no longer held; binding stays null until the next
         // onCreateView.
         this.binding = null;
     }
 
     @Override
-    public final LayoutInflater G(final Bundle savedInstanceState) {
-        LayoutInflater inflater = super.G(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned inflater see the Hilt-wrapped context instead of the
         // plain host context.
         return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
     }
 
     @Override
-    public final void J() {
-        F0 = true;
+    public final void onResume() {
+        super.onResume();
         ((NoteEditor) this.viewModel.getValue()).screenTracker.trackScreen("DeleteDataConfirmation");
     }
 
     @Override
-    public final void N(final View view) {
+    public final void onViewCreated(final View view, Bundle savedInstanceState) {
         h_2.e(view, "view");
         // Each call starts a new collection of uiState, with a collector that acts on this
         // fragment.
-        LifecycleFlows.collect(((NoteEditor) this.viewModel.getValue()).uiState, r(), new StateCollector(18, this));
+        LifecycleFlows.collect(((NoteEditor) this.viewModel.getValue()).uiState, getViewLifecycleOwner(), new StateCollector(18, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the unlocked check skips the lock once the manager exists, and
         // the locked check keeps two threads from each creating one.
         if (this.cachedComponentManager == null) {
@@ -190,22 +190,22 @@ public final class DeleteDataConfirmationFragment extends Fragment implements b_
     public final void initializeContext() {
         // Runs only once; later calls keep the first wrapper.
         if (this.componentContext == null) {
-            Context context = super.l();
+            Context context = super.getContext();
             this.componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
-            this.usesHiltContext = a.a_2.t(super.l());
+            this.usesHiltContext = a.a_2.t(super.getContext());
         }
     }
 
     @Override
-    public final c0_2 d() {
-        return x2.e_2.p(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return x2.e_2.p(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // usesHiltContext is set only inside initializeContext, so with no host context this
         // returns either null or the wrapper made earlier.
-        if (super.l() == null && !this.usesHiltContext) {
+        if (super.getContext() == null && !this.usesHiltContext) {
             return null;
         }
         initializeContext();
@@ -214,7 +214,7 @@ public final class DeleteDataConfirmationFragment extends Fragment implements b_
 
     @Override
     public final void onAttach(final Activity activity) {
-        F0 = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on the first attach, when there is no wrapper yet, or when the existing wrapper
         // resolves to this same activity.

@@ -71,8 +71,8 @@ public final class ManageStorageFragment extends Fragment {
     }
 
     @Override
-    public final void E() {
-        F0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cleared so the inflated views are no longer held; binding stays null until the next
         // onCreateView.
         this.binding = null;

@@ -1,0 +1,8 @@
+package securitysettings;
+
+/**
+ * Hilt injector of SecuritySettingsFragment (its generated _GeneratedInjector): the fragment casts its component to this type
+ * once, on first attach. It has nothing to inject. The fragment component (app.di.ActivityCImpl) implements it.
+ */
+public interface SecuritySettingsFragmentInjector {
+}

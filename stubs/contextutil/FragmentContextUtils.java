@@ -1,0 +1,19 @@
+// Shim: bridges dagger.hilt.android.flags.FragmentGetContextFix (the first commit's short name for it).
+package contextutil;
+
+import android.content.Context;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+public final class FragmentContextUtils {
+    private FragmentContextUtils() {
+    }
+
+    public static boolean isGetContextFixDisabled(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static boolean isValidContext(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+}

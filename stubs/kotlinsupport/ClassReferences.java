@@ -1,0 +1,13 @@
+// Shim: bridges kotlin.jvm.internal.Reflection (the first commit's short name for it).
+package kotlinsupport;
+
+import kotlin.reflect.KClass;
+
+public final class ClassReferences {
+    private ClassReferences() {
+    }
+
+    public static KClass classOf(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

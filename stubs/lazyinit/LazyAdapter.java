@@ -1,0 +1,26 @@
+// Shim: bridges kotlin.Lazy; one object answers to every short name the first commit gives a Lazy.
+package lazyinit;
+
+public final class LazyAdapter<T> implements lazy.Lazy<T>, lazy.LazyValue<T>, lazy.LazyHolder<T>,
+        kotlincore.LazyValue<T>, lazyimpl.Lazy<T> {
+    private final kotlin.Lazy<T> delegate;
+
+    public LazyAdapter(kotlin.Lazy<T> delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public T getValue() {
+        return delegate.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return delegate.isInitialized();
+    }
+
+    @Override
+    public String toString() {
+        return delegate.toString();
+    }
+}
