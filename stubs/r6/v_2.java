@@ -1,9 +1,7 @@
-// Bridges kotlin.collections.IntIterator: a() = nextInt().
+// Bridges kotlin.collections.IntIterator (kotlin-stdlib): a() is its nextInt() under the shrunk name.
 package r6;
 
-import kotlin.collections.IntIterator;
-
-public abstract class v_2 extends IntIterator {
+public abstract class v_2 extends kotlin.collections.IntIterator {
     public abstract int a();
 
     @Override

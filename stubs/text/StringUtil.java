@@ -1,13 +1,11 @@
-// Bridges kotlin.text.StringsKt.substringAfterLast(name, '.', missing).
+// Bridges kotlin.text.StringsKt.substringAfterLast(String, char, String) (kotlin-stdlib) with '.'.
 package text;
-
-import kotlin.text.StringsKt;
 
 public final class StringUtil {
     private StringUtil() {
     }
 
-    public static String substringAfterLastDot(String name, String missingDelimiterValue) {
-        return StringsKt.substringAfterLast(name, '.', missingDelimiterValue);
+    public static String substringAfterLastDot(String text, String missing) {
+        return kotlin.text.StringsKt.substringAfterLast(text, '.', missing);
     }
 }

@@ -1,60 +1,62 @@
-// Stand-in for com.google.firebase.analytics.FirebaseAnalytics (Firebase is not served and cannot start
-// offline here): it records each logged event (name and parameters) in memory and in logcat.
-// a(name, params) is the short name of logEvent.
+// Stand-in for the Firebase SDK (com.google.firebase:firebase-analytics), which can't start offline here.
+// It keeps the events it is given, in order, so that tests can see them; nothing is sent anywhere.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class FirebaseAnalytics {
-    private static final String TAG = "FirebaseAnalytics";
-    private static volatile FirebaseAnalytics instance;
+public final class FirebaseAnalytics {
 
-    /** One logged event. */
-    public static final class Event {
+    /** One logged event: its name and a copy of its parameters. */
+    public static final class LoggedEvent {
         public final String name;
         public final Bundle params;
 
-        Event(String name, Bundle params) {
+        LoggedEvent(String name, Bundle params) {
             this.name = name;
             this.params = params;
         }
+
+        @Override
+        public String toString() {
+            return name + " " + params;
+        }
     }
 
-    public final List<Event> events = Collections.synchronizedList(new ArrayList<>());
+    private static FirebaseAnalytics instance;
 
-    protected FirebaseAnalytics() {
+    private final List<LoggedEvent> events = Collections.synchronizedList(new ArrayList<>());
+
+    private FirebaseAnalytics() {
     }
 
-    public static FirebaseAnalytics getInstance(Context context) {
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
-            synchronized (FirebaseAnalytics.class) {
-                if (instance == null) {
-                    instance = new FirebaseAnalytics();
-                }
-            }
+            instance = new FirebaseAnalytics();
         }
         return instance;
     }
 
     public void logEvent(String name, Bundle params) {
-        events.add(new Event(name, params == null ? null : new Bundle(params)));
-        Log.d(TAG, "Logging event: " + name + (params == null ? "" : " " + params));
+        events.add(new LoggedEvent(name, params == null ? null : new Bundle(params)));
     }
 
-    public final void a(String name, Bundle params) {
+    /** The shrunk name of {@link #logEvent} that some callers use. */
+    public void a(String name, Bundle params) {
         logEvent(name, params);
     }
 
-    public void setUserProperty(String name, String value) {
-        Log.d(TAG, "User property: " + name + "=" + value);
+    /** The events logged so far, oldest first. */
+    public List<LoggedEvent> getLoggedEvents() {
+        synchronized (events) {
+            return new ArrayList<>(events);
+        }
     }
 
-    public void setAnalyticsCollectionEnabled(boolean enabled) {
-        Log.d(TAG, "Collection enabled: " + enabled);
+    public void clearLoggedEvents() {
+        events.clear();
     }
 }

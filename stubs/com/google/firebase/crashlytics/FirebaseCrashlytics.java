@@ -1,24 +1,22 @@
-// Stand-in for com.google.firebase.crashlytics.FirebaseCrashlytics (Firebase is not served and cannot
-// start offline here): it records the calls — logs, exceptions, custom keys — in memory and in logcat.
+// Stand-in for the Firebase SDK (com.google.firebase:firebase-crashlytics), which can't start offline here.
+// It keeps the logs, custom keys and recorded exceptions it is given so that tests can see them; nothing is sent.
 package com.google.firebase.crashlytics;
 
-import android.util.Log;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class FirebaseCrashlytics {
-    private static final String TAG = "FirebaseCrashlytics";
+public final class FirebaseCrashlytics {
+
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
 
-    public final List<String> logs = Collections.synchronizedList(new ArrayList<>());
-    public final List<Throwable> exceptions = Collections.synchronizedList(new ArrayList<>());
-    public final Map<String, String> customKeys = Collections.synchronizedMap(new LinkedHashMap<>());
-    private volatile boolean collectionEnabled = true;
+    private final List<String> logs = Collections.synchronizedList(new ArrayList<>());
+    private final List<Throwable> exceptions = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, String> customKeys = Collections.synchronizedMap(new LinkedHashMap<>());
 
-    protected FirebaseCrashlytics() {
+    private FirebaseCrashlytics() {
     }
 
     public static FirebaseCrashlytics getInstance() {
@@ -27,43 +25,42 @@ public class FirebaseCrashlytics {
 
     public void log(String message) {
         logs.add(message);
-        Log.d(TAG, message);
     }
 
     public void recordException(Throwable throwable) {
-        if (throwable == null) {
-            Log.w(TAG, "A null value was passed to recordException. Ignoring.");
-            return;
+        if (throwable != null) {
+            exceptions.add(throwable);
         }
-        exceptions.add(throwable);
-        Log.w(TAG, "Recorded exception", throwable);
     }
 
     public void setCustomKey(String key, String value) {
         customKeys.put(key, value);
     }
 
-    public void setCustomKey(String key, boolean value) {
-        customKeys.put(key, Boolean.toString(value));
+    /** The messages given to {@link #log}, oldest first. */
+    public List<String> getLogs() {
+        synchronized (logs) {
+            return new ArrayList<>(logs);
+        }
     }
 
-    public void setCustomKey(String key, int value) {
-        customKeys.put(key, Integer.toString(value));
+    /** The exceptions given to {@link #recordException}, oldest first. */
+    public List<Throwable> getRecordedExceptions() {
+        synchronized (exceptions) {
+            return new ArrayList<>(exceptions);
+        }
     }
 
-    public void setCustomKey(String key, long value) {
-        customKeys.put(key, Long.toString(value));
+    public Map<String, String> getCustomKeys() {
+        synchronized (customKeys) {
+            return new LinkedHashMap<>(customKeys);
+        }
     }
 
-    public void setUserId(String identifier) {
-        customKeys.put("userId", identifier);
-    }
-
-    public void setCrashlyticsCollectionEnabled(boolean enabled) {
-        collectionEnabled = enabled;
-    }
-
-    public boolean isCrashlyticsCollectionEnabled() {
-        return collectionEnabled;
+    /** Forgets everything recorded so far (for tests). */
+    public void clear() {
+        logs.clear();
+        exceptions.clear();
+        customKeys.clear();
     }
 }
