@@ -1,0 +1,20 @@
+// Bridges kotlinx.serialization.descriptors.SerialDescriptor: i = isElementOptional, b = kind,
+// f = isNullable.
+package a7;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
+public interface g extends SerialDescriptor {
+    default boolean i(int index) {
+        return isElementOptional(index);
+    }
+
+    default SerialKind b() {
+        return getKind();
+    }
+
+    default boolean f() {
+        return isNullable();
+    }
+}
