@@ -1,7 +1,7 @@
 package app.premium
 
-import billing.BillingException
-import billing.SubscriptionPeriod
+import app.billing.BillingException
+import app.billing.SubscriptionPeriod
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 
