@@ -25,10 +25,10 @@ class BackupState {
 
     suspend fun awaitReady() = withContext(Dispatchers.IO) {
         fileRepository.deleteAll()
-        noteRepository.deleteAll()
+        noteRepository.noteDao.deleteAll()
         folderRepository.deleteAll()
         shoppingItemsDao.deleteAll()
-        authenticationLogger.deleteAll()
+        authenticationLogger.authLogDao.deleteAll()
         intruderStorageHelper.storageDir.listFiles()?.forEach { it.delete() }
         Unit
     }
