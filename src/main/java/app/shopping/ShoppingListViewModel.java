@@ -2,7 +2,7 @@ package app.shopping;
 
 import androidx.lifecycle.ViewModel;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.feedback.TaskRunner;
 
 import java.util.UUID;
