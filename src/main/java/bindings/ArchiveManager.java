@@ -4,7 +4,6 @@ import android.view.View;
 
 /**
  * View binding of the small two-view item layouts, chosen by kind:
- * 10 premium feature cell (root, icon, title): firstView = title, secondView = icon;
  * 11 feature page (root ScrollView, title, description): firstView = title, secondView = description;
  * 12 folder icon cell (root, icon, selection background): iconView, selectionBg;
  * 13 intruder photo row (root, time, photo): text = time, image = photo.
@@ -27,10 +26,6 @@ public final class ArchiveManager {
         this.contentView = root;
         View firstView = null, secondView = null, iconView = null, selectionBg = null, text = null, image = null;
         switch (kind) {
-            case 10:
-                firstView = second;
-                secondView = first;
-                break;
             case 11:
                 firstView = first;
                 secondView = second;

@@ -4,11 +4,18 @@ import app.media2.SyncFailure
 import app.media2.SyncSkipped
 import app.media2.SyncSuccess
 import app.media5.SyncChange
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class CountUploadResults(
     private val changes: List<SyncChange>,
-    private val repository: SyncRepository
-) {
+    private val repository: SyncManager
+) : suspend (CoroutineScope) -> Unit {
+    /** Java launches this job with a trailing continuation argument, which the launch supplies itself. */
+    constructor(changes: List<SyncChange>, repository: SyncManager, completion: Continuation<*>?) : this(changes, repository)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         var success = false
         var newAdditions = 0

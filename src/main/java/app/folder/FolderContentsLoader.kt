@@ -12,26 +12,32 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import java.util.UUID
+import kotlin.coroutines.Continuation
 
-class FolderContentsLoader(private val viewModel: FolderViewModel, private val folderId: UUID, private val includeAll: Boolean) {
+class FolderContentsLoader(private val viewModel: SyncManager, private val folderId: UUID, private val includeAll: Boolean) : suspend (CoroutineScope) -> Unit {
+    /** Java launches this job with a trailing continuation argument, which the launch supplies itself. */
+    constructor(viewModel: SyncManager, folderId: UUID, includeAll: Boolean, completion: Continuation<*>?) : this(viewModel, folderId, includeAll)
+
+    override suspend fun invoke(scope: CoroutineScope) = load(scope)
+
     suspend fun load(scope: CoroutineScope) {
         // This must be set before the combine below, because each repository call reads its uid
         // with !! and throws if it is null.
-        viewModel.folder.value = viewModel.folderRepository.getFolder(folderId)
+        viewModel.folderInfo.value = viewModel.folderRepository.getFolder(folderId)
         // Clears the list so the previous contents do not stay on screen until the first combined
         // emission arrives.
-        viewModel.items.value = emptyList()
+        viewModel.folderState.value = emptyList()
         // This is launched separately because collect below suspends for as long as the flows stay
         // open.
         scope.launch { viewModel.observeFolder(folderId) }
         val foldersAndFiles = combine(
-            viewModel.folderRepository.getSubfolders(viewModel.folder.value!!.uid),
-            viewModel.fileRepository.getFilesInFolder(viewModel.folder.value!!.uid),
+            viewModel.folderRepository.getSubfolders(viewModel.folderInfo.value!!.uid),
+            viewModel.fileRepository.getFilesInFolder(viewModel.folderInfo.value!!.uid),
         ) { folders, files -> folders to files }
-        val notesFlow = viewModel.noteRepository.getNotesInFolder(viewModel.folder.value!!.uid)
+        val notesFlow = viewModel.noteRepository.getNotesInFolder(viewModel.folderInfo.value!!.uid)
         // combine waits until all three flows have emitted once, then emits again whenever any one
         // of them changes.
-        combine(foldersAndFiles, notesFlow) { (folders, files), notes -> FolderContents(folders, files, notes) }
+        combine(foldersAndFiles, notesFlow) { (folders, files), notes -> FolderFilesContent(folders, files, notes) }
             .collect { contents ->
                 val folders: List<SyncChange> = contents.folders.sortedBy { it.name }.map {
                     FolderItem(it.uid, it.name, it.created, it.icon)
@@ -52,7 +58,7 @@ class FolderContentsLoader(private val viewModel: FolderViewModel, private val f
                 if (includeAll) {
                     delay(400L)
                 }
-                viewModel.items.value = folders + notes + files
+                viewModel.folderState.value = folders + notes + files
             }
     }
 }

@@ -58,8 +58,8 @@ public final class FolderFilesClickListener implements View.OnClickListener {
                 // The sheet receives the folder under the "folderId" key, so both sides must use
                 // the same key.
                 bundle.putSerializable("folderId", value.uid);
-                folderActionsSheet.X(bundle);
-                folderActionsSheet.f0(folderFilesFragment.k(), "AddFileBottomSheet");
+                folderActionsSheet.setArguments(bundle);
+                folderActionsSheet.show(folderFilesFragment.getChildFragmentManager(), "AddFileBottomSheet");
                 return;
             case 3:
                 FolderEntity value2 = (FolderEntity) folderFilesFragment.getViewModel().folderInfoFlow.X.getValue();
@@ -68,10 +68,10 @@ public final class FolderFilesClickListener implements View.OnClickListener {
                 if (value2 != null) {
                     UUID folderId = value2.uid;
                     E6.Intrinsics.e(folderId, "folderId");
-                    FolderFilesFragmentDirections$ShowEditFolder directions = new FolderFilesFragmentDirections$ShowEditFolder(folderId);
+                    ShowEditFolderArgs directions = new ShowEditFolderArgs(folderId);
                     a.a_2.k(folderFilesFragment).m(directions);
                 } else {
-                    String message = folderFilesFragment.p(R.string.tryAgainLater);
+                    String message = folderFilesFragment.getString(R.string.tryAgainLater);
                     E6.Intrinsics.d(message, "getString(...)");
                     LiveDataObserveKt.showMessage(folderFilesFragment, message);
                     D4.b_2.a().c(new Throwable("editFolderBtn->currentFolderState->null"));
@@ -86,7 +86,7 @@ public final class FolderFilesClickListener implements View.OnClickListener {
                 O6.x.r(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, 0, new CollectRemoteChanges(items, viewModel2, null, null), 3);
                 return;
             case 6:
-                Context context = folderFilesFragment.U();
+                Context context = folderFilesFragment.requireContext();
                 FolderFilesBinding folderFilesBinding = folderFilesFragment.binding;
                 // The binding exists only while the view does. This assertion fails if the click
                 // arrives after the view is gone.
@@ -100,7 +100,7 @@ public final class FolderFilesClickListener implements View.OnClickListener {
             default:
                 // Confirming runs FolderRefreshTask kind 0, which launches a job over the current
                 // selection and then clears it.
-                ConfirmDialogFragment.showConfirmDialog$default(folderFilesFragment, R.string.statusSyncTitle, folderFilesFragment.p(R.string.copyToLibraryModalContent), R.string.startBackupDialogOk, new FolderRefreshTask(folderFilesFragment, 0), R.string.startBackupDialogCancel, null, null, 96);
+                ConfirmDialogFragment.showConfirmDialog(folderFilesFragment, R.string.statusSyncTitle, folderFilesFragment.getString(R.string.copyToLibraryModalContent), R.string.startBackupDialogOk, new FolderRefreshTask(folderFilesFragment, 0), R.string.startBackupDialogCancel, null, null, 96);
                 return;
         }
     }

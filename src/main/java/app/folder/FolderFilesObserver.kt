@@ -28,34 +28,34 @@ class FolderFilesObserver(private val fragment: FolderFilesFragment, private val
 
     private suspend fun handleEvent(event: FolderEvent) {
         when (event) {
-            FolderEvent.Idle -> {}
-            is FolderEvent.ShowResult -> fragment.showOperationResult(event)
-            is FolderEvent.Error -> if (event.success) {
+            BrokerCallback -> {}
+            is SaveToDownloadsResult -> FolderFilesFragment.showOperationResult(fragment, event)
+            is SyncReport -> if (event.success) {
                 val message = fragment.getString(R.string.file_saved_to_reports_folder)
                 FragmentContextUtils.showToast(fragment, message)
             } else {
-                fragment.showOperationResult(
-                    FolderEvent.ShowResult(false, event.processedCount, event.totalCount, false, event.message)
+                FolderFilesFragment.showOperationResult(
+                    fragment, SaveToDownloadsResult(false, event.filesCount, event.successfullySaved, false, event.errorDetails)
                 )
             }
-            FolderEvent.Loading -> {
+            NoSelection -> {
                 // This pops back to that destination and keeps it on the stack.
                 fragment.findNavController().popBackStack(2131361960, false)
             }
-            is FolderEvent.Items -> {
+            is OpenSelectFolderDialog -> {
                 val names = event.folders.map { it.name }.toTypedArray()
                 // The callback captures this event's item and folders, so it still works after
                 // events has been reset to Idle.
-                val item = event.item
+                val item = event.selectedFile
                 val folders = event.folders
                 ConfirmDialogFragment.showItemsDialog(fragment, R.string.files, names) { index ->
-                    fragment.viewModel.moveToFolder(item, folders[index])
+                    MoveFilesCallback(fragment, item, ArrayList(folders), 0).invoke(index)
                 }
             }
         }
         // Consume the event once it has been handled
-        if (event != FolderEvent.Idle) {
-            fragment.viewModel.events.value = FolderEvent.Idle
+        if (event != BrokerCallback) {
+            fragment.getViewModel().fileSelection.value = BrokerCallback
         }
     }
 
@@ -70,7 +70,7 @@ class FolderFilesObserver(private val fragment: FolderFilesFragment, private val
         }
         recyclerView.addItemDecoration(if (isListView) ListItemDecoration() else GridItemDecoration(4))
         val adapter = fragment.fileListAdapter
-        adapter.isListView = isListView
+        adapter.compactMode = isListView
         // Every row changes layout, so a full rebind is needed. List diffing would see no changed
         // items.
         adapter.notifyDataSetChanged()

@@ -16,23 +16,28 @@ import java.util.UUID;
  * View model for editing a folder; it holds the name, the loaded folder and its id.
  */
 public final class FolderSyncer extends Z_2 {
-    public final j0_2 stateFlow;
-    public final q6.j_2 eventsFlow;
+    public final j0_2<FolderEditState> stateFlow;
+    public final q6.j_2 uiState;
     public final FolderRepository folderRepository;
-    public final FileIndex navigator;
+    public final FileIndex fileIndex;
     public String folderName;
-    public FolderEntity folder;
-    public UUID folderUid;
+    public FolderEntity folderEntity;
+    public UUID folderId;
 
     public FolderSyncer(FolderRepository folderRepository, FileIndex fileIndex) {
         super();
         E6.h_2.e(folderRepository, "folderRepository");
         this.folderRepository = folderRepository;
-        this.navigator = fileIndex;
+        this.fileIndex = fileIndex;
         // The state starts as Idle until an edit begins.
         this.stateFlow = W_2.b(Idle.INSTANCE);
-        this.eventsFlow = new q6.j_2(new TaskRunner(8, this));
+        this.uiState = new q6.j_2(new TaskRunner(8, this));
         // folderName starts empty, never null.
         this.folderName = "";
+    }
+
+    /** Deletes the folder: its items go to the bin and the folder row is removed (FolderRootResolver). */
+    public final void deleteFolder() {
+        O6.x.r(androidx.lifecycle.T_2.g(this), null, 0, new FolderRootResolver(this, null), 3);
     }
 }

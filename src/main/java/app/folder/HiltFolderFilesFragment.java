@@ -6,7 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.ui.callbacks.ConfirmDialogFragment;
 import com.evdalin.hovka.ui.main.folder.FolderFilesFragment;
@@ -23,13 +24,13 @@ public abstract class HiltFolderFilesFragment extends ConfirmDialogFragment impl
     public boolean injected = false;
 
     @Override
-    public void A(Context context) {
-        super.A(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         // Both A and z reach this block; the injected flag limits the step to the first call.
         if (!this.injected) {
             this.injected = true;
-            FolderFilesInjector injector = (FolderFilesInjector) a();
+            FolderListEntryPoint injector = (FolderListEntryPoint) a();
             // Throws ClassCastException if the subclass is not FolderFilesFragment.
             FolderFilesFragment folderFilesFragment = (FolderFilesFragment) this;
             injector.getClass();
@@ -37,8 +38,8 @@ public abstract class HiltFolderFilesFragment extends ConfirmDialogFragment impl
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a context built from it and this fragment, so views
         // inflated later use that context.
         return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
@@ -60,22 +61,22 @@ public abstract class HiltFolderFilesFragment extends ConfirmDialogFragment impl
     public final void injectIfNeeded() {
         // The wrapper is built once and reused on every later call.
         if (this.wrappedContext == null) {
-            Context context = super.l();
+            Context context = super.getContext();
             this.wrappedContext = new dagger.hilt.android.internal.managers.h_2(context, this);
-            this.contextFromParent = a.a_2.t(super.l());
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final c0_2 d() {
-        c0_2 defaultFactory = super.d();
-        return x2.e_2.p(this, defaultFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null before attach unless the parent already supplied a context.
-        if (super.l() == null && !this.contextFromParent) {
+        if (super.getContext() == null && !this.contextFromParent) {
             return null;
         }
         injectIfNeeded();
@@ -83,15 +84,15 @@ public abstract class HiltFolderFilesFragment extends ConfirmDialogFragment impl
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.wrappedContext;
         // Re-attaching to a different activity fails this check, as its message states.
         c3.a_2.i(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            FolderFilesInjector injector = (FolderFilesInjector) a();
+            FolderListEntryPoint injector = (FolderListEntryPoint) a();
             FolderFilesFragment folderFilesFragment = (FolderFilesFragment) this;
             injector.getClass();
         }

@@ -1,12 +1,13 @@
 package app.folder;
 
+import app.media5.PendingItem;
 import app.media5.SyncChange;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class OpenSelectFolderDialog implements FolderEvent {
-    public final List folders;
+    public final List<PendingItem> folders;
     public final SyncChange selectedFile;
 
     /**

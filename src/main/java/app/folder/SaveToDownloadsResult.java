@@ -11,6 +11,12 @@ public final class SaveToDownloadsResult implements FolderEvent {
     public final int filesCount;
     public final boolean success;
     public final int successfullySaved;
+    /** The names the folder screen's result dialog reads: saved and total counts, whether several
+     * files were saved, and the text shown for a single file (the error details). */
+    public final int savedCount;
+    public final int totalCount;
+    public final boolean multipleFiles;
+    public final String fileName;
 
     public SaveToDownloadsResult(boolean success, int filesCount, int successfullySaved, boolean fileAlreadyExists, String errorDetails) {
         this.success = success;
@@ -18,6 +24,10 @@ public final class SaveToDownloadsResult implements FolderEvent {
         this.successfullySaved = successfullySaved;
         this.fileAlreadyExists = fileAlreadyExists;
         this.errorDetails = errorDetails;
+        this.savedCount = successfullySaved;
+        this.totalCount = filesCount;
+        this.multipleFiles = filesCount > 1;
+        this.fileName = errorDetails;
     }
 
     public boolean equals(Object obj) {

@@ -3,6 +3,7 @@ package app.folder
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.evdalin.hovka.R
 import java.io.Serializable
 import java.util.UUID
 

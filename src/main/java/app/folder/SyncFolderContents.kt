@@ -4,12 +4,19 @@ import app.media5.DeletionChange
 import app.media5.PendingItem
 import app.media5.SyncChange
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SyncFolderContents(
     private val changes: List<SyncChange>,
-    private val repository: SyncRepository,
+    private val repository: SyncManager,
     private val folderUid: UUID
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Java launches this job with a trailing continuation argument, which the launch supplies itself. */
+    constructor(changes: List<SyncChange>, repository: SyncManager, folderUid: UUID, completion: Continuation<*>?) : this(changes, repository, folderUid)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Non-deletion changes move as files and deletion changes move their deletedIds as notes,
         // all into folderUid.

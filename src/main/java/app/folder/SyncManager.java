@@ -1,7 +1,7 @@
 package app.folder;
 
-import O6.g0_2;
-import O6.m0_2;
+import kotlinx.coroutines.Job;
+
 
 import R6.W_2;
 import R6.j0_2;
@@ -30,17 +30,24 @@ public final class SyncManager extends Z_2 {
     public final MediaFileManager fileRepository;
     public final FolderRepository folderRepository;
     public final NoteRepository noteRepository;
-    public final KeyStore previewLoader;
-    public final R6.Q_2 folderStateFlow;
-    public final j0_2 folderState;
-    public final R6.Q_2 fileSelectionFlow;
-    public final j0_2 fileSelection;
-    public final R6.Q_2 folderInfoFlow;
-    public final j0_2 folderInfo;
-    public m0_2 loadJob;
-    public final R6.Q_2 loadingFlow;
-    public final j0_2 loading;
-    public final AnalyticsTracker analyticsTracker;
+    public final KeyStore keyStore;
+    public final R6.Q_2<List<SyncChange>> folderStateFlow;
+    public final j0_2<List<SyncChange>> folderState;
+    public final R6.Q_2<FolderEvent> fileSelectionFlow;
+    public final j0_2<FolderEvent> fileSelection;
+    public final R6.Q_2<FolderEntity> folderInfoFlow;
+    public final j0_2<FolderEntity> folderInfo;
+    public Job loadJob;
+    public final R6.Q_2<Boolean> loadingFlow;
+    public final j0_2<Boolean> loading;
+    public final AnalyticsTracker screenLogger;
+    /** The screen collects the flows above under these names: items, events, current folder, list mode. */
+    public final R6.Q_2<List<SyncChange>> openFileEventFlow;
+    public final R6.Q_2<FolderEvent> showDialogFlow;
+    public final R6.Q_2<FolderEntity> nameFlow;
+    public final R6.Q_2<Boolean> operationResultFlow;
+    /** The job that follows the current folder's row (its name and icon in the header). */
+    public Job observeJob;
 
     public SyncManager(FolderRepository folderRepository, MediaFileManager mediaFileManager, NoteRepository noteRepository, KeyStore keyStore, AnalyticsTracker analyticsTracker, FileIndex fileIndex) {
         super();
@@ -52,8 +59,8 @@ public final class SyncManager extends Z_2 {
         this.folderRepository = folderRepository;
         this.fileRepository = mediaFileManager;
         this.noteRepository = noteRepository;
-        this.previewLoader = keyStore;
-        this.analyticsTracker = analyticsTracker;
+        this.keyStore = keyStore;
+        this.screenLogger = analyticsTracker;
         this.fileIndex = fileIndex;
         j0_2 mutableStateFlowCreate = W_2.b(r6.r_2.X);
         this.folderState = mutableStateFlowCreate;
@@ -69,6 +76,24 @@ public final class SyncManager extends Z_2 {
         j0_2 mutableStateFlowCreate4 = W_2.b(Boolean.FALSE);
         this.loading = mutableStateFlowCreate4;
         this.loadingFlow = new R6.Q_2(mutableStateFlowCreate4);
+        this.openFileEventFlow = this.folderStateFlow;
+        this.showDialogFlow = this.fileSelectionFlow;
+        this.nameFlow = this.folderInfoFlow;
+        this.operationResultFlow = this.loadingFlow;
+    }
+
+    /**
+     * Follows the folder's row, so folderInfo (the header's name and icon, and the parent used by
+     * refreshFolder) stays current. Only the newest folder is followed.
+     */
+    public final Job observeFolder(UUID folderUid) {
+        E6.h_2.e(folderUid, "folderUid");
+        Job job = this.observeJob;
+        if (job != null) {
+            job.cancel((java.util.concurrent.CancellationException) null);
+        }
+        this.observeJob = O6.x.r(androidx.lifecycle.T_2.g(this), null, 0, new FolderLoader(this, folderUid, null), 3);
+        return this.observeJob;
     }
 
     public final void refreshFolder() {
@@ -111,11 +136,11 @@ public final class SyncManager extends Z_2 {
 
     public final void loadFolder(UUID folderUid, boolean forceRefresh) {
         E6.h_2.e(folderUid, "folderUid");
-        g0_2 job = this.loadJob;
+        Job job = this.loadJob;
         // Any earlier job is passed to e(null) before loadJob is replaced, so only the newest load
         // job is kept.
         if (job != null) {
-            job.e(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.loadJob = O6.x.r(androidx.lifecycle.T_2.g(this), null, 0, new FolderContentsLoader(this, folderUid, forceRefresh, null), 3);
     }

@@ -3,11 +3,18 @@ package app.folder
 import app.media5.DeletionChange
 import app.media5.PendingItem
 import app.media5.SyncChange
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SyncPendingItemsJob(
     private val changes: List<SyncChange>,
-    private val repository: SyncRepository
-) {
+    private val repository: SyncManager
+) : suspend (CoroutineScope) -> Unit {
+    /** Java launches this job with a trailing continuation argument, which the launch supplies itself. */
+    constructor(changes: List<SyncChange>, repository: SyncManager, completion: Continuation<*>?) : this(changes, repository)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Files and notes each read the clock separately, so their two soft-delete timestamps can
      * differ slightly.

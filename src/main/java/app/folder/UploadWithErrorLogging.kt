@@ -2,11 +2,18 @@ package app.folder
 
 import D4.b_2
 import app.media5.SyncChange
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class UploadWithErrorLogging(
     private val changes: List<SyncChange>,
-    private val repository: SyncRepository
-) {
+    private val repository: SyncManager
+) : suspend (CoroutineScope) -> Unit {
+    /** Java launches this job with a trailing continuation argument, which the launch supplies itself. */
+    constructor(changes: List<SyncChange>, repository: SyncManager, completion: Continuation<*>?) : this(changes, repository)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         var successCount = 0
         // Stays empty unless an exception occurs; a later failure overwrites an earlier message.

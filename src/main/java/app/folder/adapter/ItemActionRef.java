@@ -167,7 +167,7 @@ public final class ItemActionRef extends FunctionReferenceImpl implements Functi
                     // A PendingItem row opens as a folder inside the current view model rather
                     // than navigating away.
                     if (syncChange instanceof PendingItem) {
-                        folderFilesFragment.getViewModel().openFolder(syncChange.getId(), false);
+                        folderFilesFragment.getViewModel().loadFolder(syncChange.getId(), false);
                     } else if (syncChange instanceof ImageItem) {
                         UUID fileId = syncChange.getId();
                         Intrinsics.checkNotNullParameter(fileId, "fileId");
@@ -215,11 +215,11 @@ public final class ItemActionRef extends FunctionReferenceImpl implements Functi
                         // The rename sheet receives the id only through this Bundle key.
                         bundle.putSerializable("fileId", fileId);
                         fileEditFragment.setArguments(bundle);
-                        fileEditFragment.f0(folderFilesFragment.k(), "RenameFileBottomSheet");
+                        fileEditFragment.show(folderFilesFragment.getChildFragmentManager(), "RenameFileBottomSheet");
                     }
                 } else {
                     // Every action not handled above goes straight to the view model.
-                    folderFilesFragment.getViewModel().onItemAction(syncChange, itemAction);
+                    folderFilesFragment.getViewModel().onFileAction(syncChange, itemAction);
                 }
                 return Unit.INSTANCE;
             }
@@ -235,7 +235,7 @@ public final class ItemActionRef extends FunctionReferenceImpl implements Functi
                 // and anything else throws.
                 int ordinal = trashAction.ordinal();
                 if (ordinal == 1) {
-                    binFragment.getBinViewModel().onItemAction(syncChange, trashAction);
+                    binFragment.getBinViewModel().onFileAction(syncChange, trashAction);
                 } else if (ordinal != 0) {
                     if (ordinal != 2) {
                         throw new B4.n_2();

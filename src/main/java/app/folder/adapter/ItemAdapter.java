@@ -51,6 +51,8 @@ public final class ItemAdapter extends ListAdapter {
      * changes nothing.
      */
     public final LinkedHashSet selected;
+    /** The same set; the folder screen's actions read the selection under this name. */
+    public final LinkedHashSet selectedItems;
 
     public ItemAdapter(ItemActionRef actions, ClickCallbackAdapter selectable, KeyStore previewLoader) {
         super(DIFF_CALLBACK);
@@ -58,6 +60,7 @@ public final class ItemAdapter extends ListAdapter {
         this.selectable = selectable;
         this.previewLoader = previewLoader;
         this.selected = new LinkedHashSet();
+        this.selectedItems = this.selected;
     }
 
     /**
@@ -82,9 +85,9 @@ public final class ItemAdapter extends ListAdapter {
      * In selection mode only OPEN becomes a selection toggle. Every other action, and OPEN outside
      * selection mode, goes to actions along with the item.
      */
-    public static final void processItemAction(ItemAdapter adapter, int position, ItemOptionsAction action) {
+    public static final void processItemAction(ItemAdapter adapter, int position, ItemAction action) {
         boolean selectionMode = adapter.byTab;
-        if (selectionMode && action == ItemOptionsAction.OPEN) {
+        if (selectionMode && action == ItemAction.OPEN) {
             if (selectionMode) {
                 SyncChange item = (SyncChange) adapter.getItem(position);
                 Set set = adapter.selected;

@@ -8,7 +8,7 @@ import app.media4.MediaPickerFile;
 import app.shopping.ShoppingItemDiffCallback;
 import app.ui.forms.ClickCallbackAdapter;
 import bindings.MediaResolver;
-import thumbnail.ThumbnailLoader;
+import thumbnails.ThumbnailLoader;
 import app.ui.format.Preconditions;
 
 import android.content.Context;

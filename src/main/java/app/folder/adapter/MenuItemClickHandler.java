@@ -73,7 +73,7 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
             default:
                 E6.h_2.e(menuItem, "menuItem");
                 FolderFilesFragment folderFilesFragment = (FolderFilesFragment) this.owner;
-                FolderFilesAdapter itemAdapter = folderFilesFragment.fileListAdapter;
+                ItemAdapter itemAdapter = folderFilesFragment.fileListAdapter;
                 // The fragment's adapter must be set before this menu is used; otherwise this
                 // throws.
                 if (itemAdapter == null) {
@@ -91,14 +91,14 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
                             // Any item other than an image or a video blocks the whole batch. The
                             // dialog shows, nothing is launched and the selection is kept.
                             if (!(change instanceof ImageChange || change instanceof VideoChange)) {
-                                ConfirmDialogFragment.showConfirmDialog(folderFilesFragment, R.string.error_collection_title, folderFilesFragment.p(R.string.error_save_media_items), R.string.ok, null, null, null, null, 120);
+                                ConfirmDialogFragment.showConfirmDialog(folderFilesFragment, R.string.error_collection_title, folderFilesFragment.getString(R.string.error_save_media_items), R.string.ok, null, null, null, null, 120);
                                 return true;
                             }
                         }
                     }
                     SyncManager syncManager2 = folderFilesFragment.getViewModel();
                     O6.x.r(T_2.g(syncManager2), null, 0, new UploadWithErrorLogging(selected, syncManager2, null), 3);
-                    FolderFilesAdapter itemAdapter2 = folderFilesFragment.fileListAdapter;
+                    ItemAdapter itemAdapter2 = folderFilesFragment.fileListAdapter;
                     if (itemAdapter2 == null) {
                         E6.h_2.i("fileListAdapter");
                         throw null;
@@ -117,7 +117,7 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
                             // deletion and pending items gets this dialog, which also carries an
                             // action backed by FolderRefreshTask.
                             if (it.next() instanceof DeletionChange) {
-                                ConfirmDialogFragment.showConfirmDialog(folderFilesFragment, R.string.error_collection_title, folderFilesFragment.p(R.string.error_sync_deletion), R.string.ok, null, Integer.valueOf(R.string.error_collection_action), new FolderRefreshTask(folderFilesFragment, 1), null, 72);
+                                ConfirmDialogFragment.showConfirmDialog(folderFilesFragment, R.string.error_collection_title, folderFilesFragment.getString(R.string.error_sync_deletion), R.string.ok, null, Integer.valueOf(R.string.error_collection_action), new FolderRefreshTask(folderFilesFragment, 1), null, 72);
                                 return true;
                             }
                         }
@@ -127,14 +127,14 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
                         for (SyncChange change2 : selected) {
                             // Pending items are rejected next, again before any task starts.
                             if (change2 instanceof PendingItem) {
-                                ConfirmDialogFragment.showConfirmDialog(folderFilesFragment, R.string.error_collection_title, folderFilesFragment.p(R.string.error_delete_media_items), R.string.ok, null, null, null, null, 120);
+                                ConfirmDialogFragment.showConfirmDialog(folderFilesFragment, R.string.error_collection_title, folderFilesFragment.getString(R.string.error_delete_media_items), R.string.ok, null, null, null, null, 120);
                                 return true;
                             }
                         }
                     }
                     SyncManager syncManager3 = folderFilesFragment.getViewModel();
                     O6.x.r(T_2.g(syncManager3), null, 0, new CountUploadResults(selected, syncManager3, null), 3);
-                    FolderFilesAdapter itemAdapter3 = folderFilesFragment.fileListAdapter;
+                    ItemAdapter itemAdapter3 = folderFilesFragment.fileListAdapter;
                     if (itemAdapter3 != null) {
                         itemAdapter3.clearSelection();
                         return true;

@@ -73,10 +73,10 @@ public final class OptionListAdapter extends N_2 {
                 String str = premiumFrameHolder.a.getResources().getStringArray(R.array.premium_items_title)[position];
                 E6.h_2.d(str, "get(...)");
                 int intValue2 = ((Number) this.items.get(position)).intValue();
-                ArchiveManager archiveManager = premiumFrameHolder.binding;
-                TextView textView2 = (TextView) archiveManager.firstView;
+                app.databinding.ArchiveManager archiveManager = premiumFrameHolder.binding;
+                TextView textView2 = archiveManager.title;
                 textView2.setText(str);
-                ImageView imageView = (ImageView) archiveManager.secondView;
+                ImageView imageView = archiveManager.icon;
                 imageView.setImageResource(intValue2);
                 return;
         }
@@ -107,7 +107,7 @@ public final class OptionListAdapter extends N_2 {
                 if (premium_icon != null) {
                     TextView premium_title = w4.b_2.e(inflate2, R.id.premium_title);
                     if (premium_title != null) {
-                        return new PremiumFrameHolder(new ArchiveManager((FrameLayout) inflate2, premium_icon, premium_title, 10, false));
+                        return new PremiumFrameHolder(new app.databinding.ArchiveManager((FrameLayout) inflate2, premium_icon, premium_title));
                     }
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.premium_title)));
                 }

@@ -1,0 +1,4 @@
+package app.folder
+
+/** Folder-screen event: nothing to show. */
+object BrokerCallback : FolderEvent

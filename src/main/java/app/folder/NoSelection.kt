@@ -1,0 +1,4 @@
+package app.folder
+
+/** Folder-screen event: the root folder was left, so the screen closes. */
+object NoSelection : FolderEvent
