@@ -20,7 +20,7 @@ public final class CopyFileContinuation extends w6.h_2 implements D6.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         CopyFileContinuation copyFileContinuation = (CopyFileContinuation) p((O6.w_2) obj, (u6.d_2) obj2);
-        q6.u_2 unit = q6.u_2.a;
+        kotlin.Unit unit = q6.u_2.a;
         copyFileContinuation.s(unit);
         return unit;
     }

@@ -46,7 +46,7 @@ public final class FolderFilesClickListener implements View.OnClickListener {
                 StateFlowImpl stateFlowImpl = viewModel.loading;
                 // Reads the current value from loadingFlow and stores its negation in loading.
                 Boolean toggled = Boolean.valueOf(!((Boolean) viewModel.loadingFlow.X.getValue()).booleanValue());
-                stateFlowImpl.i(null, toggled);
+                stateFlowImpl.updateState(null, toggled);
                 return;
             case 2:
                 FolderActionsSheet folderActionsSheet = new FolderActionsSheet();
@@ -74,7 +74,7 @@ public final class FolderFilesClickListener implements View.OnClickListener {
                     String message = folderFilesFragment.getString(R.string.tryAgainLater);
                     E6.Intrinsics.d(message, "getString(...)");
                     LiveDataObserveKt.showMessage(folderFilesFragment, message);
-                    D4.b_2.a().c(new Throwable("editFolderBtn->currentFolderState->null"));
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new Throwable("editFolderBtn->currentFolderState->null"));
                 }
                 return;
             case 4:

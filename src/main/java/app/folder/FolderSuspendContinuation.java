@@ -25,6 +25,6 @@ public final class FolderSuspendContinuation extends w6.c_2 {
         // The sign bit is set before syncChanges is re-entered with this object and a null first
         // argument.
         this.labelState |= Integer.MIN_VALUE;
-        return this.dispatcher.syncChanges(null, this);
+        return this.dispatcher.emit(null, this);
     }
 }

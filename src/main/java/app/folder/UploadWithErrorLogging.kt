@@ -1,6 +1,6 @@
 package app.folder
 
-import D4.b_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.media5.SyncChange
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -25,7 +25,7 @@ class UploadWithErrorLogging(
                 if (statsSuccess) successCount++
             } catch (e: Exception) {
                 errorMessage = e.localizedMessage ?: "E-FFV-SFTG-191"
-                b_2.a().c(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
 

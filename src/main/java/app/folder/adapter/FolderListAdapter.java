@@ -48,6 +48,12 @@ public final class FolderListAdapter extends ListAdapter {
         return i != getItemCount() - 1 ? 0 : 1;
     }
 
+    /** The item at position (public, for the click handlers outside the adapter). */
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Dispatches on the holder class, not the position. A FolderHolder is only created for

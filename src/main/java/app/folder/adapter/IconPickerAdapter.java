@@ -31,6 +31,12 @@ public final class IconPickerAdapter extends ListAdapter {
         this.iconCache = iconCache;
     }
 
+    /** The item at position (public, for the click handlers outside the adapter). */
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FolderIconHolder folderIconHolder = (FolderIconHolder) viewHolder;
