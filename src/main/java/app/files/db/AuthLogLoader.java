@@ -1,5 +1,7 @@
 package app.files.db;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import app.media.CoroutineUtils;
@@ -17,9 +19,9 @@ import java.util.concurrent.Callable;
 public final class AuthLogLoader implements Callable {
     public final int kind;
     public final DatabaseHolder holder;
-    public final Y1.t_2 query;
+    public final RoomSQLiteQuery query;
 
-    public AuthLogLoader(DatabaseHolder databaseHolder, Y1.t_2 sqlQuery, int i) {
+    public AuthLogLoader(DatabaseHolder databaseHolder, RoomSQLiteQuery sqlQuery, int i) {
         this.kind = i;
         this.holder = databaseHolder;
         this.query = sqlQuery;
@@ -28,7 +30,7 @@ public final class AuthLogLoader implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int i = this.kind;
-        Y1.t_2 sqlQuery = this.query;
+        RoomSQLiteQuery sqlQuery = this.query;
         DatabaseHolder databaseHolder = this.holder;
         switch (i) {
             case 0:
@@ -101,7 +103,7 @@ public final class AuthLogLoader implements Callable {
                     query3.close();
                     // Only this kind calls h on the query inside call; for kinds 0 and 1 that call
                     // is left to finalize.
-                    sqlQuery.h();
+                    sqlQuery.release();
                 }
         }
     }
@@ -113,10 +115,10 @@ public final class AuthLogLoader implements Callable {
         // super.finalize.
         switch (this.kind) {
             case 0:
-                this.query.h();
+                this.query.release();
                 return;
             case 1:
-                this.query.h();
+                this.query.release();
                 return;
             default:
                 super.finalize();

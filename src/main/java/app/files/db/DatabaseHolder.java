@@ -1,26 +1,87 @@
 package app.files.db;
 
+import androidx.room.RoomDatabase;
+
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.UUIDUtil;
+
+import app.vault.entity.AuthLogEntity;
 import app.vault.entity.AuthLogType;
 
-import dbcore.AppContext;
+import java.util.UUID;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 
 /**
  * Holds the database with its adapters and two shared statement pools built over it. The pools
  * differ only in mode: 0 for primary and 1 for secondary.
  */
-public final class DatabaseHolder {
-    public final AppContext database;
+public final class DatabaseHolder implements AuthLogQueries {
+    public final RoomDatabase database;
     public final EntityInsertAdapter fileDao;
     public final EntityUpdateAdapter noteDao;
     public final SharedDeleteStatement primaryStatementPool;
     public final SharedDeleteStatement secondaryStatementPool;
 
-    public DatabaseHolder(AppContext database) {
+    // The names the callables and repositories read these under.
+    public final RoomDatabase db;
+    public final EntityInsertAdapter insertAdapter;
+    public final EntityUpdateAdapter updateAdapter;
+
+    public DatabaseHolder(RoomDatabase database) {
         this.database = database;
         this.fileDao = new EntityInsertAdapter(this, database, 0);
         this.noteDao = new EntityUpdateAdapter(this, database, 0);
         this.primaryStatementPool = new SharedDeleteStatement(database, 0);
         this.secondaryStatementPool = new SharedDeleteStatement(database, 1);
+        this.db = database;
+        this.insertAdapter = this.fileDao;
+        this.updateAdapter = this.noteDao;
+    }
+
+    public static String authLogTypeToString(DatabaseHolder holder, AuthLogType type) {
+        return authResultName(holder, type);
+    }
+
+    public static AuthLogType authLogTypeFromString(DatabaseHolder holder, String value) {
+        return parseAuthResult(holder, value);
+    }
+
+    public final Object insert(AuthLogEntity authLog, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new EntityDeleteCallable(this, authLog, 0), continuation);
+    }
+
+    public final Object update(AuthLogEntity authLog, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new EntityDeleteCallable(this, authLog, 1), continuation);
+    }
+
+    public final Object delete(UUID uid, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, DaoStatements.pooled(this.database, this.secondaryStatementPool, uid), continuation);
+    }
+
+    public final Object deleteAll(Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, DaoStatements.pooled(this.database, this.primaryStatementPool, null), continuation);
+    }
+
+    public final Object getAuthLog(UUID uid, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM auth_log WHERE uid = ? LIMIT 1", 1);
+        query.bindBlob(1, UUIDUtil.convertUUIDToByte(uid));
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new AuthLogLoader(this, query, 2), continuation);
+    }
+
+    public final Flow getAllAuthLogs() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM auth_log ORDER BY timestamp DESC", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[] { "auth_log" }, new AuthLogLoader(this, query, 0));
+    }
+
+    public final Flow observeUnacknowledged() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM auth_log WHERE NOT acknowledged ORDER BY timestamp DESC", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[] { "auth_log" }, new AuthLogLoader(this, query, 1));
     }
 
     /**

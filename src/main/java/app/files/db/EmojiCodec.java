@@ -1,38 +1,143 @@
 package app.files.db;
 
+import androidx.room.RoomDatabase;
+
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.UUIDUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.vault.entity.FolderEntity;
 import app.vault.entity.FolderIcon;
-import core.AppContext;
+
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Converts FolderIcon values to and from their constant-name strings; the two static switches
  * below must stay exact mirrors.
  */
-public final class EmojiCodec {
+public final class EmojiCodec implements FolderDao {
 
     @NotNull
-    public final AppContext context;
+    public final RoomDatabase context;
 
     @NotNull
-    public final IconInsertAdapter __insertAdapterOfFolderIcon;
+    public final EntityInsertAdapter __insertAdapterOfFolderIcon;
 
     @NotNull
-    public final IconUpdateAdapter __updateAdapterOfFolderIcon;
+    public final EntityUpdateAdapter __updateAdapterOfFolderIcon;
 
     @NotNull
-    public final IconStatement recent;
+    public final SharedDeleteStatement recent;
 
     @NotNull
-    public final IconStatement popular;
+    public final SharedDeleteStatement popular;
 
-    public EmojiCodec(@NotNull AppContext context) {
+    // The names the callables read the database and adapters under.
+    public final RoomDatabase database;
+    public final EntityInsertAdapter reconcileFolder;
+    public final EntityUpdateAdapter reconcileChunk;
+    public final SharedDeleteStatement uidStatementPool;
+    public final SharedDeleteStatement deleteStatementPool;
+
+    public EmojiCodec(@NotNull RoomDatabase context) {
         this.context = context;
         // Both adapters receive this before recent and popular are assigned, so they must not read
         // those fields while being built.
-        this.__insertAdapterOfFolderIcon = new IconInsertAdapter(this, context, 2);
-        this.__updateAdapterOfFolderIcon = new IconUpdateAdapter(this, context, 2);
-        this.recent = new IconStatement(context, 4);
-        this.popular = new IconStatement(context, 5);
+        this.__insertAdapterOfFolderIcon = new EntityInsertAdapter(this, context, 2);
+        this.__updateAdapterOfFolderIcon = new EntityUpdateAdapter(this, context, 2);
+        this.recent = new SharedDeleteStatement(context, 4);
+        this.popular = new SharedDeleteStatement(context, 5);
+        this.database = context;
+        this.reconcileFolder = this.__insertAdapterOfFolderIcon;
+        this.reconcileChunk = this.__updateAdapterOfFolderIcon;
+        this.uidStatementPool = this.recent;
+        this.deleteStatementPool = this.popular;
+    }
+
+    public static String iconToString(EmojiCodec dao, FolderIcon icon) {
+        return enumToName(dao, icon);
+    }
+
+    public final Object insert(FolderEntity folder, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, DaoStatements.inTransaction(this.database, () -> this.reconcileFolder.insert(folder)), continuation);
+    }
+
+    public final Object update(FolderEntity[] folders, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, DaoStatements.inTransaction(this.database, () -> this.reconcileChunk.handleMultiple(folders)), continuation);
+    }
+
+    public final Object delete(UUID uid, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, DaoStatements.pooled(this.database, this.uidStatementPool, uid), continuation);
+    }
+
+    public final Object deleteAll(Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, DaoStatements.pooled(this.database, this.deleteStatementPool, null), continuation);
+    }
+
+    public final Object moveFolders(List<UUID> uids, UUID toFolder, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            StringBuilder sql = new StringBuilder("UPDATE folder SET parent_id = ? WHERE uid IN (");
+            StringUtil.appendPlaceholders(sql, uids.size());
+            sql.append(")");
+            SupportSQLiteStatement statement = this.database.compileStatement(sql.toString());
+            if (toFolder == null) {
+                statement.bindNull(1);
+            } else {
+                statement.bindBlob(1, UUIDUtil.convertUUIDToByte(toFolder));
+            }
+            int position = 2;
+            for (UUID uid : uids) {
+                statement.bindBlob(position++, UUIDUtil.convertUUIDToByte(uid));
+            }
+            this.database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                this.database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                this.database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    public final Object getFolder(UUID uid, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM folder WHERE uid = ?", 1);
+        query.bindBlob(1, UUIDUtil.convertUUIDToByte(uid));
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new FolderQueryCallable(this, query, 0), continuation);
+    }
+
+    public final Object getFolders(boolean isFake, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM folder WHERE is_fake = ? ORDER BY created", 1);
+        query.bindLong(1, isFake ? 1L : 0L);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new FolderQueryCallable(this, query, 4), continuation);
+    }
+
+    public final Flow observeRootFolders(boolean isFake) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM folder WHERE parent_id IS NULL AND is_fake = ? ORDER BY created", 1);
+        query.bindLong(1, isFake ? 1L : 0L);
+        return CoroutinesRoom.createFlow(this.database, false, new String[] { "folder" }, new FolderQueryCallable(this, query, 1));
+    }
+
+    public final Flow observe(UUID parentUid) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM folder WHERE parent_id = ? ORDER BY created", 1);
+        query.bindBlob(1, UUIDUtil.convertUUIDToByte(parentUid));
+        return CoroutinesRoom.createFlow(this.database, false, new String[] { "folder" }, new FolderQueryCallable(this, query, 2));
+    }
+
+    public final Flow observeFolder(UUID uid) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM folder WHERE uid = ?", 1);
+        query.bindBlob(1, UUIDUtil.convertUUIDToByte(uid));
+        return FolderDaoKt.firstOrNull(CoroutinesRoom.createFlow(this.database, false, new String[] { "folder" }, new FolderQueryCallable(this, query, 3)));
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.files.db;
 
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.Callable;
 
 import app.vault.entity.AuthLogEntity;
@@ -28,28 +30,28 @@ public final class EntityDeleteCallable implements Callable {
         DatabaseHolder databaseHolder = this.holder;
         switch (i) {
             case 0:
-                Y1.s_2 roomDatabase = databaseHolder.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = databaseHolder.database;
+                roomDatabase.beginTransaction();
                 try {
                     // The adapter call sits between c and q; k is in finally, so it runs whether
                     // or not the adapter throws.
                     databaseHolder.insertAdapter.i(authLogEntity);
                     // q is reached only when the adapter returns normally; a throw skips it and
                     // goes straight to k.
-                    roomDatabase.q();
+                    roomDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                 }
             default:
-                Y1.s_2 roomDatabase2 = databaseHolder.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = databaseHolder.database;
+                roomDatabase2.beginTransaction();
                 try {
                     databaseHolder.updateAdapter.g(authLogEntity);
-                    roomDatabase2.q();
+                    roomDatabase2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    roomDatabase2.k();
+                    roomDatabase2.endTransaction();
                 }
         }
     }

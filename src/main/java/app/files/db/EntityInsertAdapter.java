@@ -1,11 +1,14 @@
 package app.files.db;
 
+import androidx.room.RoomDatabase;
+
 import java.util.UUID;
 
 import app.util.FragmentContextUtils;
 import app.vault.entity.AuthLogEntity;
 import app.vault.entity.FileEntity;
 import app.vault.entity.FolderEntity;
+import app.vault.entity.NoteEntity;
 
 /**
  * Insert statements for auth_log, file or folder picked by kind. owner must be a DatabaseHolder
@@ -15,7 +18,7 @@ public final class EntityInsertAdapter extends Y1.j_2 {
     public final int kind;
     public final Object owner;
 
-    public EntityInsertAdapter(Object obj, Y1.s_2 roomDatabase, int i) {
+    public EntityInsertAdapter(Object obj, RoomDatabase roomDatabase, int i) {
         super(roomDatabase, 1);
         this.kind = i;
         this.owner = obj;
@@ -30,6 +33,8 @@ public final class EntityInsertAdapter extends Y1.j_2 {
                 return "INSERT OR ABORT INTO `auth_log` (`uid`,`type`,`timestamp`,`intruder_photo`,`reason`,`acknowledged`) VALUES (?,?,?,?,?,?)";
             case 1:
                 return "INSERT OR ABORT INTO `file` (`uid`,`display_name`,`storage_name`,`preview_name`,`type`,`mime_type`,`extension`,`size`,`folder_id`,`created`,`media_duration`,`media_orientation`,`deleted`,`deleted_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 3:
+                return "INSERT OR ABORT INTO `note` (`uid`,`title`,`content`,`folder_id`,`created`,`deleted`,`deleted_at`) VALUES (?,?,?,?,?,?,?)";
             default:
                 return "INSERT OR ABORT INTO `folder` (`uid`,`name`,`parent_id`,`created`,`icon`,`is_fake`) VALUES (?,?,?,?,?,?)";
         }
@@ -98,6 +103,20 @@ public final class EntityInsertAdapter extends Y1.j_2 {
                     supportSqlStatement.G(14, l);
                     return;
                 }
+            case 3:
+                NoteEntity noteEntity = (NoteEntity) obj;
+                supportSqlStatement.H(1, FragmentContextUtils.uuidToBytes(noteEntity.uid));
+                supportSqlStatement.I(noteEntity.title, 2);
+                supportSqlStatement.I(noteEntity.content, 3);
+                supportSqlStatement.H(4, FragmentContextUtils.uuidToBytes(noteEntity.folderId));
+                supportSqlStatement.G(5, noteEntity.created);
+                supportSqlStatement.G(6, noteEntity.deleted ? 1L : 0L);
+                if (noteEntity.deletedAt == null) {
+                    supportSqlStatement.r(7);
+                } else {
+                    supportSqlStatement.G(7, noteEntity.deletedAt);
+                }
+                return;
             default:
                 FolderEntity folderEntity = (FolderEntity) obj;
                 supportSqlStatement.H(1, FragmentContextUtils.uuidToBytes(folderEntity.uid));

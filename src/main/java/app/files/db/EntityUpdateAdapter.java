@@ -1,11 +1,14 @@
 package app.files.db;
 
+import androidx.room.RoomDatabase;
+
 import java.util.UUID;
 
 import app.util.FragmentContextUtils;
 import app.vault.entity.AuthLogEntity;
 import app.vault.entity.FileEntity;
 import app.vault.entity.FolderEntity;
+import app.vault.entity.NoteEntity;
 
 /**
  * Update statements for auth_log, file or folder picked by kind, with the same owner types per
@@ -15,7 +18,7 @@ public final class EntityUpdateAdapter extends Y1.j_2 {
     public final int kind;
     public final Object owner;
 
-    public EntityUpdateAdapter(Object obj, Y1.s_2 roomDatabase, int i) {
+    public EntityUpdateAdapter(Object obj, RoomDatabase roomDatabase, int i) {
         super(roomDatabase, 0);
         this.kind = i;
         this.owner = obj;
@@ -30,6 +33,8 @@ public final class EntityUpdateAdapter extends Y1.j_2 {
                 return "UPDATE OR ABORT `auth_log` SET `uid` = ?,`type` = ?,`timestamp` = ?,`intruder_photo` = ?,`reason` = ?,`acknowledged` = ? WHERE `uid` = ?";
             case 1:
                 return "UPDATE OR ABORT `file` SET `uid` = ?,`display_name` = ?,`storage_name` = ?,`preview_name` = ?,`type` = ?,`mime_type` = ?,`extension` = ?,`size` = ?,`folder_id` = ?,`created` = ?,`media_duration` = ?,`media_orientation` = ?,`deleted` = ?,`deleted_at` = ? WHERE `uid` = ?";
+            case 3:
+                return "UPDATE OR ABORT `note` SET `uid` = ?,`title` = ?,`content` = ?,`folder_id` = ?,`created` = ?,`deleted` = ?,`deleted_at` = ? WHERE `uid` = ?";
             default:
                 // OR ABORT makes a constraint conflict fail the statement and leave the stored row
                 // as it was.
@@ -99,6 +104,21 @@ public final class EntityUpdateAdapter extends Y1.j_2 {
                 }
                 // Index 15 is the WHERE uid, after the fourteen SET columns.
                 supportSqlStatement.H(15, FragmentContextUtils.uuidToBytes(fileEntity.uid));
+                return;
+            case 3:
+                NoteEntity noteEntity = (NoteEntity) obj;
+                supportSqlStatement.H(1, FragmentContextUtils.uuidToBytes(noteEntity.uid));
+                supportSqlStatement.I(noteEntity.title, 2);
+                supportSqlStatement.I(noteEntity.content, 3);
+                supportSqlStatement.H(4, FragmentContextUtils.uuidToBytes(noteEntity.folderId));
+                supportSqlStatement.G(5, noteEntity.created);
+                supportSqlStatement.G(6, noteEntity.deleted ? 1L : 0L);
+                if (noteEntity.deletedAt == null) {
+                    supportSqlStatement.r(7);
+                } else {
+                    supportSqlStatement.G(7, noteEntity.deletedAt);
+                }
+                supportSqlStatement.H(8, FragmentContextUtils.uuidToBytes(noteEntity.uid));
                 return;
             default:
                 FolderEntity folderEntity = (FolderEntity) obj;

@@ -1,13 +1,27 @@
 package app.files.db;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.UUIDUtil;
+
 import android.os.CancellationSignal;
 
 import app.vault.entity.FileType;
 
+import androidx.room.CoroutinesRoom;
+
+import app.vault.entity.FileEntity;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
-public final class FileDao {
-    public final Y1.s_2 database;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+public final class FileDao implements FileQueries {
+    public final RoomDatabase database;
 
     public final EntityInsertAdapter fileInsertAdapter;
 
@@ -19,7 +33,12 @@ public final class FileDao {
 
     public final SharedDeleteStatement updateAdapter;
 
-    public FileDao(Y1.s_2 database) {
+    // The names the callables read the adapters under.
+    public final EntityInsertAdapter insertAdapter;
+    public final SharedDeleteStatement deleteStatementPool;
+    public final SharedDeleteStatement updateStatementPool;
+
+    public FileDao(RoomDatabase database) {
         super();
         this.database = database;
         this.fileInsertAdapter = new EntityInsertAdapter(this, database, 1);
@@ -27,6 +46,9 @@ public final class FileDao {
         this.fileUpdateAdapter = new EntityUpdateAdapter(this, database, 1);
         this.deleteAdapter = new SharedDeleteStatement(database, 2);
         this.updateAdapter = new SharedDeleteStatement(database, 3);
+        this.insertAdapter = this.fileInsertAdapter;
+        this.deleteStatementPool = this.deleteAdapter;
+        this.updateStatementPool = this.updateAdapter;
         return;
     }
 
@@ -56,6 +78,10 @@ public final class FileDao {
         return str;
     }
 
+    public static String fileTypeToString(FileDao dao, FileType type) {
+        return typeToString(dao, type);
+    }
+
     public static FileType typeFromString(FileDao dao, String value) {
         FileType fileType;
         // The match is exact and case-sensitive. A null value throws NullPointerException from the
@@ -76,21 +102,85 @@ public final class FileDao {
         return fileType;
     }
 
-    public final Object findFileByUid(UUID uid, u6.d_2 continuation) {
+    public final Object findFileByUid(UUID uid, Continuation continuation) {
         // Kind 1 maps only the first matching row and yields null when no file has this uid.
-        Y1.t_2 query = Y1.t_2.a("SELECT * FROM file WHERE uid = ?", 1);
-        query.H(1, a.a_2.h(uid));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM file WHERE uid = ?", 1);
+        query.bindBlob(1, a.a_2.h(uid));
         CancellationSignal signal = new CancellationSignal();
         FileQueryCallable callable = new FileQueryCallable(this, query, 1);
-        return Y1.g.c(this.database, signal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, signal, callable, continuation);
     }
 
-    public final R6.j_2 observeDeletedFiles() {
+    public final Flow observeDeletedFiles() {
         // Kind 2 leaves h() to finalize(). In SQLite, WHERE deleted matches any non-zero value,
         // and with DESC, rows whose deleted_at is NULL sort last.
-        Y1.t_2 query = Y1.t_2.a("SELECT * FROM file WHERE deleted ORDER BY deleted_at DESC", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM file WHERE deleted ORDER BY deleted_at DESC", 0);
         String[] tables = new String[] { "file" };
         FileQueryCallable callable = new FileQueryCallable(this, query, 2);
-        return Y1.g.a(this.database, tables, callable);
+        return CoroutinesRoom.createFlow(this.database, false, tables, callable);
+    }
+
+    public final Object getFile(UUID uid, Continuation continuation) {
+        return findFileByUid(uid, continuation);
+    }
+
+    public final Object getAllFiles(Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM file", 0);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new FileQueryCallable(this, query, 0), continuation);
+    }
+
+    public final Flow observeFilesInFolder(UUID folderId) {
+        // Files in the bin keep their folder_id, so they are left out here.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM file WHERE folder_id = ? AND NOT deleted", 1);
+        query.bindBlob(1, UUIDUtil.convertUUIDToByte(folderId));
+        return CoroutinesRoom.createFlow(this.database, false, new String[] { "file" }, new FileQueryCallable(this, query, 3));
+    }
+
+    public final Object insert(FileEntity file, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, DaoStatements.inTransaction(this.database, () -> this.insertAdapter.insert(file)), continuation);
+    }
+
+    public final Object upsert(FileEntity[] files, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new FileWriteCallable(this, files, 0), continuation);
+    }
+
+    public final Object update(FileEntity[] files, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new FileWriteCallable(this, files, 1), continuation);
+    }
+
+    public final Object delete(FileEntity[] files, Continuation continuation) {
+        ArrayList<UUID> uids = new ArrayList<>();
+        for (FileEntity file : files) {
+            uids.add(file.uid);
+        }
+        return delete(uids, continuation);
+    }
+
+    public final Object delete(List<UUID> uids, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, DaoStatements.uidList(this.database, "DELETE FROM file WHERE uid IN (", null, uids), continuation);
+    }
+
+    public final Object purgeFiles(FileEntity[] files, Continuation continuation) {
+        return delete(files, continuation);
+    }
+
+    public final Object deleteAll(Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, DaoStatements.pooled(this.database, this.deleteStatementPool, null), continuation);
+    }
+
+    public final Object moveFiles(List<UUID> uids, UUID toFolder, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new FileMoveCallable(this, new ArrayList(uids), toFolder, 0), continuation);
+    }
+
+    public final Object restoreFiles(List<UUID> uids, UUID toFolder, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new FileMoveCallable(this, new ArrayList(uids), toFolder, 1), continuation);
+    }
+
+    public final Object softDeleteFiles(List<UUID> uids, long deletedAt, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new SoftDeleteCallable(this, uids, deletedAt, 1), continuation);
+    }
+
+    public final Object softDeleteFolderFiles(UUID folderId, long deletedAt, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new SoftDeleteCallable(this, deletedAt, folderId, 0), continuation);
     }
 }

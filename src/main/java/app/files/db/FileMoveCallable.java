@@ -1,5 +1,7 @@
 package app.files.db;
 
+import androidx.room.RoomDatabase;
+
 import K4.v0;
 
 import java.util.ArrayList;
@@ -43,22 +45,22 @@ public final class FileMoveCallable implements Callable {
                 v0.b(list.size(), builder);
                 String sql = builder.append(")").toString();
                 FileDao fileDao = this.entity;
-                e2.j_2 statement = fileDao.database.d(sql);
+                e2.j_2 statement = e2.j_2.of(fileDao.database.compileStatement(sql));
                 statement.H(1, a.a_2.h(this.api));
                 int i2 = 2;
                 for (UUID uuid : (List<UUID>) list) {
                     statement.H(i2, a.a_2.h(uuid));
                     i2++;
                 }
-                Y1.s_2 database = fileDao.database;
-                database.c();
+                RoomDatabase database = fileDao.database;
+                database.beginTransaction();
                 try {
                     statement.e();
                     // q() is reached only if statement.e() returns normally, while k() runs either
                     // way.
-                    database.q();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return q6.u_2.a;
             }
@@ -70,20 +72,20 @@ public final class FileMoveCallable implements Callable {
                 v0.b(list.size(), builder);
                 String sql = builder.append(")").toString();
                 FileDao fileDao = this.entity;
-                e2.j_2 statement = fileDao.database.d(sql);
+                e2.j_2 statement = e2.j_2.of(fileDao.database.compileStatement(sql));
                 statement.H(1, a.a_2.h(this.api));
                 int i = 2;
                 for (UUID uuid : (List<UUID>) list) {
                     statement.H(i, a.a_2.h(uuid));
                     i++;
                 }
-                Y1.s_2 database = fileDao.database;
-                database.c();
+                RoomDatabase database = fileDao.database;
+                database.beginTransaction();
                 try {
                     statement.e();
-                    database.q();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return q6.u_2.a;
             }

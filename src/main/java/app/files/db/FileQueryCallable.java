@@ -1,5 +1,8 @@
 package app.files.db;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import app.vault.entity.FileEntity;
@@ -18,12 +21,12 @@ public final class FileQueryCallable implements Callable {
 
     public final FileDao api;
 
-    public final Y1.t_2 entity;
+    public final RoomSQLiteQuery entity;
 
     // Selects which query mapping call() performs
     public final int serializer;
 
-    public FileQueryCallable(FileDao dao, Y1.t_2 query, int kind) {
+    public FileQueryCallable(FileDao dao, RoomSQLiteQuery query, int kind) {
         super();
         this.serializer = kind;
         this.api = dao;
@@ -38,10 +41,10 @@ public final class FileQueryCallable implements Callable {
         // here. Every other kind falls through to Object's finalize.
         switch (this.serializer) {
             case 2:
-                this.entity.h();
+                this.entity.release();
                 return;
             case 3:
-                this.entity.h();
+                this.entity.release();
                 return;
             default:
                 super.finalize();
@@ -57,8 +60,8 @@ public final class FileQueryCallable implements Callable {
         switch (this.serializer) {
             case 0: {
                 FileDao dao = this.api;
-                Y1.s_2 database = dao.database;
-                Y1.t_2 query = this.entity;
+                RoomDatabase database = dao.database;
+                RoomSQLiteQuery query = this.entity;
                 Cursor cursor = C2.a_2.O(database, query, false);
                 ArrayList<FileEntity> files;
                 try {
@@ -115,14 +118,14 @@ public final class FileQueryCallable implements Callable {
                     // Both steps sit in finally, so the cursor is closed and h() is called even
                     // when mapping a row throws.
                     cursor.close();
-                    query.h();
+                    query.release();
                 }
                 return files;
             }
             case 1: {
                 FileDao dao = this.api;
-                Y1.s_2 database = dao.database;
-                Y1.t_2 query = this.entity;
+                RoomDatabase database = dao.database;
+                RoomSQLiteQuery query = this.entity;
                 Cursor cursor = C2.a_2.O(database, query, false);
                 Object result;
                 try {
@@ -167,7 +170,7 @@ public final class FileQueryCallable implements Callable {
                     }
                 } finally {
                     cursor.close();
-                    query.h();
+                    query.release();
                 }
                 return result;
             }

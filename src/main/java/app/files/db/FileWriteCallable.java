@@ -1,5 +1,7 @@
 package app.files.db;
 
+import androidx.room.RoomDatabase;
+
 import app.vault.entity.FileEntity;
 
 import java.util.concurrent.Callable;
@@ -31,27 +33,27 @@ public final class FileWriteCallable implements Callable {
         switch (this.serializer) {
             case 0: {
                 FileDao fileDao = this.api;
-                Y1.s_2 database = fileDao.database;
-                database.c();
+                RoomDatabase database = fileDao.database;
+                database.beginTransaction();
                 try {
                     fileDao.fileUpsertAdapter.upsert(this.dao);
                     // q() is reached only if the adapter call returns without throwing, while k()
                     // runs in either case.
-                    database.q();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return q6.u_2.a;
             }
             default: {
                 FileDao fileDao = this.api;
-                Y1.s_2 database = fileDao.database;
-                database.c();
+                RoomDatabase database = fileDao.database;
+                database.beginTransaction();
                 try {
                     fileDao.fileUpdateAdapter.update(this.dao);
-                    database.q();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 return q6.u_2.a;
             }

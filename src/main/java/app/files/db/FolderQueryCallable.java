@@ -1,5 +1,8 @@
 package app.files.db;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import app.vault.entity.FolderEntity;
@@ -17,14 +20,14 @@ import java.util.concurrent.Callable;
 public final class FolderQueryCallable implements Callable {
 
 
-    public final FolderDao api;
+    public final EmojiCodec api;
 
-    public final Y1.t_2 entity;
+    public final RoomSQLiteQuery entity;
 
     // Selects which query mapping call() performs
     public final int serializer;
 
-    public FolderQueryCallable(FolderDao dao, Y1.t_2 query, int kind) {
+    public FolderQueryCallable(EmojiCodec dao, RoomSQLiteQuery query, int kind) {
         super();
         this.serializer = kind;
         this.api = dao;
@@ -39,13 +42,13 @@ public final class FolderQueryCallable implements Callable {
         // branch here.
         switch (this.serializer) {
             case 1:
-                this.entity.h();
+                this.entity.release();
                 return;
             case 2:
-                this.entity.h();
+                this.entity.release();
                 return;
             case 3:
-                this.entity.h();
+                this.entity.release();
                 return;
             default:
                 super.finalize();
@@ -57,9 +60,9 @@ public final class FolderQueryCallable implements Callable {
     public final Object call() {
         switch (this.serializer) {
             case 0: {
-                FolderDao dao = this.api;
-                Y1.s_2 database = dao.database;
-                Y1.t_2 query = this.entity;
+                EmojiCodec dao = this.api;
+                RoomDatabase database = dao.database;
+                RoomSQLiteQuery query = this.entity;
                 Cursor cursor = C2.a_2.O(database, query, false);
                 Object folderEntity;
                 try {
@@ -82,19 +85,19 @@ public final class FolderQueryCallable implements Callable {
                             parentId = a.a_2.e(cursor.getBlob(parentIdIndex));
                         }
                         long created = cursor.getLong(createdIndex);
-                        FolderIcon icon = FolderDao.nameToEnum(dao, cursor.getString(iconIndex));
+                        FolderIcon icon = EmojiCodec.nameToEnum(dao, cursor.getString(iconIndex));
                         // Any non-zero is_fake value reads as true.
                         boolean fake = cursor.getInt(isFakeIndex) != 0;
                         folderEntity = new FolderEntity(uid, name, parentId, created, icon, fake);
                     }
                 } finally {
                     cursor.close();
-                    query.h();
+                    query.release();
                 }
                 return folderEntity;
             }
             case 1: {
-                FolderDao dao = this.api;
+                EmojiCodec dao = this.api;
                 // finally only closes the cursor here; h() is left to finalize().
                 Cursor cursor = C2.a_2.O(dao.database, this.entity, false);
                 ArrayList<FolderEntity> folders;
@@ -113,7 +116,7 @@ public final class FolderQueryCallable implements Callable {
                         String name = cursor.getString(nameIndex);
                         UUID parentId = cursor.isNull(parentIdIndex) ? null : a.a_2.e(cursor.getBlob(parentIdIndex));
                         long created = cursor.getLong(createdIndex);
-                        FolderIcon icon = FolderDao.nameToEnum(dao, cursor.getString(iconIndex));
+                        FolderIcon icon = EmojiCodec.nameToEnum(dao, cursor.getString(iconIndex));
                         boolean fake = cursor.getInt(isFakeIndex) != 0;
                         folders.add(new FolderEntity(uid, name, parentId, created, icon, fake));
                     }
@@ -123,7 +126,7 @@ public final class FolderQueryCallable implements Callable {
                 return folders;
             }
             case 2: {
-                FolderDao dao = this.api;
+                EmojiCodec dao = this.api;
                 Cursor cursor = C2.a_2.O(dao.database, this.entity, false);
                 ArrayList<FolderEntity> folders;
                 try {
@@ -139,7 +142,7 @@ public final class FolderQueryCallable implements Callable {
                         String name = cursor.getString(nameIndex);
                         UUID parentId = cursor.isNull(parentIdIndex) ? null : a.a_2.e(cursor.getBlob(parentIdIndex));
                         long created = cursor.getLong(createdIndex);
-                        FolderIcon icon = FolderDao.nameToEnum(dao, cursor.getString(iconIndex));
+                        FolderIcon icon = EmojiCodec.nameToEnum(dao, cursor.getString(iconIndex));
                         boolean fake = cursor.getInt(isFakeIndex) != 0;
                         folders.add(new FolderEntity(uid, name, parentId, created, icon, fake));
                     }
@@ -149,7 +152,7 @@ public final class FolderQueryCallable implements Callable {
                 return folders;
             }
             case 3: {
-                FolderDao dao = this.api;
+                EmojiCodec dao = this.api;
                 Cursor cursor = C2.a_2.O(dao.database, this.entity, false);
                 ArrayList<FolderEntity> folders;
                 try {
@@ -165,7 +168,7 @@ public final class FolderQueryCallable implements Callable {
                         String name = cursor.getString(nameIndex);
                         UUID parentId = cursor.isNull(parentIdIndex) ? null : a.a_2.e(cursor.getBlob(parentIdIndex));
                         long created = cursor.getLong(createdIndex);
-                        FolderIcon icon = FolderDao.nameToEnum(dao, cursor.getString(iconIndex));
+                        FolderIcon icon = EmojiCodec.nameToEnum(dao, cursor.getString(iconIndex));
                         boolean fake = cursor.getInt(isFakeIndex) != 0;
                         folders.add(new FolderEntity(uid, name, parentId, created, icon, fake));
                     }
@@ -177,9 +180,9 @@ public final class FolderQueryCallable implements Callable {
             // Kinds 4 and above end up here. Unlike kinds 1 to 3, this branch calls h() in
             // finally, which matches finalize() skipping these kinds.
             default: {
-                FolderDao dao = this.api;
-                Y1.s_2 database = dao.database;
-                Y1.t_2 query = this.entity;
+                EmojiCodec dao = this.api;
+                RoomDatabase database = dao.database;
+                RoomSQLiteQuery query = this.entity;
                 Cursor cursor = C2.a_2.O(database, query, false);
                 ArrayList<FolderEntity> folders;
                 try {
@@ -195,13 +198,13 @@ public final class FolderQueryCallable implements Callable {
                         String name = cursor.getString(nameIndex);
                         UUID parentId = cursor.isNull(parentIdIndex) ? null : a.a_2.e(cursor.getBlob(parentIdIndex));
                         long created = cursor.getLong(createdIndex);
-                        FolderIcon icon = FolderDao.nameToEnum(dao, cursor.getString(iconIndex));
+                        FolderIcon icon = EmojiCodec.nameToEnum(dao, cursor.getString(iconIndex));
                         boolean fake = cursor.getInt(isFakeIndex) != 0;
                         folders.add(new FolderEntity(uid, name, parentId, created, icon, fake));
                     }
                 } finally {
                     cursor.close();
-                    query.h();
+                    query.release();
                 }
                 return folders;
             }

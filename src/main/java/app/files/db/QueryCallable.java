@@ -1,5 +1,9 @@
 package app.files.db;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import analytics.AppMetadata;
 import analytics.ConsentState;
 import analytics.ConsentType;
@@ -18,8 +22,6 @@ import common.Preconditions;
 
 import convert.FragmentContextUtils;
 
-import dbcore.AppContext;
-import dbcore.PreparedQuery;
 import dbcore.WorkRequestBuilder;
 
 import dbquery.QueryRunner;
@@ -35,7 +37,6 @@ import records.RecordDao;
 
 import shared.QueryDao;
 
-import sql.SqlStatement;
 
 import text.StringUtils;
 
@@ -76,8 +77,8 @@ public final class QueryCallable implements Callable {
                                                     // boolean. No row gives false, and any non-zero
                                                     // value gives true. The cursor is closed on every
                                                     // path.
-                                                    AppContext database = (AppContext) ((QueryDao) owner).database;
-                                                    PreparedQuery request = (PreparedQuery) argument;
+                                                    RoomDatabase database = (RoomDatabase) ((QueryDao) owner).database;
+                                                    RoomSQLiteQuery request = (RoomSQLiteQuery) argument;
                                                     Cursor cursor = QueryRunner.run(database, request, false);
                                                     try {
                                                         boolean result = false;
@@ -135,8 +136,8 @@ public final class QueryCallable implements Callable {
                                     // statement.
                                     RecordDao recordDao = (RecordDao) owner;
                                     WorkRequestBuilder builder = recordDao.uidStatementPool;
-                                    AppContext database = recordDao.database;
-                                    SqlStatement statement = builder.acquire();
+                                    RoomDatabase database = recordDao.database;
+                                    SupportSQLiteStatement statement = builder.acquire();
                                     statement.bindBlob(1, FragmentContextUtils.uuidToBytes((UUID) argument));
                                     try {
                                         database.beginTransaction();
@@ -161,7 +162,7 @@ public final class QueryCallable implements Callable {
                                 sql.append(")");
                                 String query = sql.toString();
                                 NoteDao dao = (NoteDao) owner;
-                                SqlStatement statement = dao.database.compileStatement(query);
+                                SupportSQLiteStatement statement = dao.database.compileStatement(query);
                                 int position = 1;
 
                                 UUID id;
@@ -170,7 +171,7 @@ public final class QueryCallable implements Callable {
                                     statement.bindBlob(position, FragmentContextUtils.uuidToBytes(id));
                                 }
 
-                                AppContext database = dao.database;
+                                RoomDatabase database = dao.database;
                                 database.beginTransaction();
 
                                 try {
@@ -182,10 +183,10 @@ public final class QueryCallable implements Callable {
                                 }
                             }
                             // Kind 5 binds the uid at position 1 of the folder pool's statement.
-                            FolderDao folderDao = (FolderDao) owner;
+                            EmojiCodec folderDao = (EmojiCodec) owner;
                             WorkRequestBuilder builder = folderDao.uidStatementPool;
-                            AppContext database = folderDao.database;
-                            SqlStatement statement = builder.acquire();
+                            RoomDatabase database = folderDao.database;
+                            SupportSQLiteStatement statement = builder.acquire();
                             statement.bindBlob(1, FragmentContextUtils.uuidToBytes((UUID) argument));
                             try {
                                 database.beginTransaction();
@@ -202,8 +203,8 @@ public final class QueryCallable implements Callable {
                         }
                         // Kind 4 writes the whole array in one transaction, so a failure partway
                         // commits none of it.
-                        FolderDao folderDao = (FolderDao) owner;
-                        AppContext database = folderDao.database;
+                        EmojiCodec folderDao = (EmojiCodec) owner;
+                        RoomDatabase database = folderDao.database;
                         database.beginTransaction();
                         try {
                             folderDao.reconcileChunk.handleMultiple((FolderEntity[]) argument);
@@ -213,8 +214,8 @@ public final class QueryCallable implements Callable {
                             database.endTransaction();
                         }
                     }
-                    FolderDao folderDao = (FolderDao) owner;
-                    AppContext database = folderDao.database;
+                    EmojiCodec folderDao = (EmojiCodec) owner;
+                    RoomDatabase database = folderDao.database;
                     database.beginTransaction();
                     try {
                         folderDao.reconcileFolder.insert((FolderEntity) argument);
@@ -227,7 +228,7 @@ public final class QueryCallable implements Callable {
                 // The return inside try still passes through the finally. The insert commits
                 // because setTransactionSuccessful runs before endTransaction.
                 FileDao fileDao = (FileDao) owner;
-                AppContext database = fileDao.database;
+                RoomDatabase database = fileDao.database;
                 database.beginTransaction();
                 try {
                     fileDao.insertAdapter.insert((FileEntity) argument);
@@ -244,7 +245,7 @@ public final class QueryCallable implements Callable {
             sql.append(")");
             String query = sql.toString();
             FileDao dao = (FileDao) owner;
-            SqlStatement statement = dao.database.compileStatement(query);
+            SupportSQLiteStatement statement = dao.database.compileStatement(query);
             int position = 1;
 
             for (Iterator iterator = ids.iterator(); iterator.hasNext(); ++position) {
@@ -252,7 +253,7 @@ public final class QueryCallable implements Callable {
                 statement.bindBlob(position, FragmentContextUtils.uuidToBytes(id));
             }
 
-            AppContext database = dao.database;
+            RoomDatabase database = dao.database;
             database.beginTransaction();
 
             try {
@@ -267,8 +268,8 @@ public final class QueryCallable implements Callable {
         // back to the pool in the outer finally.
         DatabaseHolder databaseHolder = (DatabaseHolder) owner;
         WorkRequestBuilder pool = databaseHolder.secondaryStatementPool;
-        AppContext database = databaseHolder.database;
-        SqlStatement updateStatement = pool.acquire();
+        RoomDatabase database = databaseHolder.database;
+        SupportSQLiteStatement updateStatement = pool.acquire();
         updateStatement.bindBlob(1, FragmentContextUtils.uuidToBytes((UUID) argument));
         try {
             database.beginTransaction();
@@ -285,7 +286,7 @@ public final class QueryCallable implements Callable {
     }
 
     /**
-     * Only kind 11 releases its PreparedQuery here. Every other kind, including the higher
+     * Only kind 11 releases its RoomSQLiteQuery here. Every other kind, including the higher
      * boolean-query kinds, defers to super.finalize.
      */
     @Override
@@ -293,7 +294,7 @@ public final class QueryCallable implements Callable {
         if (kind != 11) {
             super.finalize();
         } else {
-            ((PreparedQuery) argument).release();
+            ((RoomSQLiteQuery) argument).release();
         }
     }
 }

@@ -1,13 +1,15 @@
 package app.files.db;
 
+import androidx.room.RoomDatabase;
+
 /**
  * One class for many fixed statements; kind picks the SQL, and any kind outside 0 to 27 gives the
  * worktag delete.
  */
-public final class SharedDeleteStatement extends Y1.v_2 {
+public final class SharedDeleteStatement extends dbcore.WorkRequestBuilder {
     public final int kind;
 
-    public SharedDeleteStatement(Y1.s_2 roomDatabase, int i) {
+    public SharedDeleteStatement(RoomDatabase roomDatabase, int i) {
         super(roomDatabase);
         this.kind = i;
     }

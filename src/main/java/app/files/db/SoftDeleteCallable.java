@@ -1,10 +1,12 @@
 package app.files.db;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import common.Preconditions;
 
 import convert.FragmentContextUtils;
 
-import dbcore.AppContext;
 import dbcore.WorkRequestBuilder;
 
 import java.util.List;
@@ -13,7 +15,6 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import sql.SqlStatement;
 
 import text.StringUtils;
 
@@ -55,8 +56,8 @@ public final class SoftDeleteCallable implements Callable {
                 if (kind != 2) {
                     NoteDao dao = (NoteDao) this.owner;
                     WorkRequestBuilder pool = dao.updateStatementPool;
-                    AppContext database = dao.database;
-                    SqlStatement statement = pool.acquire();
+                    RoomDatabase database = dao.database;
+                    SupportSQLiteStatement statement = pool.acquire();
                     // Bind positions must match the pooled statement: the timestamp at 1 and the
                     // uid at 2.
                     statement.bindLong(1, deletedAt);
@@ -84,7 +85,7 @@ public final class SoftDeleteCallable implements Callable {
                 sql.append(") AND NOT deleted");
                 String query = sql.toString();
                 NoteDao dao = (NoteDao) owner;
-                SqlStatement statement = dao.database.compileStatement(query);
+                SupportSQLiteStatement statement = dao.database.compileStatement(query);
                 statement.bindLong(1, deletedAt);
                 int position = 2;
                 for (int i = 0; i < ids.size(); ++i) {
@@ -93,7 +94,7 @@ public final class SoftDeleteCallable implements Callable {
                     ++position;
                 }
 
-                AppContext database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
 
                 try {
@@ -111,7 +112,7 @@ public final class SoftDeleteCallable implements Callable {
             sql.append(") AND NOT deleted");
             String query = sql.toString();
             FileDao dao = (FileDao) owner;
-            SqlStatement statement = dao.database.compileStatement(query);
+            SupportSQLiteStatement statement = dao.database.compileStatement(query);
             statement.bindLong(1, deletedAt);
             int position = 2;
 
@@ -121,7 +122,7 @@ public final class SoftDeleteCallable implements Callable {
                 ++position;
             }
 
-            AppContext database = dao.database;
+            RoomDatabase database = dao.database;
             database.beginTransaction();
 
             try {
@@ -136,8 +137,8 @@ public final class SoftDeleteCallable implements Callable {
         // at 2.
         FileDao dao = (FileDao) owner;
         WorkRequestBuilder updateStatement = dao.updateStatementPool;
-        AppContext database = dao.database;
-        SqlStatement statement = updateStatement.acquire();
+        RoomDatabase database = dao.database;
+        SupportSQLiteStatement statement = updateStatement.acquire();
         statement.bindLong(1, deletedAt);
         statement.bindBlob(2, FragmentContextUtils.uuidToBytes((UUID) uuid));
         try {

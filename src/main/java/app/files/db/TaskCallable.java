@@ -1,5 +1,8 @@
 package app.files.db;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import analytics.AppInfoSource;
 import analytics.MeasurementBinder;
 import analytics.MeasurementService;
@@ -29,7 +32,6 @@ import com.google.android.gms.internal.play_billing.h1_2;
 import com.google.android.gms.internal.play_billing.o0_2;
 import com.google.android.gms.internal.play_billing.o2_2;
 
-import dbcore.AppContext;
 import dbcore.WorkRequestBuilder;
 
 import java.util.concurrent.Callable;
@@ -38,7 +40,6 @@ import kotlin.Unit;
 
 import shared.DefaultEventLogger;
 
-import sql.SqlStatement;
 
 /**
  * Runs one of several unrelated jobs chosen by kind. The runtime type of payload must match the
@@ -337,8 +338,8 @@ public final class TaskCallable implements Callable {
                     // the delete returns, and endTransaction runs in every case.
                     NoteDao noteDao = (NoteDao) payload;
                     WorkRequestBuilder pool = noteDao.deleteStatementPool;
-                    AppContext database = noteDao.database;
-                    SqlStatement deleteStatement = pool.acquire();
+                    RoomDatabase database = noteDao.database;
+                    SupportSQLiteStatement deleteStatement = pool.acquire();
                     try {
                         database.beginTransaction();
                         try {
@@ -353,10 +354,10 @@ public final class TaskCallable implements Callable {
                     return Unit.INSTANCE;
                 }
                 // Kind 2 uses the folder pool.
-                FolderDao folderDao = (FolderDao) payload;
+                EmojiCodec folderDao = (EmojiCodec) payload;
                 WorkRequestBuilder pool = folderDao.deleteStatementPool;
-                AppContext database = folderDao.database;
-                SqlStatement deleteStatement = pool.acquire();
+                RoomDatabase database = folderDao.database;
+                SupportSQLiteStatement deleteStatement = pool.acquire();
                 try {
                     database.beginTransaction();
                     try {
@@ -373,8 +374,8 @@ public final class TaskCallable implements Callable {
             // Kind 1 uses the file pool.
             FileDao fileDao = (FileDao) payload;
             WorkRequestBuilder pool = fileDao.deleteStatementPool;
-            AppContext database = fileDao.database;
-            SqlStatement deleteStatement = pool.acquire();
+            RoomDatabase database = fileDao.database;
+            SupportSQLiteStatement deleteStatement = pool.acquire();
             try {
                 database.beginTransaction();
                 try {
@@ -391,8 +392,8 @@ public final class TaskCallable implements Callable {
         // Kind 0 uses the holder's primary pool and binds no arguments before executing.
         DatabaseHolder holder = (DatabaseHolder) payload;
         WorkRequestBuilder pool = holder.primaryStatementPool;
-        AppContext database = holder.database;
-        SqlStatement deleteStatement = pool.acquire();
+        RoomDatabase database = holder.database;
+        SupportSQLiteStatement deleteStatement = pool.acquire();
         try {
             database.beginTransaction();
             try {
