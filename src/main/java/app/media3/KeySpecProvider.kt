@@ -2,6 +2,7 @@ package app.media3
 
 import R6.j
 import u0.k_2
+import app.filecopy.EncryptionInfo
 import java.security.SecureRandom
 import javax.crypto.KeyGenerator
 import javax.crypto.spec.IvParameterSpec
@@ -11,7 +12,7 @@ import javax.crypto.spec.SecretKeySpec
  * Each method returns the stored value when present; otherwise it generates one, saves it through
  * encryptionInfo, and returns it, so later calls get the same value.
  */
-class KeySpecProvider(private val encryptionInfo: k_2) {
+class KeySpecProvider(private val encryptionInfo: k_2<EncryptionInfo>) {
 
     suspend fun createIvParameterSpec(): IvParameterSpec {
         val info = encryptionInfo.b().j()

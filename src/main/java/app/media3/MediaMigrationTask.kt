@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Build
-import app.storage.MediaResolver
+import resolver.MediaResolver
 import app.vault.entity.FileEntity
 import java.io.File
 import java.io.FileOutputStream

@@ -1,12 +1,14 @@
 package app.media3
 
-import app.storage.ArchiveManager
+import archive.ArchiveManager
 import app.vault.entity.NoteEntity
 
 class PairDecryptor(
     private val store: ArchiveManager,
     private val pairs: List<NoteEntity>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> List<NoteEntity> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): List<NoteEntity> = invoke()
+
 
     /**
      * The key and IV are read once and shared by every entry. An empty list still reads them and

@@ -1,9 +1,11 @@
 package app.media3
 
-import app.storage.ArchiveManager
+import archive.ArchiveManager
 import app.vault.entity.NoteEntity
 
-class SinglePairDecryptor(private val store: ArchiveManager, private val pair: NoteEntity) {
+class SinglePairDecryptor(private val store: ArchiveManager, private val pair: NoteEntity) : suspend (kotlinx.coroutines.CoroutineScope) -> NoteEntity {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): NoteEntity = invoke()
+
 
     /**
      * Only title and content are decrypted; every other field is copied unchanged.

@@ -1,6 +1,5 @@
 package app.media3
 
-import app.filecopy.MediaFile
 import app.filecopy.ProgressEvent
 import resolver.MediaResolver
 import stream.Location
