@@ -11,16 +11,16 @@ import openhelper.SchemaOpenHelper;
 
 import storage.DatabaseCallback;
 
-import persistence.DatabaseConfig;
-import persistence.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
 import kotlinsupport.NullChecks;
 
 import android.content.Context;
 
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import sqliteconfig.OpenHelperConfig;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,12 +42,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile NoteDao _noteDao;
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig databaseConfig) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfig) {
         SchemaOpenHelper schemaOpenHelper = new SchemaOpenHelper(databaseConfig, new DatabaseCallback(this), "4fce24353c35d0fdab49c936a68fa14f", "d9e8f252350a36973fe071b6455dab89");
         Context context = databaseConfig.context;
         // A null context fails here, before the factory is called.
         NullChecks.checkParameter(context, "context");
-        return databaseConfig.factory.create(new OpenHelperConfig(context, databaseConfig.name, schemaOpenHelper, false, false));
+        return databaseConfig.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, databaseConfig.name, schemaOpenHelper, false, false));
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List createAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         // The chain covers versions 1→2→3→4 one step at a time; the incoming map is ignored and a
         // fresh list is built on each call.
         ArrayList arrayList = new ArrayList();
@@ -143,5 +143,59 @@ public final class AppDatabase_Impl extends AppDatabase {
             noteDao = _noteDao;
         }
         return noteDao;
+    }
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String table : new String[] {"file", "folder", "auth_log", "note"}) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /**
+     * Called by the schema delegate when the database file is first created: runs the builder's callbacks.
+     */
+    public final void onDatabaseCreated(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
+    /**
+     * Called by the schema delegate each time the database is opened: keeps it, starts change tracking (so the
+     * DAOs' flows see writes) and runs the builder's callbacks.
+     */
+    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
+    }
+
+    /**
+     * Called by the schema delegate when the tables were dropped for a destructive migration.
+     */
+    public final void onDestructiveMigration(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (Callback callback : mCallbacks) {
+                callback.onDestructiveMigration(db);
+            }
+        }
     }
 }

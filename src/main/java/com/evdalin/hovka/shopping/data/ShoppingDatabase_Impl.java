@@ -5,16 +5,16 @@ import openhelper.SchemaOpenHelper;
 import storage.DatabaseCallback;
 import storage.ShoppingItemDao;
 
-import persistence.DatabaseConfig;
-import persistence.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
 import kotlinsupport.NullChecks;
 
 import android.content.Context;
 
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import sqliteconfig.OpenHelperConfig;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,12 +32,12 @@ public final class ShoppingDatabase_Impl extends ShoppingDatabase {
     public volatile ShoppingItemDao _shoppingDao;
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig databaseConfig) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfig) {
         SchemaOpenHelper schemaOpenHelper = new SchemaOpenHelper(databaseConfig, new DatabaseCallback(this), "341251bc0016a846aa72a8ffa207bc87", "2a370c9d949f00876c0aba95b4f120a2");
         Context context = databaseConfig.context;
         // A null context fails here, before the factory is called.
         NullChecks.checkParameter(context, "context");
-        return databaseConfig.factory.create(new OpenHelperConfig(context, databaseConfig.name, schemaOpenHelper, false, false));
+        return databaseConfig.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, databaseConfig.name, schemaOpenHelper, false, false));
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ShoppingDatabase_Impl extends ShoppingDatabase {
     }
 
     @Override
-    public final List createAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         // There are no auto migrations or migration specs, and the map argument is ignored.
         return new ArrayList();
     }
@@ -80,5 +80,59 @@ public final class ShoppingDatabase_Impl extends ShoppingDatabase {
             shoppingItemDao = _shoppingDao;
         }
         return shoppingItemDao;
+    }
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String table : new String[] {"shopping_list", "shopping_item"}) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /**
+     * Called by the schema delegate when the database file is first created: runs the builder's callbacks.
+     */
+    public final void onDatabaseCreated(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
+    /**
+     * Called by the schema delegate each time the database is opened: keeps it, starts change tracking (so the
+     * DAOs' flows see writes) and runs the builder's callbacks.
+     */
+    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
+    }
+
+    /**
+     * Called by the schema delegate when the tables were dropped for a destructive migration.
+     */
+    public final void onDestructiveMigration(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (Callback callback : mCallbacks) {
+                callback.onDestructiveMigration(db);
+            }
+        }
     }
 }
