@@ -48,8 +48,8 @@ class PinAuthenticator(
 
     suspend fun authenticate(authMode: AuthMode, pin: String): PinResult {
         val result = when (authMode) {
-            AuthMode.PIN_LOGIN -> attemptPinLogin(pin)
-            AuthMode.BIOMETRIC -> unlockWithPin(pin)
+            AuthMode.PIN -> attemptPinLogin(pin)
+            AuthMode.BIOMETRICS -> unlockWithPin(pin)
         }
         // State becomes ACTIVE only on success; a failure leaves it unchanged.
         if (result == PinResult.SUCCESS) {

@@ -15,6 +15,6 @@ suspend fun checkBiometricState(authViewModel: AuthViewModel) {
     authViewModel.viewModelScope.launch {
         val newState = authViewModel.sessionManager.activeFlow.first()
         // This is true only if the active value differs from the one read at the start.
-        authViewModel.uiState.value = AuthUiState.Authenticated(newState != initialState)
+        authViewModel.uiState.value = Authenticated(newState != initialState)
     }
 }

@@ -13,13 +13,13 @@ import app.notes.NoteDetailsViewModel;
 import app.notes.SaveNoteAction;
 import app.pin.EnteringNewPin;
 import app.pin.PinCheckResult;
-import app.pin.PinCleared;
+import app.pin.PinClearAction;
 import app.pin.PinConflictCheckLambda;
 import app.pin.PinTypeApplyLambda;
 import app.pin.PinViewModel;
 import app.pinsetup.ConfirmationMismatch;
 import app.startup.upload.EnteringConfirmation;
-import app.pinsetup.EnteringInitialPin;
+import app.startup.upload.EnteringPin;
 import app.startup.upload.TutorialSaver;
 import app.startup.upload.UploadFirstFileViewModel;
 import app.auth3.SecurityViewModel;
@@ -145,7 +145,7 @@ public final class PinActionHandler extends E6.g implements D6.a_2 {
                         x.r(T_2.g(vm), null, 0, new PinTypeApplyLambda(vm, null), 3);
                     } else {
                         L6.n_2.K(confirmBuffer);
-                        stateFlow.i(null, PinCleared.INSTANCE);
+                        stateFlow.i(null, PinClearAction.INSTANCE);
                         j0_2 resultFlow = vm.resultFlow;
                         resultFlow.getClass();
                         resultFlow.i(null, PinCheckResult.PINS_IS_DIFFERENT);
@@ -208,7 +208,7 @@ public final class PinActionHandler extends E6.g implements D6.a_2 {
                 UploadFirstFileViewModel vm = (UploadFirstFileViewModel) Y;
                 j0_2 pinState = vm.pinState;
                 StringBuilder pinBuffer;
-                if (!(pinState.getValue() instanceof EnteringInitialPin)) {
+                if (!(pinState.getValue() instanceof EnteringPin)) {
                     pinBuffer = vm.confirmationBuffer;
                 } else {
                     pinBuffer = vm.pinBuffer;
@@ -225,7 +225,7 @@ public final class PinActionHandler extends E6.g implements D6.a_2 {
                 UploadFirstFileViewModel vm = (UploadFirstFileViewModel) Y;
                 j0_2 pinState = vm.pinState;
                 StringBuilder pinBuffer;
-                if (!(pinState.getValue() instanceof EnteringInitialPin)) {
+                if (!(pinState.getValue() instanceof EnteringPin)) {
                     pinBuffer = vm.confirmationBuffer;
                 } else {
                     pinBuffer = vm.pinBuffer;
@@ -242,7 +242,7 @@ public final class PinActionHandler extends E6.g implements D6.a_2 {
                 UploadFirstFileViewModel vm = (UploadFirstFileViewModel) Y;
                 j0_2 pinState = vm.pinState;
                 StringBuilder pinBuffer = vm.pinBuffer;
-                if (!(pinState.getValue() instanceof EnteringInitialPin)) {
+                if (!(pinState.getValue() instanceof EnteringPin)) {
                     StringBuilder confirmationBuffer = vm.confirmationBuffer;
                     if (L6.r_2.M(pinBuffer, confirmationBuffer)) {
                         x.r(T_2.g(vm), null, 0, new TutorialSaver(vm, null), 3);

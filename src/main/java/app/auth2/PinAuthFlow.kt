@@ -26,7 +26,7 @@ suspend fun pinAuthFlow(authViewModel: AuthViewModel) {
             0 -> {
                 authViewModel.viewModelScope.launch {
                     val nextValue = authViewModel.sessionManager.activeFlow.first()
-                    authViewModel.uiState.value = AuthUiState.Authenticated(nextValue != currentValue)
+                    authViewModel.uiState.value = Authenticated(nextValue != currentValue)
                 }
             }
             1 -> {

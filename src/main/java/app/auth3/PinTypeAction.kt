@@ -15,5 +15,5 @@ internal suspend fun ShoppingListState.pinTypeAction() {
     // value.
     if (stateHolder.uiState.value.pinEraseEnabled) withContext(G_2.b) { security.setErasePin(null) }
     else if (constraints.enabled.first()) events.value = PinSetupRequired("pin_type_erase")
-    else events.value = PurchasePremium
+    else events.value = PurchasePremium.INSTANCE
 }

@@ -41,11 +41,11 @@ public final class SecuritySettingsFlowCollector implements FlowCollector {
         Intrinsics.checkNotNullExpressionValue(textView, "premiumSettingPromo");
         // 0 and 8 are View.VISIBLE and View.GONE.
         textView.setVisibility(securitySettingsState.promoVisible ? 0 : 8);
-        ((MaterialSwitch) cardRowBinding.titleView).setChecked(securitySettingsState.pinEnabled);
-        ((MaterialSwitch) cardRowBinding.subtitleView).setChecked(securitySettingsState.fakePinEnabled);
-        ((MaterialSwitch) cardRowBinding.valueView).setChecked(securitySettingsState.eraseDataEnabled);
-        ((MaterialSwitch) cardRowBinding.containerLayout).setChecked(securitySettingsState.intruderEnabled);
-        ((MaterialSwitch) cardRowBinding.button).setChecked(securitySettingsState.biometricsEnabled);
+        ((MaterialSwitch) cardRowBinding.titleView).setChecked(securitySettingsState.eraseDataEnabled);
+        ((MaterialSwitch) cardRowBinding.subtitleView).setChecked(securitySettingsState.pinEnabled);
+        ((MaterialSwitch) cardRowBinding.valueView).setChecked(securitySettingsState.fakePinEnabled);
+        ((MaterialSwitch) cardRowBinding.containerLayout).setChecked(securitySettingsState.biometricsEnabled);
+        ((MaterialSwitch) cardRowBinding.button).setChecked(securitySettingsState.intruderEnabled);
         ((MaterialSwitch) cardRowBinding.actionView).setChecked(securitySettingsState.shoppingEnabled);
         break;
       default:

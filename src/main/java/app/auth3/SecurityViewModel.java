@@ -3,7 +3,8 @@ package app.auth3;
 import androidx.lifecycle.Z_2;
 
 import app.analytics.AnalyticsTracker;
-import app.preferences.AppSettingsStore;
+import androidx.datastore.core.DataStore;
+import app.filecopy.AppSettings;
 import app.security.SubscriptionStore;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SecurityViewModel extends Z_2 {
 
   public final SubscriptionStore securitySettings;
-  public final AppSettingsStore appSettings;
+  public final DataStore<AppSettings> appSettings;
   public final AnalyticsTracker analyticsTracker;
 
-  public SecurityViewModel(SubscriptionStore securitySettings, AppSettingsStore appSettings, AnalyticsTracker analyticsTracker) {
+  public SecurityViewModel(SubscriptionStore securitySettings, DataStore<AppSettings> appSettings, AnalyticsTracker analyticsTracker) {
     Intrinsics.checkNotNullParameter(securitySettings, "securitySettings");
     Intrinsics.checkNotNullParameter(appSettings, "appSettings");
     Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");

@@ -15,5 +15,5 @@ internal suspend fun ShoppingListState.verifyBiometricAction() {
     // check.
     if (stateHolder.uiState.value.shoppingListEnabled) withContext(G_2.b) { security.setShoppingListEnabled(false) }
     else if (constraints.enabled.first()) events.value = ShowBiometricEntry
-    else events.value = PurchasePremium
+    else events.value = PurchasePremium.INSTANCE
 }

@@ -16,5 +16,5 @@ internal suspend fun ShoppingListState.verifyPinAction() {
     // emits once.
     if (stateHolder.uiState.value.lockEnabled) withContext(G_2.b) { security.setLockEnabled(false) }
     else if (constraints.enabled.first()) events.value = ShowPinEntry
-    else events.value = PurchasePremium
+    else events.value = PurchasePremium.INSTANCE
 }

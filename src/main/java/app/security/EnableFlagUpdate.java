@@ -41,6 +41,6 @@ public final class EnableFlagUpdate extends SuspendLambda implements Function2 {
       CoroutineUtils.throwOnFailure(result);
       // Mask 383 is 511 with bit 7 cleared, so only the eighth argument is applied. The
       // placeholder values in every other position keep the receiver's fields.
-      return UserSecSettings.copy$default((UserSecSettings)this.receiver, null, false, null, null, false, 0, null, this.enabled, false, 383);
+      return UserSecSettings.copy((UserSecSettings)this.receiver, null, false, null, null, false, 0, null, this.enabled, false, 383);
    }
 }

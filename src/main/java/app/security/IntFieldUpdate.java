@@ -42,6 +42,6 @@ public final class IntFieldUpdate extends SuspendLambda implements Function2 {
       CoroutineUtils.throwOnFailure(result);
       // Mask 479 is 511 with bit 5 cleared, so only the sixth argument is applied. The placeholder
       // values in every other position keep the receiver's fields.
-      return UserSecSettings.copy$default((UserSecSettings)this.receiver, null, false, null, null, false, this.level, null, false, false, 479);
+      return UserSecSettings.copy((UserSecSettings)this.receiver, null, false, null, null, false, this.level, null, false, false, 479);
    }
 }

@@ -42,6 +42,6 @@ public final class IntegerFieldUpdate extends SuspendLambda implements Function2
       CoroutineUtils.throwOnFailure(result);
       // Mask 447 is 511 with bit 6 cleared, so only the seventh argument is applied. The
       // placeholder values in every other position keep the receiver's fields.
-      return UserSecSettings.copy$default((UserSecSettings)this.receiver, null, false, null, null, false, 0, this.count, false, false, 447);
+      return UserSecSettings.copy((UserSecSettings)this.receiver, null, false, null, null, false, 0, this.count, false, false, 447);
    }
 }

@@ -42,6 +42,6 @@ public final class NameFieldUpdate extends SuspendLambda implements Function2 {
       CoroutineUtils.throwOnFailure(result);
       // Mask 503 is 511 with bit 3 cleared, so only the fourth argument is applied. The
       // placeholder values in every other position keep the receiver's fields.
-      return UserSecSettings.copy$default((UserSecSettings)this.receiver, null, false, null, this.name, false, 0, null, false, false, 503);
+      return UserSecSettings.copy((UserSecSettings)this.receiver, null, false, null, this.name, false, 0, null, false, false, 503);
    }
 }

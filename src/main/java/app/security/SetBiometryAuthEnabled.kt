@@ -7,5 +7,5 @@ import app.crashreporting.CrashLog
  */
 suspend fun setBiometryAuthEnabled(enabled: Boolean, securitySettings: SubscriptionStore) = run {
     CrashLog.getInstance().log("Set biometry auth enabled: $enabled")
-    securitySettings.dataStore.updateData { it.copy(isBiometryAuthEnabled = enabled) }
+    securitySettings.dataStore.updateData { it.copy(isBiometryEnabled = enabled) }
 }

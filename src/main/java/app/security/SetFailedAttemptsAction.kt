@@ -9,6 +9,6 @@ class SetFailedAttemptsAction(
     suspend operator fun invoke() = run {
         Crashlytics.getInstance().log("Set failed attempts count: $attempts")
         // Overwrites the stored count with attempts rather than adding to it.
-        repository.dataStore.updateData { settings -> settings.copy(failedAttempts = attempts) }
+        repository.dataStore.updateData { settings -> settings.copy(failedAuthAttempts = attempts) }
     }
 }

@@ -42,6 +42,6 @@ public final class SetFlagFourUpdate extends SuspendLambda implements Function2 
       CoroutineUtils.throwOnFailure(result);
       // Mask 255 is 511 with bit 8 cleared, so only the ninth argument is applied. The placeholder
       // values in every other position keep the receiver's fields.
-      return UserSecSettings.copy$default((UserSecSettings)this.receiver, null, false, null, null, false, 0, null, false, this.flagFour, 255);
+      return UserSecSettings.copy((UserSecSettings)this.receiver, null, false, null, null, false, 0, null, false, this.flagFour, 255);
    }
 }

@@ -42,6 +42,6 @@ public final class SetFlagThreeUpdate extends SuspendLambda implements Function2
       CoroutineUtils.throwOnFailure(result);
       // Mask 509 is 511 with bit 1 cleared, so only the second argument is applied. The
       // placeholder values in every other position keep the receiver's fields.
-      return UserSecSettings.copy$default((UserSecSettings)this.receiver, null, this.flagThree, null, null, false, 0, null, false, false, 509);
+      return UserSecSettings.copy((UserSecSettings)this.receiver, null, this.flagThree, null, null, false, 0, null, false, false, 509);
    }
 }

@@ -42,6 +42,6 @@ public final class SetFlagTwoUpdate extends SuspendLambda implements Function2 {
       CoroutineUtils.throwOnFailure(result);
       // Mask 495 is 511 with bit 4 cleared, so only the fifth argument is applied. The placeholder
       // values in every other position keep the receiver's fields.
-      return UserSecSettings.copy$default((UserSecSettings)this.receiver, null, false, null, null, this.flagTwo, 0, null, false, false, 495);
+      return UserSecSettings.copy((UserSecSettings)this.receiver, null, false, null, null, this.flagTwo, 0, null, false, false, 495);
    }
 }

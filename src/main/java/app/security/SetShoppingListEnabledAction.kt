@@ -9,6 +9,6 @@ class SetShoppingListEnabledAction(
     suspend operator fun invoke() = run {
         Crashlytics.getInstance().log("Set shopping list enabled: $enabled")
         // updateData rewrites the settings atomically; copy keeps every other field unchanged.
-        repository.dataStore.updateData { settings -> settings.copy(shoppingListEnabled = enabled) }
+        repository.dataStore.updateData { settings -> settings.copy(isShoppingListEnabled = enabled) }
     }
 }

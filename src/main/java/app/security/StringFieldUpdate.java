@@ -42,6 +42,6 @@ public final class StringFieldUpdate extends SuspendLambda implements Function2 
       CoroutineUtils.throwOnFailure(result);
       // Mask 507 is 511 with bit 2 cleared, so only the third argument is applied. The placeholder
       // values in every other position keep the receiver's fields.
-      return UserSecSettings.copy$default((UserSecSettings)this.receiver, null, false, this.label, null, false, 0, null, false, false, 507);
+      return UserSecSettings.copy((UserSecSettings)this.receiver, null, false, this.label, null, false, 0, null, false, false, 507);
    }
 }

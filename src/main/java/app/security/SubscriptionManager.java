@@ -1,38 +1,33 @@
 package app.security;
 
-import timeutil.Duration;
+import java.util.concurrent.TimeUnit;
 
-import time.DurationConstants;
-import time.DurationUnit;
-
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 import flow.StateFlowFactory;
 
-public final class SubscriptionManager {
+public final class SubscriptionManager extends SessionAccess {
    /**
-    * This holds 30 seconds as an encoded Duration long.
+    * This holds 30 seconds in milliseconds, as awaitExpiry passes it to delay.
     */
    public static final long timeout;
-   public final MutableStateFlow activeState;
-   public final ReadOnlyStateFlow activeFlow;
+   public final MutableStateFlow<Boolean> activeState;
+   public final ReadOnlyStateFlow<Boolean> activeFlow;
    public boolean isRefreshing;
    public Job refreshJob;
    public SubscriptionState state;
 
    public SubscriptionManager() {
-      MutableStateFlow stateFlow = StateFlowFactory.create(Boolean.FALSE);
+      MutableStateFlow<Boolean> stateFlow = StateFlowFactory.create(Boolean.FALSE);
       this.activeState = stateFlow;
       // activeFlow exposes activeState as read-only, and it starts as false.
-      this.activeFlow = new ReadOnlyStateFlow(stateFlow);
+      this.activeFlow = new ReadOnlyStateFlow<>(stateFlow);
       this.state = SubscriptionState.INACTIVE;
    }
 
    static {
-      // Read only for its class-initialization side effect
-      int durationInit = DurationConstants.initMarker;
-      timeout = Duration.toDuration(30, DurationUnit.SECONDS);
+      timeout = TimeUnit.SECONDS.toMillis(30);
    }
 }

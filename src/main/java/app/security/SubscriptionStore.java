@@ -4,16 +4,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.crash.storage.PurchaseManager;
 
-import datastore.AppSettings;
+import androidx.datastore.core.DataStore;
+
+import app.filecopy.UserSecSettings;
 
 /**
  * dataStore must be non-null, while context is stored without a null check.
  */
-public final class SubscriptionStore {
+public final class SubscriptionStore extends SecuritySettingsAccess {
    public final PurchaseManager context;
-   public final AppSettings dataStore;
+   public final DataStore<UserSecSettings> dataStore;
 
-   public SubscriptionStore(AppSettings dataStore, PurchaseManager context) {
+   public SubscriptionStore(DataStore<UserSecSettings> dataStore, PurchaseManager context) {
       Intrinsics.checkNotNullParameter(dataStore, "dataStore");
       this.dataStore = dataStore;
       this.context = context;

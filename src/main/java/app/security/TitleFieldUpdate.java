@@ -42,6 +42,6 @@ public final class TitleFieldUpdate extends SuspendLambda implements Function2 {
       CoroutineUtils.throwOnFailure(result);
       // Mask 510 is 511 with bit 0 cleared, so only the first argument is applied. The placeholder
       // values in every other position keep the receiver's fields.
-      return UserSecSettings.copy$default((UserSecSettings)this.receiver, this.title, false, null, null, false, 0, null, false, false, 510);
+      return UserSecSettings.copy((UserSecSettings)this.receiver, this.title, false, null, null, false, 0, null, false, false, 510);
    }
 }

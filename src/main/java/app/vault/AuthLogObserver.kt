@@ -1,6 +1,9 @@
 package app.vault
 
-class AuthLogObserver(private val repository : NotificationsViewModel) {
+import app.ui.callbacks.CoroutineTask
+import kotlin.coroutines.Continuation
+
+class AuthLogObserver(private val repository : NotificationsViewModel, completion: Continuation<*>?) : CoroutineTask() {
     private suspend fun NotificationsViewModel.observeList() {
         // Suspends for as long as the DAO flow emits, passing each list on as state.
         authenticationLogger.authLogDao.getAllAuthLogs()
@@ -8,7 +11,7 @@ class AuthLogObserver(private val repository : NotificationsViewModel) {
                 mutableState.emit(it)
             }
     }
-    suspend fun run() {
+    override suspend fun run() {
         repository.observeList()
     }
 }

@@ -64,7 +64,7 @@ class FileEditFragment : BottomSheetDialogFragment(), GeneratedComponentManagerH
         binding.confirmButton.setOnClickListener {
             viewModel.viewModelScope.launch {
                 val initialFileEntity = viewModel.initialFileEntity
-                viewModel.fileRepository.deleteRecords(
+                viewModel.fileRepository.updateFiles(
                     listOf(
                         initialFileEntity.copy(displayName = viewModel.fileName.trim())
                     )

@@ -5,7 +5,7 @@ class FileNameUpdater(private val viewModel : FileViewModel) {
      * Writes the trimmed name onto a copy of the loaded entity, then signals FoldersRefreshed.
      */
     private suspend fun FileViewModel.updateFileName() {
-        fileRepository.deleteRecords(
+        fileRepository.updateFiles(
             listOf(
                 initialFileEntity.copy(displayName = fileName.trim())
             )

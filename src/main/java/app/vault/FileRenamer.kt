@@ -1,8 +1,11 @@
 package app.vault
 
+import app.ui.callbacks.CoroutineTask
+import kotlin.coroutines.Continuation
+
 import app.vault.entity.FolderIcon
 
-class FileRenamer(private val viewModel: FolderViewModel,private val fileName: String, private val entry: FolderIcon) {
+class FileRenamer(private val viewModel: FolderViewModel,private val fileName: String, private val entry: FolderIcon, completion: Continuation<*>?) : CoroutineTask() {
     private suspend fun FolderViewModel.updateFileName() {
         // The name is trimmed before it reaches the repository. FileRenamed is set only after the
         // call returns.
@@ -10,7 +13,7 @@ class FileRenamer(private val viewModel: FolderViewModel,private val fileName: S
         mutableState.value = FileRenamed
     }
 
-    suspend fun run() {
+    override suspend fun run() {
         viewModel.updateFileName()
     }
 }

@@ -1,11 +1,14 @@
 package app.vault
 
+import app.ui.callbacks.CoroutineTask
+import kotlin.coroutines.Continuation
+
 import android.graphics.BitmapFactory
 import app.media5.ListItemInput
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 
-class IntruderPhotoLoader(private val repository : NotificationsViewModel, val listItemInput: ListItemInput) {
+class IntruderPhotoLoader(private val repository : NotificationsViewModel, val listItemInput: ListItemInput, completion: Continuation<*>?) : CoroutineTask() {
     private suspend fun NotificationsViewModel.loadIntruderPhoto() {
         // Throws if no log exists for this uid.
         val authLog = authenticationLogger.findAuthLog(listItemInput.uid)!!
@@ -29,7 +32,7 @@ class IntruderPhotoLoader(private val repository : NotificationsViewModel, val l
         }
     }
 
-    suspend fun run() {
+    override suspend fun run() {
         repository.loadIntruderPhoto()
     }
 }

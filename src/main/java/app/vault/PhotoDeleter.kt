@@ -1,9 +1,12 @@
 package app.vault
 
+import app.ui.callbacks.CoroutineTask
+import kotlin.coroutines.Continuation
+
 import app.media5.ListItemInput
 import java.io.File
 
-class PhotoDeleter(private val repository: NotificationsViewModel, val photoRecord: ListItemInput) {
+class PhotoDeleter(private val repository: NotificationsViewModel, val photoRecord: ListItemInput, completion: Continuation<*>?) : CoroutineTask() {
     private suspend fun NotificationsViewModel.removePhoto() {
         // The photo file is deleted first, while the log still holds its name. A log without a
         // photo skips this step.
@@ -13,7 +16,7 @@ class PhotoDeleter(private val repository: NotificationsViewModel, val photoReco
         authenticationLogger.authLogDao.delete(photoRecord.uid)
     }
 
-    suspend fun run() {
+    override suspend fun run() {
         repository.removePhoto()
     }
 }

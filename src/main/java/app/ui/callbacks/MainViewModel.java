@@ -1,17 +1,17 @@
 package app.ui.callbacks;
 
-import androidx.lifecycle.Z_2;
+import app.crash.storage.PurchaseManager;
 
 import app.security.SubscriptionManager;
 import app.security.SubscriptionStore;
 import app.feedback.TaskRunner;
 
-public final class MainViewModel extends Z_2 {
+public final class MainViewModel extends MainSession {
     public final u0.k_2 appSettings;
     public final SubscriptionStore securitySettings;
     public final SubscriptionManager sessionManager;
     public final u0.k_2 accountInfo;
-    public final N4.c_2 repository;
+    public final PurchaseManager repository;
     public final R6.j0_2 pendingAction;
     public final q6.j_2 lazyState;
     public final R6.j0_2 loadingFlow;
@@ -19,7 +19,7 @@ public final class MainViewModel extends Z_2 {
     public final R6.j0_2 blockingFlow;
     public final R6.Q_2 blockingState;
 
-    public MainViewModel(u0.k_2 appSettings, SubscriptionStore secSettings, SubscriptionManager sessionManager, u0.k_2 accountInfo, N4.c_2 repo) {
+    public MainViewModel(u0.k_2 appSettings, SubscriptionStore secSettings, SubscriptionManager sessionManager, u0.k_2 accountInfo, PurchaseManager repo) {
         E6.h_2.e(appSettings, "appSettings");
         E6.h_2.e(secSettings, "secSettings");
         E6.h_2.e(sessionManager, "sessionManager");

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.fragment.app.T_2;
 import androidx.lifecycle.c0_2;
 
-import notes.NoteDetailsBinding;
 
 import observe.LiveDataObserveKt;
 
@@ -51,7 +50,7 @@ public final class NameEntryFragment extends u3.g implements n6.b_2 {
     /**
      * Lazily created view model backing this sheet
      */
-    public final NoteDetailsBinding viewModel;
+    public final Lazy viewModel;
     public ContextWrapper hiltContext;
     public boolean hasParentContext;
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;

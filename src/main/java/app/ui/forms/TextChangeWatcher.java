@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.evdalin.hovka.ui.main.folder.EditFolderFragment;
 import com.evdalin.hovka.ui.startup.CreateFirstFolderFragment;
 
-import notes.NoteDetailsBinding;
+import shared.NoteDetailsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -92,7 +92,7 @@ public final class TextChangeWatcher implements TextWatcher {
                             return;
                         }
 
-                        ((TextInputLayout) ((NoteDetailsBinding) this.owner).textInputLayout).setErrorEnabled(false);
+                        ((TextInputLayout) ((NoteDetailsBinding) this.owner).feedbackLayout).setErrorEnabled(false);
                         return;
                     }
 
