@@ -8,6 +8,6 @@ public interface p_2<P1, P2, R> extends Function2<P1, P2, R> {
 
     @Override
     default R invoke(P1 p1, P2 p2) {
-        return h((P1) Adapt.arg(p1), (P2) Adapt.arg(p2));
+        return h((P1) Adapt.receiver(p1), (P2) Adapt.continuation(p2));
     }
 }

@@ -8,6 +8,6 @@ public interface q_2<P1, P2, P3, R> extends Function3<P1, P2, P3, R> {
 
     @Override
     default R invoke(P1 p1, P2 p2, P3 p3) {
-        return g((P1) Adapt.arg(p1), (P2) Adapt.arg(p2), (P3) Adapt.arg(p3));
+        return g((P1) Adapt.receiver(p1), (P2) Adapt.receiver(p2), (P3) Adapt.continuation(p3));
     }
 }
