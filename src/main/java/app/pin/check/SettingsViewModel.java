@@ -9,7 +9,8 @@ import R6.j0_2;
 import app.analytics.AnalyticsTracker;
 import app.crash.storage.PurchaseManager;
 import app.feedback.TaskRunner;
-import app.settings.AppSettings;
+import androidx.datastore.core.DataStore;
+import app.filecopy.OtherSettings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,11 +23,11 @@ public final class SettingsViewModel extends ViewModel {
   public final j0_2 actionFlow;
   public final PurchaseManager billing;
   public final AnalyticsTracker analyticsTracker;
-  public final AppSettings dataStore;
+  public final DataStore<OtherSettings> dataStore;
   public final q6.j_2 lazyFlow;
   public final j0_2 uiStateFlow;
 
-  public SettingsViewModel(AppSettings dataStore, PurchaseManager purchaseManager, AnalyticsTracker analyticsTracker) {
+  public SettingsViewModel(DataStore<OtherSettings> dataStore, PurchaseManager purchaseManager, AnalyticsTracker analyticsTracker) {
     Intrinsics.checkNotNullParameter(dataStore, "dataStore");
     Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
     this.dataStore = dataStore;

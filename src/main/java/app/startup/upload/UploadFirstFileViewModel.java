@@ -4,7 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.analytics.AnalyticsTracker;
 import app.security.SubscriptionStore;
-import app.settings.AppSettings;
+import androidx.datastore.core.DataStore;
+import app.filecopy.AppSettings;
 import runtime.flow.ReadOnlyStateFlow;
 import runtime.flow.StateFlowFactory;
 import runtime.flow.StateFlowImpl;
@@ -14,7 +15,7 @@ import runtime.intrinsics.Intrinsics;
 public final class UploadFirstFileViewModel extends ViewModel {
 
   public final SubscriptionStore securitySettings;
-  public final AppSettings appSettings;
+  public final DataStore<AppSettings> appSettings;
   public final AnalyticsTracker analyticsTracker;
   public final StateFlowImpl pinState;
   public final ReadOnlyStateFlow stateFlow;
@@ -24,7 +25,7 @@ public final class UploadFirstFileViewModel extends ViewModel {
   public final StringBuilder pinBuffer = new StringBuilder();
   public final StringBuilder confirmationBuffer = new StringBuilder();
 
-  public UploadFirstFileViewModel(SubscriptionStore securitySettings, AppSettings appSettings, AnalyticsTracker analyticsTracker) {
+  public UploadFirstFileViewModel(SubscriptionStore securitySettings, DataStore<AppSettings> appSettings, AnalyticsTracker analyticsTracker) {
       Intrinsics.checkNotNullParameter(securitySettings, "securitySettings");
       Intrinsics.checkNotNullParameter(appSettings, "appSettings");
       Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
