@@ -68,6 +68,11 @@ public final class BinItemAdapter extends ListAdapter {
         binItemAdapter.notifyDataSetChanged();
     }
 
+    /** enableSelectionMode under the name the selection callbacks (ClickCallbackAdapter) call. */
+    public static void enableSelectionMode2(BinItemAdapter binItemAdapter, int position) {
+        enableSelectionMode(binItemAdapter, position);
+    }
+
     /**
      * In selection mode a SELECT only toggles membership. Every other action, and SELECT outside
      * selection mode, is forwarded with the item at that position.

@@ -33,6 +33,12 @@ public final class FileListAdapter extends E_2 {
         this.selectedFiles = new LinkedHashSet();
     }
 
+    /** The item at position (public, for the selection callbacks outside the adapter). */
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
+    }
+
     @Override
     public void f(n0_2 holder, int position) {
         FileCardViewHolder fileCardViewHolder = (FileCardViewHolder) holder;

@@ -86,7 +86,7 @@ public final class FileRowHolder extends BaseFileHolder {
 
                 // date is taken as epoch milliseconds and formatted with the formatter shared from
                 // BaseFileHolder.
-                DateFormat formatter = BaseFileHolder.dateFormat;
+                DateFormat formatter = this.dateFormat;
                 String formattedDate = formatter.format(new Date(itemValue.date));
                 TextView cardInfo = (TextView) rootContainer.titleView;
                 cardInfo.setText(formattedDate);
@@ -118,7 +118,7 @@ public final class FileRowHolder extends BaseFileHolder {
                 TextView itemCard = (TextView) binding2.subtitleView;
                 itemCard.setText(mediaItem.title);
 
-                DateFormat dateFormat = BaseFileHolder.dateFormat;
+                DateFormat dateFormat = this.dateFormat;
                 String formattedDate2 = dateFormat.format(new Date(mediaItem.date));
                 TextView date2 = (TextView) binding2.titleView;
                 date2.setText(formattedDate2);

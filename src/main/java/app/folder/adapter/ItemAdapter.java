@@ -81,6 +81,11 @@ public final class ItemAdapter extends ListAdapter {
         }
     }
 
+    /** enableSelectionMode under the name the selection callbacks (ClickCallbackAdapter) call. */
+    public static final void enableSelectionMode3(ItemAdapter adapter, int position) {
+        enableSelectionMode(adapter, position);
+    }
+
     /**
      * In selection mode only OPEN becomes a selection toggle. Every other action, and OPEN outside
      * selection mode, goes to actions along with the item.

@@ -52,6 +52,12 @@ public final class MediaGridAdapter extends E_2 {
      * Binds the item at position i: its thumbnail bitmap, the duration label for videos, and the
      * selection state.
      */
+    /** The item at position (public, for the selection callbacks outside the adapter). */
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
+    }
+
     @Override
     public void f(n0_2 viewHolder, int i) {
         MediaGridHolder mediaGridHolder = (MediaGridHolder) viewHolder;
