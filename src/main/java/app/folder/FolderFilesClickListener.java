@@ -46,7 +46,7 @@ public final class FolderFilesClickListener implements View.OnClickListener {
                 StateFlowImpl stateFlowImpl = viewModel.loading;
                 // Reads the current value from loadingFlow and stores its negation in loading.
                 Boolean toggled = Boolean.valueOf(!((Boolean) viewModel.loadingFlow.X.getValue()).booleanValue());
-                stateFlowImpl.updateState(null, toggled);
+                stateFlowImpl.setValue(toggled);
                 return;
             case 2:
                 FolderActionsSheet folderActionsSheet = new FolderActionsSheet();
