@@ -47,10 +47,10 @@ class FolderContentsLoader(private val viewModel: SyncManager, private val folde
                 }
                 val files: List<SyncChange> = contents.files.sortedBy { it.displayName }.map {
                     when (it.type.ordinal) {
-                        0 -> FileSyncItem(it.uid, it.displayName, it.created, it.thumbnailPath, formatFileSize(it.size), it.mimeType, null)
+                        0 -> FileSyncItem(it.uid, it.displayName, it.created, it.previewName, formatFileSize(it.size), it.mimeType, null)
                         // The seventh argument is passed by position here and carries duration.
                         // The sync collector sets deletedAt by name instead.
-                        1 -> MediaFileItem(it.uid, it.displayName, it.created, it.thumbnailPath, formatFileSize(it.size), it.mimeType, it.duration)
+                        1 -> MediaFileItem(it.uid, it.displayName, it.created, it.previewName, formatFileSize(it.size), it.mimeType, it.mediaDuration)
                         else -> PlainFileItem(it.uid, it.displayName, it.created, formatFileSize(it.size), it.mimeType, null)
                     }
                 }

@@ -19,8 +19,8 @@ class FolderSyncCollector(private val viewModel: ContactUsViewModel, private val
             // The branch depends on the type enum's ordinal, so reordering its constants changes
             // which item a file becomes. Any ordinal above 1 becomes PlainFileItem.
             when (it.type.ordinal) {
-                0 -> FileSyncItem(it.uid, it.displayName, it.created, it.thumbnailPath, formatFileSize(it.size), it.mimeType, it.deletedAt.takeIf { withDelay })
-                1 -> MediaFileItem(it.uid, it.displayName, it.created, it.thumbnailPath, formatFileSize(it.size), it.mimeType, deletedAt = it.deletedAt.takeIf { withDelay })
+                0 -> FileSyncItem(it.uid, it.displayName, it.created, it.previewName, formatFileSize(it.size), it.mimeType, it.deletedAt.takeIf { withDelay })
+                1 -> MediaFileItem(it.uid, it.displayName, it.created, it.previewName, formatFileSize(it.size), it.mimeType, deletedAt = it.deletedAt.takeIf { withDelay })
                 else -> PlainFileItem(it.uid, it.displayName, it.created, formatFileSize(it.size), it.mimeType, it.deletedAt.takeIf { withDelay })
             }
         }
