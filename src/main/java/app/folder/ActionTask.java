@@ -7,13 +7,13 @@ import app.ui.forms.ActionHandler;
 import com.evdalin.hovka.ui.main.folder.FolderFilesFragment;
 import com.evdalin.hovka.ui.main.menu.BinFragment;
 
-import D6.Function0;
+import D6.a_2;
 
 /**
  * Kinds 0 and 1 delete one item in the folder or bin view and return Unit. Kinds 2 and above
  * return a built descriptor instead.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements a_2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -31,6 +31,12 @@ public final class ActionTask implements Function0 {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
+    }
+
+    /** The confirm dialogs run their callbacks through c(). */
+    @Override
+    public final Object c() {
+        return invoke();
     }
 
     @Override

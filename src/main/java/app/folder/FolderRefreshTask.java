@@ -5,19 +5,25 @@ import com.evdalin.hovka.ui.main.folder.FolderFilesFragment;
 
 import java.util.List;
 
-import D6.Function0;
+import D6.a_2;
 
 /**
  * Kind 0 acts on the current selection. Any other kind navigates to the bottomNavigation
  * destination.
  */
-public final class FolderRefreshTask implements Function0 {
+public final class FolderRefreshTask implements a_2 {
     public final int kind;
     public final FolderFilesFragment fragment;
 
     public FolderRefreshTask(FolderFilesFragment folderFilesFragment, int kind) {
         this.kind = kind;
         this.fragment = folderFilesFragment;
+    }
+
+    /** The confirm dialogs run their callbacks through c(). */
+    @Override
+    public final Object c() {
+        return invoke();
     }
 
     @Override

@@ -12,14 +12,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import D6.Function1;
+import D6.l_2;
 
 /**
  * One callback serves two screens, chosen by kind. Kind 0 expects a FolderFilesFragment and a list
  * of PendingItem; any other kind expects a BinFragment and a list of SyncChange. A mismatch fails
  * at the cast.
  */
-public final class MoveFilesCallback implements Function1 {
+public final class MoveFilesCallback implements l_2 {
     public final int kind;
     public final ConfirmDialogFragment fragment;
     public final SyncChange item;
@@ -30,6 +30,12 @@ public final class MoveFilesCallback implements Function1 {
         this.fragment = confirmDialogFragment;
         this.item = syncChange;
         this.folders = folders;
+    }
+
+    /** The folder-picker dialog runs its callback through b(position). */
+    @Override
+    public final Object b(Object obj) {
+        return invoke(obj);
     }
 
     @Override
