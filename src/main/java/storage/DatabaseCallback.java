@@ -76,16 +76,15 @@ public final class DatabaseCallback extends RoomOpenHelper.Delegate {
             {"shopping_list"},
             {"uid", "BLOB", "1", null},
             {"name", "TEXT", "1", null},
-            {"created", "INTEGER", "1", "0"},
         },
         {
             {"shopping_item"},
             {"uid", "BLOB", "1", null},
             {"list_id", "BLOB", "1", null},
             {"name", "TEXT", "1", null},
-            {"amount", "REAL", "1", "0"},
-            {"unit", "TEXT", "1", "''"},
-            {"checked", "INTEGER", "1", "0"},
+            {"amount", "REAL", "1", null},
+            {"unit", "TEXT", "1", null},
+            {"purchased", "INTEGER", "1", null},
         },
     };
 

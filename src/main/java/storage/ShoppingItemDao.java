@@ -1,0 +1,173 @@
+package storage;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.UUIDUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.shopping.data.ShoppingItem;
+import app.shopping.data.ShoppingList;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Room implementation of shopping.db's DAO (app.shopping.ShoppingItemDao): tables shopping_list and
+ * shopping_item, the items pointing at their list by list_id.
+ */
+public final class ShoppingItemDao implements app.shopping.ShoppingItemDao {
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<ShoppingItem> insertAdapter;
+    public final EntityDeletionOrUpdateAdapter<ShoppingItem> updateAdapter;
+    public final EntityDeletionOrUpdateAdapter<ShoppingItem> deleteAdapter;
+
+    public ShoppingItemDao(RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new EntityInsertionAdapter<ShoppingItem>(database) {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR ABORT INTO `shopping_item` (`uid`,`list_id`,`name`,`amount`,`unit`,`purchased`) VALUES (?,?,?,?,?,?)";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, ShoppingItem item) {
+                bindItem(statement, item);
+            }
+        };
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<ShoppingItem>(database) {
+            @Override
+            protected String createQuery() {
+                return "UPDATE OR ABORT `shopping_item` SET `uid` = ?,`list_id` = ?,`name` = ?,`amount` = ?,`unit` = ?,`purchased` = ? WHERE `uid` = ?";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, ShoppingItem item) {
+                bindItem(statement, item);
+                statement.bindBlob(7, UUIDUtil.convertUUIDToByte(item.id));
+            }
+        };
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<ShoppingItem>(database) {
+            @Override
+            protected String createQuery() {
+                return "DELETE FROM `shopping_item` WHERE `uid` = ?";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, ShoppingItem item) {
+                statement.bindBlob(1, UUIDUtil.convertUUIDToByte(item.id));
+            }
+        };
+    }
+
+    static void bindItem(SupportSQLiteStatement statement, ShoppingItem item) {
+        statement.bindBlob(1, UUIDUtil.convertUUIDToByte(item.id));
+        statement.bindBlob(2, UUIDUtil.convertUUIDToByte(item.listId));
+        statement.bindString(3, item.name);
+        statement.bindDouble(4, item.amount);
+        statement.bindString(5, item.unit);
+        statement.bindLong(6, item.purchased ? 1L : 0L);
+    }
+
+    @Override
+    public Object list(UUID listId, Continuation<? super ShoppingList> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT uid, name, (SELECT COUNT(*) FROM shopping_item WHERE list_id = shopping_list.uid) AS item_count"
+                        + " FROM shopping_list WHERE uid = ?", 1);
+        query.bindBlob(1, UUIDUtil.convertUUIDToByte(listId));
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), () -> {
+            Cursor cursor = DBUtil.query(database, query, false, null);
+            try {
+                if (!cursor.moveToFirst()) {
+                    return null;
+                }
+                return new ShoppingList(UUIDUtil.convertByteToUUID(cursor.getBlob(0)), cursor.getString(1), cursor.getInt(2));
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Flow<List<ShoppingItem>> items(UUID listId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM shopping_item WHERE list_id = ?", 1);
+        query.bindBlob(1, UUIDUtil.convertUUIDToByte(listId));
+        Callable<List<ShoppingItem>> read = () -> {
+            Cursor cursor = DBUtil.query(database, query, false, null);
+            try {
+                int uid = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+                int list = CursorUtil.getColumnIndexOrThrow(cursor, "list_id");
+                int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int amount = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                int unit = CursorUtil.getColumnIndexOrThrow(cursor, "unit");
+                int purchased = CursorUtil.getColumnIndexOrThrow(cursor, "purchased");
+                List<ShoppingItem> items = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    items.add(new ShoppingItem(UUIDUtil.convertByteToUUID(cursor.getBlob(uid)),
+                            UUIDUtil.convertByteToUUID(cursor.getBlob(list)), cursor.getString(name),
+                            cursor.getDouble(amount), cursor.getString(unit), cursor.getInt(purchased) != 0));
+                }
+                return items;
+            } finally {
+                cursor.close();
+            }
+        };
+        return CoroutinesRoom.createFlow(database, false, new String[] { "shopping_item" }, read);
+    }
+
+    @Override
+    public Object insert(ShoppingItem item, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.beginTransaction();
+            try {
+                insertAdapter.insert(item);
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object update(ShoppingItem item, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.beginTransaction();
+            try {
+                updateAdapter.handle(item);
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object delete(ShoppingItem item, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.beginTransaction();
+            try {
+                deleteAdapter.handle(item);
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+}
