@@ -56,6 +56,16 @@ public final class AccountInfo {
 
     }
 
+    /** This account with premium granted by purchase (a purchase the caller has verified); id and the welcome offer are kept. */
+    public final AccountInfo withPremium(com.android.billingclient.api.Purchase purchase) {
+        return copy(this, null, true, purchase.getPurchaseToken(), purchase.getOrderId(), purchase.getOriginalJson(), 0L, 1 | 32);
+    }
+
+    /** This account with premium and the purchase removed; id and the welcome offer are kept. */
+    public final AccountInfo withoutPremium() {
+        return copy(this, null, false, null, null, null, 0L, 1 | 32);
+    }
+
     // Copies info; each bit set in mask keeps the matching field of info instead of the given value.
     public static AccountInfo copy(AccountInfo info, String id, boolean isPremium, String purchaseToken, String orderId, String originalPurchaseJson, long welcomeOfferValidUntil, int mask) {
         String newId;

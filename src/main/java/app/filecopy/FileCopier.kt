@@ -16,11 +16,11 @@ class FileCopier(
         val newFileName = UUID.randomUUID().toString()
         val inputExtension = file.extension
         val inputMimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(inputExtension)
-        val inputFileName = file.name
+        val inputFileName = file.nameWithoutExtension
 
         FileInputStream(file).use { input ->
             collector.emit(
-                ProgressEvent(progress = 0)
+                ProgressEvent(0)
             )
             val destFile = File(cache.storageDir, newFileName)
             val output = cache.encryptionHelper.encryptedFile(destFile)
@@ -46,7 +46,7 @@ class FileCopier(
                                 totalFileSize.toDouble()) * 100).toInt()
                         collector.emit(
                             ProgressEvent(
-                                progress = totalProgress
+                                totalProgress
                             )
                         )
                     }
@@ -55,12 +55,12 @@ class FileCopier(
 
                 collector.emit(
                     MediaFile(
-                        uuid = newFileName,
-                        mimeType = inputMimeType ?: "",
-                        extension = inputExtension,
-                        name = inputFileName,
-                        size = destFile.length(),
-                        uri = destFile.path,
+                        newFileName,
+                        inputMimeType ?: "",
+                        if (inputExtension.isEmpty()) "" else ".$inputExtension",
+                        inputFileName,
+                        destFile.length(),
+                        destFile.path,
                     )
                 )
             }

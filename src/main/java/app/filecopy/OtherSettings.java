@@ -39,6 +39,16 @@ public final class OtherSettings {
         return new OtherSettings(doNotShowAllFilesAccessDialog, deleteOriginalFilesEnabled, binAutoCleanerEnabled);
     }
 
+    /** withBinAutoCleanerEnabled under the name the settings jobs use. */
+    public static OtherSettings withFlag(OtherSettings settings, boolean binAutoCleanerEnabled) {
+        return withBinAutoCleanerEnabled(settings, binAutoCleanerEnabled);
+    }
+
+    /** Every flag back to its default (false), as after "delete all data". */
+    public final OtherSettings cleared() {
+        return new OtherSettings(false, false, false);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -50,7 +50,7 @@ class UriCopier(
                 )
 
                 collector.emit(
-                    ProgressEvent(progress = 0)
+                    ProgressEvent(0)
                 )
                 val destFile = File(cache.storageDir, newFileName)
                 val output = cache.encryptionHelper.encryptedFile(destFile)
@@ -75,7 +75,7 @@ class UriCopier(
                                     totalFileSize.toDouble()) * 100).toInt()
                             collector.emit(
                                 ProgressEvent(
-                                    progress = totalProgress
+                                    totalProgress
                                 )
                             )
                         }
@@ -85,12 +85,12 @@ class UriCopier(
                     // The size is measured on destFile, the stored copy, not on the source uri.
                     collector.emit(
                         MediaFile(
-                                uuid = newFileName,
-                                mimeType = inputMimeType ?: "",
-                                extension = inputExtension,
-                                name = inputFileName,
-                                size = destFile.length(),
-                                uri = destFile.path,
+                                newFileName,
+                                inputMimeType ?: "",
+                                inputExtension,
+                                inputFileName,
+                                destFile.length(),
+                                destFile.path,
                         )
                     )
                 }
