@@ -34,7 +34,7 @@ class FileScanCollector(
                 .catch(ErrorHandler(collector, loading))
             // Each file starts at index * offset; with 4 files, index 2 starts at 50.
             collectIntoFolder.collect(
-                MediaSaver(file, fileManager, parentUid, collector, index * offset, offset, index)
+                OtherFileSaver(file, fileManager, parentUid, collector, index * offset, offset, index)
             )
             // A failed file stops the whole import.
             if (!loading.element) return

@@ -13,9 +13,9 @@ suspend fun collectFileSetCoroutine(
     val folderId: UUID = id2
     val flowA = R6.j_2(
         1, FileScanCollector(
-            mediaFiles = id,
-            createNextMediaFileUseCase = createNextMediaFileUseCase,
-            folderId = folderId
+            files = id,
+            fileManager = createNextMediaFileUseCase,
+            parentUid = folderId
         )
     )
     // Passes 0 where the URI variant passes 1, together with the same set given to the scanner.

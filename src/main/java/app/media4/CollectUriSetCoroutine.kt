@@ -6,16 +6,16 @@ import java.util.UUID
 
 suspend fun collectUriSetCoroutine(
     javaClass: FilePickerViewModel,
-    id: LinkedHashSet<Uri>,
+    id: LinkedHashSet<MediaPickerFile>,
     id2: UUID,
 ) {
     val createNextMediaFileUseCase = javaClass.fileRepository
     val folderId: UUID = id2
     val flowA = R6.j_2(
         1, MediaBatchSaver(
-            mediaFiles = id,
-            createNextMediaFileUseCase = createNextMediaFileUseCase,
-            folderId = folderId
+            mediaItems = id,
+            importer = createNextMediaFileUseCase,
+            sessionId = folderId
         )
     )
     // Mirrors the File variant but uses MediaBatchSaver and passes 1 as UploadCollector's third

@@ -44,6 +44,8 @@ public final class FilePickerViewModel extends Z_2 {
     public final Q_2 isUploadingState;
     public final j0_2 uiStateFlow;
     public final Q_2 uiStateState;
+    /** The list the picker last asked for: gallery media (true) or other files (false). */
+    public boolean mediaPicker = true;
 
     public FilePickerViewModel(
             Context context,
@@ -93,6 +95,7 @@ public final class FilePickerViewModel extends Z_2 {
      * When offline, this emits MediaEmitter and returns without launching the save coroutine.
      */
     public final void startUpload(boolean isMediaPickerMode) {
+        this.mediaPicker = isMediaPickerMode;
         if (!this.networkMonitor.isConnected()) {
             MediaEmitter event = MediaEmitter.INSTANCE;
             uiStateFlow.i(null, event);
