@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend function that takes the current AppSettings in state and returns an updated copy.
  */
-public final class ShoppingSettingsSuspendLambda extends SuspendLambda implements Function2 {
+public final class ShoppingSettingsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object state;
 
   public ShoppingSettingsSuspendLambda(int arity, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * This settings transform returns a copy of the receiver with only the enabled flag replaced.
  */
-public final class EnableFlagUpdate extends SuspendLambda implements Function2 {
+public final class EnableFlagUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean enabled;
    public Object receiver;
 

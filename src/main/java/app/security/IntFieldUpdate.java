@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * This settings transform returns a copy of the receiver with only the sixth field, an int,
  * replaced.
  */
-public final class IntFieldUpdate extends SuspendLambda implements Function2 {
+public final class IntFieldUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int level;
    public Object receiver;
 

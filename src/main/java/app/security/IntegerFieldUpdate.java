@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * This settings transform returns a copy of the receiver with only the nullable count field
  * replaced.
  */
-public final class IntegerFieldUpdate extends SuspendLambda implements Function2 {
+public final class IntegerFieldUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Integer count;
    public Object receiver;
 

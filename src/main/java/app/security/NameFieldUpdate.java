@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * This settings transform returns a copy of the receiver with only the fourth field, a string,
  * replaced.
  */
-public final class NameFieldUpdate extends SuspendLambda implements Function2 {
+public final class NameFieldUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String name;
    public Object receiver;
 

@@ -2,9 +2,9 @@ package app.security;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineBuildersKt;
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import app.coroutines.CoroutineBuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import app.media.CoroutineUtils;
 
@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * This is a coroutine body that replaces the manager's refresh job with a newly launched
  * BrokerCallback.
  */
-public final class RefreshSubscriptionContinuation extends SuspendLambda implements Function2 {
+public final class RefreshSubscriptionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final SubscriptionManager manager;
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * This settings transform returns a copy of the receiver with only the ninth field, a boolean,
  * replaced.
  */
-public final class SetFlagFourUpdate extends SuspendLambda implements Function2 {
+public final class SetFlagFourUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean flagFour;
    public Object receiver;
 

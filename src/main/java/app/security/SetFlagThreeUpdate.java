@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * This settings transform returns a copy of the receiver with only the second field, a boolean,
  * replaced.
  */
-public final class SetFlagThreeUpdate extends SuspendLambda implements Function2 {
+public final class SetFlagThreeUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean flagThree;
    public Object receiver;
 

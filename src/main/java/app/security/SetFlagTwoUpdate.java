@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * This settings transform returns a copy of the receiver with only the fifth field, a boolean,
  * replaced.
  */
-public final class SetFlagTwoUpdate extends SuspendLambda implements Function2 {
+public final class SetFlagTwoUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean flagTwo;
    public Object receiver;
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * This settings transform returns a copy of the receiver with only the third field, a string,
  * replaced.
  */
-public final class StringFieldUpdate extends SuspendLambda implements Function2 {
+public final class StringFieldUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String label;
    public Object receiver;
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * This settings transform returns a copy of the receiver with only the first field, the title,
  * replaced.
  */
-public final class TitleFieldUpdate extends SuspendLambda implements Function2 {
+public final class TitleFieldUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String title;
    public Object receiver;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda of arity 2 that returns the Result with flag false. Each invoke builds a fresh
  * instance through create, holding the incoming value.
  */
-public final class BinAutoCleanerOffContinuation extends SuspendLambda implements Function2 {
+public final class BinAutoCleanerOffContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object result;
 
   @Override

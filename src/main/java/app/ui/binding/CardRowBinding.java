@@ -35,12 +35,15 @@ public final class CardRowBinding {
     public final Object containerLayout;
     public final Object iconView;
     public final Object rootView;
+    /** The root view again, under the name the screens read it by. */
+    public final Object root;
     public final Object subtitleView;
     public final Object titleView;
     public final Object valueView;
 
     public CardRowBinding(ConstraintLayout constraintLayout, MaterialButton materialButton, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, MaterialButton materialButton2, MaterialButton materialButton3, ChipGroup chipGroup) {
         this.rootView = constraintLayout;
+        this.root = constraintLayout;
         this.button = materialButton;
         this.valueView = textInputLayout;
         this.iconView = textInputLayout2;
@@ -138,6 +141,7 @@ public final class CardRowBinding {
 
     public CardRowBinding(MaterialCardView materialCardView, TextView textView, TextView textView2, TextView textView3, ImageView imageView, MaterialButton materialButton, TextView textView4, LinearLayout linearLayout) {
         this.rootView = materialCardView;
+        this.root = materialCardView;
         this.titleView = textView;
         this.subtitleView = textView2;
         this.valueView = textView3;
@@ -153,6 +157,7 @@ public final class CardRowBinding {
      */
     public CardRowBinding(String str, String str2, ArrayList arrayList, String str3, String str4, String str5, String str6, app.capture.PhotoCaptureCallback photoCaptureCallback) {
         this.rootView = str;
+        this.root = str;
         this.button = str2;
         this.titleView = arrayList;
         this.subtitleView = str3;
@@ -167,6 +172,7 @@ public final class CardRowBinding {
      */
     public CardRowBinding(ScrollView scrollView, MaterialSwitch switchView, MaterialButton materialButton2, MaterialSwitch materialSwitch, MaterialSwitch materialSwitch2, MaterialSwitch materialSwitch3, MaterialButton materialButton3, TextView textView, MaterialSwitch materialSwitch4, FrameLayout frameLayout, MaterialSwitch materialSwitch5) {
         this.rootView = scrollView;
+        this.root = scrollView;
         this.button = switchView;
         this.titleView = materialSwitch;
         this.subtitleView = materialSwitch2;
@@ -182,6 +188,7 @@ public final class CardRowBinding {
      */
     public CardRowBinding(ConstraintLayout constraintLayout, MaterialButton materialButton, MaterialButton materialButton2, ImageView imageView, TextView textView, ExtendedFloatingActionButton extendedFloatingActionButton, MaterialButton materialButton3, RecyclerView recyclerView) {
         this.rootView = constraintLayout;
+        this.root = constraintLayout;
         this.button = materialButton;
         this.titleView = materialButton2;
         this.valueView = imageView;
@@ -189,5 +196,10 @@ public final class CardRowBinding {
         this.actionView = extendedFloatingActionButton;
         this.subtitleView = materialButton3;
         this.containerLayout = recyclerView;
+    }
+
+    /** The item card (layout 0x7f0d006a), as the list adapters inflate it. */
+    public static CardRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return inflateCard(layoutInflater, viewGroup);
     }
 }

@@ -57,4 +57,17 @@ public final class SheetFooterBinding {
         this.confirmButton = materialButton;
         this.inputLayout = textInputLayout;
     }
+
+    /** The Kotlin callers' name for inflateFooter; the sheet is never attached to the parent here. */
+    public static SheetFooterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflateFooter(layoutInflater, viewGroup);
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public TextInputLayout getSheetTextInputLayout() {
+        return inputLayout;
+    }
 }

@@ -75,4 +75,13 @@ public class ConfirmDialogFragment extends androidx.fragment.app.u_2 {
         handle.show();
         fragment.dialog = handle;
     }
+
+    /** The same dialog under the names some callers use (the default-arguments bridge, showDialog). */
+    public static void showConfirmDialog$default(ConfirmDialogFragment fragment, int titleId, String message, int positiveTextId, D6.a_2 positiveCallback, Integer negativeTextId, D6.a_2 negativeCallback, D6.a_2 dismissCallback, int flags) {
+        showConfirmDialog(fragment, titleId, message, positiveTextId, positiveCallback, negativeTextId, negativeCallback, dismissCallback, flags);
+    }
+
+    public static void showDialog(ConfirmDialogFragment fragment, int titleId, String message, int positiveTextId, D6.a_2 positiveCallback, Integer negativeTextId, D6.a_2 negativeCallback, D6.a_2 dismissCallback, int flags) {
+        showConfirmDialog(fragment, titleId, message, positiveTextId, positiveCallback, negativeTextId, negativeCallback, dismissCallback, flags);
+    }
 }

@@ -19,7 +19,7 @@ public final class MainActivityFlowCollector implements R6.i_2 {
 
     @Override
     public final Object o(Object value, u6.d_2 continuation) {
-        q6.u_2 result = q6.u_2.a;
+        kotlin.Unit result = q6.u_2.a;
         MainActivity act = this.activity;
         switch (this.kind) {
             case 0:
@@ -56,7 +56,7 @@ public final class MainActivityFlowCollector implements R6.i_2 {
                     if (dest == null || dest.j0 != 2131362403) {
                         Bundle args = new Bundle();
                         args.putBoolean("blockBackNavigation", true);
-                        nc.k(2131362503, args, null);
+                        nc.k(2131362503, args, (I_2) null);
                     }
 
                     int i = MainActivity.DEFAULT_INDEX;

@@ -53,8 +53,8 @@ abstract class MainSession : ViewModel() {
 
     /** The session expired in the background: lock, behind the shopping list when that is on. */
     suspend fun expireSubscription() {
-        if (isShoppingListAllowed(vm.securitySettings)) vm.loadingFlow.setValue(true)
-        else vm.blockingFlow.setValue(true)
+        if (isShoppingListAllowed(vm.securitySettings)) vm.loadingFlow.i(null, true)
+        else vm.blockingFlow.i(null, true)
     }
 
     /** Back in the foreground: bring the purchase state up to date. */
@@ -74,7 +74,7 @@ abstract class MainSession : ViewModel() {
             isShoppingListAllowed(vm.securitySettings) -> MainScreen.SHOPPING_LIST
             else -> MainScreen.PROTECTION
         }
-        vm.pendingAction.setValue(screen)
+        vm.pendingAction.i(null, screen)
     }
 
     /** Sends the app back to onboarding when its data is wiped (the startup flag cleared). */
@@ -82,7 +82,7 @@ abstract class MainSession : ViewModel() {
         appSettingsStore.data.collect { settings ->
             val current = vm.pendingAction.value
             if (!settings.startupPassed && current != null && current != MainScreen.STARTUP) {
-                vm.pendingAction.setValue(MainScreen.STARTUP)
+                vm.pendingAction.i(null, MainScreen.STARTUP)
             }
         }
     }
