@@ -29,7 +29,7 @@ import app.shopping.StateValueProvider;
 import app.shopping.StoreOwnerProvider;
 import app.ui.binding.SheetFooterBinding;
 import app.ui.forms.TextChangeWatcher;
-import app.ui.list.FolderIconSet;
+import icons.IconCache;
 import app.util.FlowCollectors;
 
 /**
@@ -94,7 +94,7 @@ public final class CreateFolderBottomSheet extends u3.g implements n6.b_2 {
                     if (recyclerView != null) {
                         LinearLayout linearLayout = (LinearLayout) inflate;
                         this.binding = new SheetFooterBinding(linearLayout, materialButton, textInputLayout, recyclerView);
-                        FolderIconSet iconSet = new FolderIconSet(1);
+                        IconCache iconSet = new IconCache(1);
                         IconPickerAdapter iconPickerAdapter = new IconPickerAdapter(iconSet);
                         U();
                         // Icons are laid out five per row.

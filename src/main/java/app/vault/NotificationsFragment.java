@@ -23,6 +23,7 @@ import app.shopping.DefaultViewModelFactoryProvider;
 import app.shopping.StateValueProvider;
 import app.shopping.StoreOwnerProvider;
 import app.ui.binding.ListSheetBinding;
+import app.ui.callbacks.PhotoSaveContinuation;
 import app.ui.forms.ClickCallbackAdapter;
 import app.ui.list.ItemSpacingDecoration;
 import app.util.FlowCollectors;

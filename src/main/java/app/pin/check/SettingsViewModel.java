@@ -9,7 +9,8 @@ import R6.j0_2;
 import app.analytics.AnalyticsTracker;
 import app.crash.storage.PurchaseManager;
 import app.feedback.TaskRunner;
-import app.settings.AppSettings;
+import androidx.datastore.core.DataStore;
+import app.filecopy.OtherSettings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,11 +23,14 @@ public final class SettingsViewModel extends ViewModel {
   public final j0_2 actionFlow;
   public final PurchaseManager billing;
   public final AnalyticsTracker analyticsTracker;
-  public final AppSettings dataStore;
+  public final DataStore<OtherSettings> dataStore;
+  /** The fragment's names for lazyFlow and actions. */
+  public final q6.j_2 viewEvent;
+  public final Q_2 events;
   public final q6.j_2 lazyFlow;
   public final j0_2 uiStateFlow;
 
-  public SettingsViewModel(AppSettings dataStore, PurchaseManager purchaseManager, AnalyticsTracker analyticsTracker) {
+  public SettingsViewModel(DataStore<OtherSettings> dataStore, PurchaseManager purchaseManager, AnalyticsTracker analyticsTracker) {
     Intrinsics.checkNotNullParameter(dataStore, "dataStore");
     Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
     this.dataStore = dataStore;
@@ -37,5 +41,7 @@ public final class SettingsViewModel extends ViewModel {
     this.lazyFlow = new q6.j_2(taskRunner);
     this.actionFlow = W_2.b(UnitValue.INSTANCE);
     this.actions = new Q_2(this.actionFlow);
+    this.viewEvent = this.lazyFlow;
+    this.events = this.actions;
   }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shoppingdata.ShoppingList;
+import app.shopping.data.ShoppingList;
 
 import transforms.DigitTransform;
 

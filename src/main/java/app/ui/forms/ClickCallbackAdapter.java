@@ -6,7 +6,7 @@ import app.folder.adapter.BinItemAdapter;
 import app.folder.adapter.FileListAdapter;
 import app.folder.adapter.ItemAdapter;
 import app.folder.adapter.MediaGridAdapter;
-import app.shopping.ShoppingList;
+import app.shopping.data.ShoppingList;
 import app.auth2.AuthViewModel;
 import app.media5.ListItemInput;
 import app.vault.IntruderPhotoLoader;

@@ -1,7 +1,7 @@
 package app.ui.forms;
 
 import app.shopping.ShoppingItemDiffCallback;
-import app.shopping.ShoppingList;
+import app.shopping.data.ShoppingList;
 import app.archive.ArchiveManager;
 
 import com.evdalin.hovka.R;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shoppingdata.ShoppingItemDao;
+import app.shopping.ShoppingItemDao;
 
 import R6.Q_2;
 import R6.W_2;
