@@ -24,6 +24,9 @@ public final class SettingsViewModel extends ViewModel {
   public final PurchaseManager billing;
   public final AnalyticsTracker analyticsTracker;
   public final DataStore<OtherSettings> dataStore;
+  /** The fragment's names for lazyFlow and actions. */
+  public final q6.j_2 viewEvent;
+  public final Q_2 events;
   public final q6.j_2 lazyFlow;
   public final j0_2 uiStateFlow;
 
@@ -38,5 +41,7 @@ public final class SettingsViewModel extends ViewModel {
     this.lazyFlow = new q6.j_2(taskRunner);
     this.actionFlow = W_2.b(UnitValue.INSTANCE);
     this.actions = new Q_2(this.actionFlow);
+    this.viewEvent = this.lazyFlow;
+    this.events = this.actions;
   }
 }
