@@ -2,7 +2,7 @@
 package lazyinit;
 
 public final class LazyAdapter<T> implements lazy.Lazy<T>, lazy.LazyValue<T>, lazy.LazyHolder<T>,
-        kotlincore.LazyValue<T>, lazyimpl.Lazy<T> {
+        kotlincore.LazyValue<T>, lazyimpl.Lazy<T>, q6.Lazy<T>, q6.d_2<T>, core.Lazy<T> {
     private final kotlin.Lazy<T> delegate;
 
     public LazyAdapter(kotlin.Lazy<T> delegate) {

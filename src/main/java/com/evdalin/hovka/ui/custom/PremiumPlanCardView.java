@@ -76,7 +76,7 @@ public final class PremiumPlanCardView extends LinearLayout {
                                             // attributes. If the attribute is absent the string is
                                             // null and the title shows empty.
                                             TypedArray attributes = context.obtainStyledAttributes(attrs,
-                                                    ResourceIds.premiumPlanCardAttrs);
+                                                    ResourceIds.resourceIds);
                                             titleText.setText(attributes.getString(0));
                                             // OR keeps the existing paint flags and only adds
                                             // strike-through.

@@ -2,24 +2,24 @@ package com.evdalin.hovka.ui.startup;
 
 import A.NoteDetailsBinding;
 
-import D.LiveDataObserveKt;
+import observers.LiveDataObserveKt;
 
 import E6.Intrinsics;
 import E6.Reflection;
 
-import M5.DefaultViewModelFactoryProvider;
-import M5.StateCollector;
-import M5.StoreOwnerProvider;
+import app.shopping.DefaultViewModelFactoryProvider;
+import app.shopping.StateCollector;
+import app.shopping.StoreOwnerProvider;
 
-import N5.TextChangeWatcher;
+import app.ui.forms.TextChangeWatcher;
 
-import P5.IconPickerAdapter;
+import app.folder.adapter.IconPickerAdapter;
 
 import R5.IconCatalog;
 
-import S5.CreateFolderClickListener;
+import app.vault.CreateFolderClickListener;
 
-import W5.ViewModelLambda;
+import app.feedback2.ViewModelLambda;
 
 import a.FragmentContextUtils;
 
@@ -196,7 +196,7 @@ public final class CreateFirstFolderFragment extends Fragment implements Generat
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a Hilt wrapper around this fragment, so they can reach its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -252,7 +252,7 @@ public final class CreateFirstFolderFragment extends Fragment implements Generat
         // Built once, on the first attach or the first getContext call.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

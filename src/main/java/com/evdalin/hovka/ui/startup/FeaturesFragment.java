@@ -5,14 +5,14 @@ import A.NoteDetailsBinding;
 import E6.Intrinsics;
 import E6.Reflection;
 
-import M5.DefaultViewModelFactoryProvider;
-import M5.StoreOwnerProvider;
+import app.shopping.DefaultViewModelFactoryProvider;
+import app.shopping.StoreOwnerProvider;
 
-import N5.ClickActionListener;
+import app.ui.forms.ClickActionListener;
 
-import P5.OptionListAdapter;
+import app.folder.adapter.OptionListAdapter;
 
-import W5.ViewModelLambda;
+import app.feedback2.ViewModelLambda;
 
 import a.FragmentContextUtils;
 
@@ -166,7 +166,7 @@ public final class FeaturesFragment extends Fragment implements GeneratedCompone
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a Hilt wrapper around this fragment, so they can reach its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class FeaturesFragment extends Fragment implements GeneratedCompone
         // Built once, on the first attach or the first getContext call.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -2,24 +2,24 @@ package com.evdalin.hovka.ui.startup;
 
 import A.NoteDetailsBinding;
 
-import D.LiveDataObserveKt;
+import observers.LiveDataObserveKt;
 
-import E5.PinBoardBinding;
+import app.ui.binding.PinBoardBinding;
 
 import E6.Intrinsics;
 import E6.Reflection;
 
-import M5.DefaultViewModelFactoryProvider;
-import M5.StateCollector;
-import M5.StoreOwnerProvider;
+import app.shopping.DefaultViewModelFactoryProvider;
+import app.shopping.StateCollector;
+import app.shopping.StoreOwnerProvider;
 
 import N1.DispatcherCallback;
 
-import N5.ClickCallbackAdapter;
+import app.ui.forms.ClickCallbackAdapter;
 
-import Q5.PinActionHandler;
+import app.auth2.PinActionHandler;
 
-import W5.ViewModelLambda;
+import app.feedback2.ViewModelLambda;
 
 import app.pin.FragmentLazyValue;
 

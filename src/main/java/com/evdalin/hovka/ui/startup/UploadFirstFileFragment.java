@@ -2,14 +2,14 @@ package com.evdalin.hovka.ui.startup;
 
 import A.NoteDetailsBinding;
 
-import D.LiveDataObserveKt;
+import observers.LiveDataObserveKt;
 
 import E6.Intrinsics;
 import E6.Reflection;
 
-import M5.StoreOwnerProvider;
+import app.shopping.StoreOwnerProvider;
 
-import W5.ViewModelLambda;
+import app.feedback2.ViewModelLambda;
 
 import app.pin.FragmentLazyValue;
 

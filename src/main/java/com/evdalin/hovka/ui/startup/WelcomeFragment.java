@@ -2,7 +2,7 @@ package com.evdalin.hovka.ui.startup;
 
 import A.NoteDetailsBinding;
 
-import E5.ScrollContentBinding;
+import app.ui.binding.ScrollContentBinding;
 
 import E6.Intrinsics;
 import E6.Reflection;
@@ -151,7 +151,7 @@ public final class WelcomeFragment extends Fragment implements GeneratedComponen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a Hilt wrapper around this fragment, so they can reach its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class WelcomeFragment extends Fragment implements GeneratedComponen
         // Built once, on the first attach or the first getContext call.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -116,7 +116,7 @@ public final class DashboardFragment extends Fragment implements b_2 {
         // Created once; later calls keep the first wrapper and the first flag value.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = a_2.t(super.getContext());
         }
     }
@@ -167,7 +167,7 @@ public final class DashboardFragment extends Fragment implements b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning into a wrapper makes views inflated for this fragment see the wrapped context
         // rather than the plain host context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -271,7 +271,7 @@ public final class FilePickerFragment extends Fragment implements GeneratedCompo
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a Hilt wrapper context tied to this fragment, which lets them
         // use the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -334,7 +334,7 @@ public final class FilePickerFragment extends Fragment implements GeneratedCompo
         // The wrapper is built once from the first base context and reused afterwards.
         // onAttach(Activity) rejects a different activity later on.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentContextUtils.isValidContext(super.getContext());
         }
     }

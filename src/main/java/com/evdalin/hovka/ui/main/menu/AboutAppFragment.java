@@ -135,7 +135,7 @@ public final class AboutAppFragment extends Fragment implements ComponentProvide
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the component-aware wrapper so that views inflated through
         // it can reach this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class AboutAppFragment extends Fragment implements ComponentProvide
         // read from the same base context at that moment.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

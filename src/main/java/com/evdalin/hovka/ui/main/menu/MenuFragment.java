@@ -189,7 +189,7 @@ public final class MenuFragment extends Fragment implements ComponentProvider {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the component-aware wrapper so that views inflated through
         // it can reach this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class MenuFragment extends Fragment implements ComponentProvider {
         // read from the same base context at that moment.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

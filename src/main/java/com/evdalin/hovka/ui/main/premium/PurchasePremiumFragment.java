@@ -223,7 +223,7 @@ public final class PurchasePremiumFragment extends Fragment implements Generated
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the cloned inflater get the fragment's component context instead
         // of the plain host context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -282,7 +282,7 @@ public final class PurchasePremiumFragment extends Fragment implements Generated
             return;
         }
         Context superContext = super.getContext();
-        this.componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+        this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
         this.contextIsHilt = FragmentContextUtils.isHiltContext(super.getContext());
     }
 
