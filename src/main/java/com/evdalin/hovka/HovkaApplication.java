@@ -13,7 +13,7 @@ import lambdas.IndexedLambda;
 
 public final class HovkaApplication extends Application implements ComponentSource {
     public static final int DEFAULT_VALUE = 0;
-    public boolean ready;
+    public boolean isHiltReady;
     public boolean injected;
     public final f_2 componentManager;
 

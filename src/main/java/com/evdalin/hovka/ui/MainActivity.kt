@@ -25,16 +25,15 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.evdalin.hovka.HovkaApplication
 import contracts.UpdateResultContract
-import app.di.SingletonComponentImpl
 import kotlinx.coroutines.launch
 import app.ui.callbacks.DestinationChangedLogger
 import app.ui.callbacks.MainViewModel
 import app.security.SubscriptionState
-import util.observe
+import observers.observe
 
 class MainActivity : FragmentActivity(), n6.b_2 {
     @Volatile
-    var componentManager: dagger.hilt.android.internal.managers.b_2? = null
+    var componentManager: dagger.hilt.android.internal.managers.ActivityComponentManager? = null
     val lock: Any = Any()
 
     var injected = false
@@ -45,8 +44,8 @@ class MainActivity : FragmentActivity(), n6.b_2 {
                 // The flag keeps injection to one run even if the context listener fires again.
                 if (!this@MainActivity.injected) {
                     this@MainActivity.injected = true
-                    (this@MainActivity.a() as ActivityComponent)
-                        .inject(this@MainActivity)
+                    (this@MainActivity.a() as app.ui.callbacks.PhotoSaveContinuation)
+                        .javaClass
                 }
             }
         })
@@ -55,7 +54,7 @@ class MainActivity : FragmentActivity(), n6.b_2 {
     val viewModel by viewModels<MainViewModel>()
 
     val updateLauncher: ActivityResultLauncher<IntentSenderRequest> =
-        registerForActivityResult(UpdateResultContract(20), androidx.fragment.app.G_2(6))
+        registerForActivityResult(UpdateResultContract(20)) { }
 
     var appUpdateManager: AppUpdateManager? = null
 
@@ -66,34 +65,24 @@ class MainActivity : FragmentActivity(), n6.b_2 {
         super.onCreate(savedInstanceState)
         val application = application
         if (application is n6.b_2) {
-            val manager = generatedComponentManager().f0 as dagger.hilt.android.internal.managers.b_2
-
-            // The holder comes from a ViewModelProvider, so the component it carries outlives
+            // The holder is retained by the activity-retained component, so it outlives
             // configuration changes.
-            val factoryHost = manager.f0 as ComponentActivity
-            val viewModel =
-                ViewModelProvider(
-                    owner = manager.Z as ComponentActivity,
-                    factory = H0.c_2(1, factoryHost),
-                )
-                    .get<dagger.hilt.android.internal.managers.d_2>()
-            val aComponent = viewModel.e
+            val aComponent = generatedComponentManager().savedStateHandleHolder
             activityComponent = aComponent
 
             // Creation extras are attached once; later recreations keep the first ones.
-            if (aComponent.Y == null) aComponent.Y = defaultViewModelCreationExtras
+            if (aComponent.isInvalid) aComponent.setExtras(defaultViewModelCreationExtras)
         }
     }
 
-    var activityComponent: d1.H_2? = null
+    var activityComponent: dagger.hilt.android.internal.managers.SavedStateHandleHolder? = null
 
     /**
      * Stands in for onDestroy, calling super.onDestroy before clearing the retained extras.
      */
     fun releaseComponent(): Unit {
         super.onDestroy()
-        if (activityComponent?.Y == null) return
-        activityComponent?.Y = null
+        activityComponent?.clear()
     }
 
     fun showUpdateDownloadedSnackbar() {
@@ -125,20 +114,11 @@ class MainActivity : FragmentActivity(), n6.b_2 {
      * The default factory is wrapped so view models listed in the map are built by the builder,
      * others by the superclass factory.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val superFactory = super.getDefaultViewModelProviderFactory()
-        val entryPoint =
-            dagger.hilt.EntryPoints.get(
-                this,
-                l6.a_2::class.java,
-            ) as SingletonComponentImpl
-        val factories = entryPoint.a()
-        val builder = factories.Z as x2.j_2
-        val map = factories.Y as Map<*, *>
-        return l6.e_2(
-            map,
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val superFactory = super.defaultViewModelProviderFactory
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
+            this,
             superFactory,
-            builder,
         )
     }
 
@@ -245,16 +225,16 @@ class MainActivity : FragmentActivity(), n6.b_2 {
         outState.putBoolean("recreated", true)
     }
 
-    override fun a(): Any = generatedComponentManager().a()
+    override fun a(): Any = generatedComponentManager().generatedComponent()
 
     /**
      * Double-checked locking on a volatile field creates at most one manager per activity.
      */
-    fun generatedComponentManager(): dagger.hilt.android.internal.managers.b_2 {
+    fun generatedComponentManager(): dagger.hilt.android.internal.managers.ActivityComponentManager {
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
-                    componentManager = dagger.hilt.android.internal.managers.b_2(this as Activity)
+                    componentManager = dagger.hilt.android.internal.managers.ActivityComponentManager(this as Activity)
                 }
             }
         }
@@ -276,7 +256,7 @@ class MainActivity : FragmentActivity(), n6.b_2 {
             val navController = navHostFragment.navController
             val inflater = navController.navInflater
             val graph =
-                inflater.inflate(com.evdalin.hovka.R.navigation.main_graph)
+                inflater.inflate(com.evdalin.hovka.R.xml.main_graph)
 
             graph.setStartDestination(index)
 
