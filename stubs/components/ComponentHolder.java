@@ -1,5 +1,6 @@
-// Bridges dagger.hilt.internal.GeneratedComponent (the marker of a generated component).
+// Bridges Hilt's DefaultViewModelFactories.ActivityEntryPoint (getHiltInternalFactoryFactory), which
+// the activity component implements.
 package components;
 
-public interface ComponentHolder extends dagger.hilt.internal.GeneratedComponent {
+public interface ComponentHolder extends dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint {
 }

@@ -1,6 +1,6 @@
-// Stands for Hilt's ViewComponentManager.ViewComponentBuilderEntryPoint, which the activity component
-// implements (R8 left it without members).
+// Bridges Hilt's ViewComponentManager.ViewComponentBuilderEntryPoint, which the activity component
+// implements.
 package components;
 
-public interface ViewComponentEntryPoint {
+public interface ViewComponentEntryPoint extends dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint {
 }

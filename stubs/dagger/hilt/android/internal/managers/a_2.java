@@ -1,6 +1,6 @@
-// Stands for Hilt's ActivityComponentManager.ActivityComponentBuilderEntryPoint, which the
-// activity-retained component implements (R8 left it without members).
+// Bridges Hilt's ActivityComponentManager.ActivityComponentBuilderEntryPoint, which the
+// activity-retained component implements.
 package dagger.hilt.android.internal.managers;
 
-public interface a_2 {
+public interface a_2 extends ActivityComponentManager.ActivityComponentBuilderEntryPoint {
 }

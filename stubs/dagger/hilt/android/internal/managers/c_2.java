@@ -1,6 +1,6 @@
-// Stands for Hilt's ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
-// which the singleton component implements (R8 left it without members).
+// Bridges Hilt's ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint (through
+// its public HiltWrapper_ interface), which the singleton component implements.
 package dagger.hilt.android.internal.managers;
 
-public interface c_2 {
+public interface c_2 extends HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 }

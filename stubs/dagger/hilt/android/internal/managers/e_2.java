@@ -1,6 +1,6 @@
-// Stands for Hilt's ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, which the
-// activity-retained component implements (R8 left it without members).
+// Bridges Hilt's ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint (through its
+// public HiltWrapper_ interface), which the activity-retained component implements.
 package dagger.hilt.android.internal.managers;
 
-public interface e_2 {
+public interface e_2 extends HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
 }

@@ -1,6 +1,6 @@
-// Stands for Hilt's FragmentComponentManager.FragmentComponentBuilderEntryPoint, which the activity
-// component implements (R8 left it without members).
+// Bridges Hilt's FragmentComponentManager.FragmentComponentBuilderEntryPoint, which the activity
+// component implements (FragmentComponentManager builds each fragment's component through it).
 package dagger.hilt.android.internal.managers;
 
-public interface g {
+public interface g extends FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 }
