@@ -2,18 +2,19 @@ package app.feedback;
 
 import com.evdalin.hovka.remote.FeedbackRemoteRepository;
 
-import q6.u_2;
+import kotlin.Unit;
 
-import s7.O_2;
+import retrofit2.Response;
 
-import u6.d_2;
+import kotlin.coroutines.Continuation;
 
-import u7.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Paths here are relative, so the base URL must end in a slash.
  */
 public interface FeedbackApi {
-    @o_2("feedback/")
-    Object sendFeedback(@u7.a_2 FeedbackRemoteRepository.UserFeedback userFeedback, d_2<? super O_2<u_2>> continuation);
+    @POST("feedback/")
+    Object sendFeedback(@Body FeedbackRemoteRepository.UserFeedback userFeedback, Continuation<? super Response<Unit>> continuation);
 }

@@ -1,6 +1,6 @@
 package app.feedback
 
-import app.util.wrap.TaggedHolder
+import com.evdalin.hovka.remote.FeedbackRemoteRepository
 import com.evdalin.hovka.remote.FeedbackRemoteRepository.UserFeedback
 import java.util.UUID
 
@@ -9,7 +9,7 @@ import java.util.UUID
  * category "other".
  */
 suspend fun submitFeedback(
-    sessionHolder: TaggedHolder,
+    sessionHolder: FeedbackRemoteRepository,
     feedbackEmail: String,
     feedbackText: String
 ) = sessionHolder.feedbackApi.value.sendFeedback(

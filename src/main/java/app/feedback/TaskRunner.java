@@ -42,7 +42,7 @@ import app.ui.forms.ActionHandler;
 import app.ui.forms.ShoppingItemsLoadCoroutine;
 import app.ui.forms.ShoppingItemsViewModel;
 
-import app.util.wrap.TaggedHolder;
+import com.evdalin.hovka.remote.FeedbackRemoteRepository;
 
 import app.vault.AuthLogObserver;
 import app.vault.CreateFolderBottomSheet;
@@ -150,7 +150,7 @@ public final class TaskRunner implements D6.a_2 {
                 defaultAdapterFactories.size();
                 K_2 retrofit = new K_2(callFactory, baseUrl, converters, adapters);
                 // getClass() on a null target throws NullPointerException here.
-                TaggedHolder taggedHolder = (TaggedHolder) this.target;
+                FeedbackRemoteRepository taggedHolder = (FeedbackRemoteRepository) this.target;
                 taggedHolder.getClass();
                 // The interface and every interface it extends, walked breadth-first through the
                 // deque, must declare no type parameters; the error names the offender and, if

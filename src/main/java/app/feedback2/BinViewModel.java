@@ -7,7 +7,7 @@ import flow.StateFlowFactory;
 import androidx.lifecycle.Z_2;
 
 import app.analytics.AnalyticsTracker;
-import app.util.wrap.TaggedHolder;
+import com.evdalin.hovka.remote.FeedbackRemoteRepository;
 import runtime.Intrinsics;
 
 /**
@@ -15,14 +15,14 @@ import runtime.Intrinsics;
  * own mutable flow. Only analytics is null-checked; dataSource is not.
  */
 public final class BinViewModel extends Z_2 {
-    public final TaggedHolder dataSource;
+    public final FeedbackRemoteRepository dataSource;
     public final AnalyticsTracker analytics;
     public final MutableStateFlow mutableState;
     public final ReadOnlyStateFlow state;
     public final MutableStateFlow mutableEvents;
     public final ReadOnlyStateFlow events;
 
-    public BinViewModel(TaggedHolder taggedHolder, AnalyticsTracker analytics) {
+    public BinViewModel(FeedbackRemoteRepository taggedHolder, AnalyticsTracker analytics) {
         Intrinsics.checkNotNullParameter(analytics, "analyticsTracker");
         this.dataSource = taggedHolder;
         this.analytics = analytics;

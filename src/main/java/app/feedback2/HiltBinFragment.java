@@ -27,8 +27,8 @@ public abstract class HiltBinFragment extends ConfirmDialogFragment implements G
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The context wrapper is ensured before the injected check, so it exists even on a
         // repeated attach.
         ensureContext();
@@ -43,8 +43,8 @@ public abstract class HiltBinFragment extends ConfirmDialogFragment implements G
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Returns a clone of the parent inflater bound to an h_2 wrapper, not the parent inflater
         // itself.
         return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
@@ -66,23 +66,23 @@ public abstract class HiltBinFragment extends ConfirmDialogFragment implements G
 
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.h_2(super.l(), this);
+            this.componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
             // contextInjected is fixed from the base context at the moment the wrapper is first
             // built.
-            this.contextInjected = FragmentContextUtils.isContextFixDisabled(super.l());
+            this.contextInjected = FragmentContextUtils.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final c0_2 d() {
-        return DefaultViewModelFactory.createFactory(this, super.d());
+    public final c0_2 getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only if the base context is null and contextInjected is false. Otherwise it
         // returns the wrapper, creating it if needed.
-        if (super.l() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureContext();
@@ -90,8 +90,8 @@ public abstract class HiltBinFragment extends ConfirmDialogFragment implements G
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Attaching again with a different activity than the one behind the existing wrapper fails
         // this check.

@@ -27,8 +27,8 @@ public abstract class HiltContactUsFragment extends ConfirmDialogFragment implem
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The wrapper is built before the injected check, so it is present on every attach,
         // including repeated ones.
         ensureContext();
@@ -43,8 +43,8 @@ public abstract class HiltContactUsFragment extends ConfirmDialogFragment implem
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get an inflater cloned over an h_2 wrapper of the parent inflater.
         return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
     }
@@ -65,22 +65,22 @@ public abstract class HiltContactUsFragment extends ConfirmDialogFragment implem
 
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.h_2(super.l(), this);
+            this.componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
             // contextInjected takes its value only once, from the base context used for the first
             // wrapper.
-            this.contextInjected = FragmentContextUtils.isContextFixDisabled(super.l());
+            this.contextInjected = FragmentContextUtils.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final c0_2 d() {
-        return DefaultViewModelFactory.createFactory(this, super.d());
+    public final c0_2 getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // null is returned only while the base context is null and contextInjected is false.
-        if (super.l() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureContext();
@@ -88,8 +88,8 @@ public abstract class HiltContactUsFragment extends ConfirmDialogFragment implem
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.F0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is reattached to an activity other than the one its existing
         // wrapper came from.
