@@ -11,8 +11,10 @@ import androidx.room.util.UUIDUtil;
 import app.vault.entity.AuthLogEntity;
 import app.vault.entity.AuthLogType;
 
+import java.util.List;
 import java.util.UUID;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -52,34 +54,34 @@ public final class DatabaseHolder implements AuthLogQueries {
         return parseAuthResult(holder, value);
     }
 
-    public final Object insert(AuthLogEntity authLog, Continuation continuation) {
+    public final Object insert(AuthLogEntity authLog, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new EntityDeleteCallable(this, authLog, 0), continuation);
     }
 
-    public final Object update(AuthLogEntity authLog, Continuation continuation) {
+    public final Object update(AuthLogEntity authLog, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new EntityDeleteCallable(this, authLog, 1), continuation);
     }
 
-    public final Object delete(UUID uid, Continuation continuation) {
+    public final Object delete(UUID uid, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, DaoStatements.pooled(this.database, this.secondaryStatementPool, uid), continuation);
     }
 
-    public final Object deleteAll(Continuation continuation) {
+    public final Object deleteAll(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, DaoStatements.pooled(this.database, this.primaryStatementPool, null), continuation);
     }
 
-    public final Object getAuthLog(UUID uid, Continuation continuation) {
+    public final Object getAuthLog(UUID uid, Continuation<? super AuthLogEntity> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM auth_log WHERE uid = ? LIMIT 1", 1);
         query.bindBlob(1, UUIDUtil.convertUUIDToByte(uid));
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new AuthLogLoader(this, query, 2), continuation);
     }
 
-    public final Flow getAllAuthLogs() {
+    public final Flow<List<AuthLogEntity>> getAllAuthLogs() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM auth_log ORDER BY timestamp DESC", 0);
         return CoroutinesRoom.createFlow(this.database, false, new String[] { "auth_log" }, new AuthLogLoader(this, query, 0));
     }
 
-    public final Flow observeUnacknowledged() {
+    public final Flow<List<AuthLogEntity>> observeUnacknowledged() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM auth_log WHERE NOT acknowledged ORDER BY timestamp DESC", 0);
         return CoroutinesRoom.createFlow(this.database, false, new String[] { "auth_log" }, new AuthLogLoader(this, query, 1));
     }

@@ -68,19 +68,19 @@ public final class EmojiCodec implements FolderDao {
         return enumToName(dao, icon);
     }
 
-    public final Object insert(FolderEntity folder, Continuation continuation) {
+    public final Object insert(FolderEntity folder, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, DaoStatements.inTransaction(this.database, () -> this.reconcileFolder.insert(folder)), continuation);
     }
 
-    public final Object update(FolderEntity[] folders, Continuation continuation) {
-        return CoroutinesRoom.execute(this.database, true, DaoStatements.inTransaction(this.database, () -> this.reconcileChunk.handleMultiple(folders)), continuation);
+    public final Object update(FolderEntity folder, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, DaoStatements.inTransaction(this.database, () -> this.reconcileChunk.handle(folder)), continuation);
     }
 
-    public final Object delete(UUID uid, Continuation continuation) {
+    public final Object delete(UUID uid, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, DaoStatements.pooled(this.database, this.uidStatementPool, uid), continuation);
     }
 
-    public final Object deleteAll(Continuation continuation) {
+    public final Object deleteAll(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, DaoStatements.pooled(this.database, this.deleteStatementPool, null), continuation);
     }
 
@@ -110,31 +110,31 @@ public final class EmojiCodec implements FolderDao {
         }, continuation);
     }
 
-    public final Object getFolder(UUID uid, Continuation continuation) {
+    public final Object getFolder(UUID uid, Continuation<? super FolderEntity> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM folder WHERE uid = ?", 1);
         query.bindBlob(1, UUIDUtil.convertUUIDToByte(uid));
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new FolderQueryCallable(this, query, 0), continuation);
     }
 
-    public final Object getFolders(boolean isFake, Continuation continuation) {
+    public final Object getFolders(boolean isFake, Continuation<? super List<FolderEntity>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM folder WHERE is_fake = ? ORDER BY created", 1);
         query.bindLong(1, isFake ? 1L : 0L);
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new FolderQueryCallable(this, query, 4), continuation);
     }
 
-    public final Flow observeRootFolders(boolean isFake) {
+    public final Flow<List<FolderEntity>> observeRootFolders(boolean isFake) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM folder WHERE parent_id IS NULL AND is_fake = ? ORDER BY created", 1);
         query.bindLong(1, isFake ? 1L : 0L);
         return CoroutinesRoom.createFlow(this.database, false, new String[] { "folder" }, new FolderQueryCallable(this, query, 1));
     }
 
-    public final Flow observe(UUID parentUid) {
+    public final Flow<List<FolderEntity>> observe(UUID parentUid) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM folder WHERE parent_id = ? ORDER BY created", 1);
         query.bindBlob(1, UUIDUtil.convertUUIDToByte(parentUid));
         return CoroutinesRoom.createFlow(this.database, false, new String[] { "folder" }, new FolderQueryCallable(this, query, 2));
     }
 
-    public final Flow observeFolder(UUID uid) {
+    public final Flow<FolderEntity> observeFolder(UUID uid) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM folder WHERE uid = ?", 1);
         query.bindBlob(1, UUIDUtil.convertUUIDToByte(uid));
         return FolderDaoKt.firstOrNull(CoroutinesRoom.createFlow(this.database, false, new String[] { "folder" }, new FolderQueryCallable(this, query, 3)));

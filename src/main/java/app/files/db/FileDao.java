@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
-public final class FileDao implements FileQueries {
+public final class FileDao extends FileQueries {
     public final RoomDatabase database;
 
     public final EntityInsertAdapter fileInsertAdapter;
@@ -102,7 +102,7 @@ public final class FileDao implements FileQueries {
         return fileType;
     }
 
-    public final Object findFileByUid(UUID uid, Continuation continuation) {
+    public final Object findFileByUid(UUID uid, Continuation<? super FileEntity> continuation) {
         // Kind 1 maps only the first matching row and yields null when no file has this uid.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM file WHERE uid = ?", 1);
         query.bindBlob(1, a.a_2.h(uid));
@@ -111,7 +111,7 @@ public final class FileDao implements FileQueries {
         return CoroutinesRoom.execute(this.database, false, signal, callable, continuation);
     }
 
-    public final Flow observeDeletedFiles() {
+    public final Flow<List<FileEntity>> observeDeletedFiles() {
         // Kind 2 leaves h() to finalize(). In SQLite, WHERE deleted matches any non-zero value,
         // and with DESC, rows whose deleted_at is NULL sort last.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM file WHERE deleted ORDER BY deleted_at DESC", 0);
@@ -120,51 +120,39 @@ public final class FileDao implements FileQueries {
         return CoroutinesRoom.createFlow(this.database, false, tables, callable);
     }
 
-    public final Object getFile(UUID uid, Continuation continuation) {
+    public final Object getFile(UUID uid, Continuation<? super FileEntity> continuation) {
         return findFileByUid(uid, continuation);
     }
 
-    public final Object getAllFiles(Continuation continuation) {
+    public final Object getAllFiles(Continuation<? super List<FileEntity>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM file", 0);
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new FileQueryCallable(this, query, 0), continuation);
     }
 
-    public final Flow observeFilesInFolder(UUID folderId) {
+    public final Flow<List<FileEntity>> observeFilesInFolder(UUID folderId) {
         // Files in the bin keep their folder_id, so they are left out here.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM file WHERE folder_id = ? AND NOT deleted", 1);
         query.bindBlob(1, UUIDUtil.convertUUIDToByte(folderId));
         return CoroutinesRoom.createFlow(this.database, false, new String[] { "file" }, new FileQueryCallable(this, query, 3));
     }
 
-    public final Object insert(FileEntity file, Continuation continuation) {
+    public final Object insert(FileEntity file, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, DaoStatements.inTransaction(this.database, () -> this.insertAdapter.insert(file)), continuation);
     }
 
-    public final Object upsert(FileEntity[] files, Continuation continuation) {
-        return CoroutinesRoom.execute(this.database, true, new FileWriteCallable(this, files, 0), continuation);
+    public final Object upsert(List<FileEntity> files, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new FileWriteCallable(this, files.toArray(new FileEntity[0]), 0), continuation);
     }
 
-    public final Object update(FileEntity[] files, Continuation continuation) {
-        return CoroutinesRoom.execute(this.database, true, new FileWriteCallable(this, files, 1), continuation);
-    }
-
-    public final Object delete(FileEntity[] files, Continuation continuation) {
-        ArrayList<UUID> uids = new ArrayList<>();
-        for (FileEntity file : files) {
-            uids.add(file.uid);
-        }
-        return delete(uids, continuation);
+    public final Object update(List<FileEntity> files, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new FileWriteCallable(this, files.toArray(new FileEntity[0]), 1), continuation);
     }
 
     public final Object delete(List<UUID> uids, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, DaoStatements.uidList(this.database, "DELETE FROM file WHERE uid IN (", null, uids), continuation);
     }
 
-    public final Object purgeFiles(FileEntity[] files, Continuation continuation) {
-        return delete(files, continuation);
-    }
-
-    public final Object deleteAll(Continuation continuation) {
+    public final Object deleteAll(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, DaoStatements.pooled(this.database, this.deleteStatementPool, null), continuation);
     }
 
@@ -180,7 +168,7 @@ public final class FileDao implements FileQueries {
         return CoroutinesRoom.execute(this.database, true, new SoftDeleteCallable(this, uids, deletedAt, 1), continuation);
     }
 
-    public final Object softDeleteFolderFiles(UUID folderId, long deletedAt, Continuation continuation) {
+    public final Object softDeleteFolderFiles(UUID folderId, long deletedAt, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new SoftDeleteCallable(this, deletedAt, folderId, 0), continuation);
     }
 }

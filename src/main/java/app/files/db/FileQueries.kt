@@ -6,42 +6,43 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The file table's DAO as Kotlin callers see it (MediaFileManager, the folder and bin jobs, the
- * bin cleaner). FileDao implements it.
+ * bin cleaner). FileDao extends it; the vararg forms live here because Java cannot declare them
+ * before a continuation.
  */
-interface FileQueries {
-    suspend fun findFileByUid(uid: UUID): FileEntity
+abstract class FileQueries {
+    abstract suspend fun findFileByUid(uid: UUID): FileEntity
 
-    suspend fun getFile(uid: UUID): FileEntity
+    abstract suspend fun getFile(uid: UUID): FileEntity
 
-    suspend fun getAllFiles(): List<FileEntity>
+    abstract suspend fun getAllFiles(): List<FileEntity>
 
-    fun observeFilesInFolder(folderId: UUID): Flow<List<FileEntity>>
+    abstract fun observeFilesInFolder(folderId: UUID): Flow<List<FileEntity>>
 
     /** Files in the bin, most recently deleted first. */
-    fun observeDeletedFiles(): Flow<List<FileEntity>>
+    abstract fun observeDeletedFiles(): Flow<List<FileEntity>>
 
-    suspend fun insert(file: FileEntity)
+    abstract suspend fun insert(file: FileEntity)
 
-    suspend fun upsert(vararg files: FileEntity)
+    abstract suspend fun upsert(files: List<FileEntity>)
 
-    suspend fun update(vararg files: FileEntity)
+    abstract suspend fun update(files: List<FileEntity>)
 
-    suspend fun delete(vararg files: FileEntity)
+    abstract suspend fun delete(uids: List<UUID>)
 
-    suspend fun delete(uids: List<UUID>)
+    suspend fun delete(vararg files: FileEntity) = delete(files.map { it.uid })
 
     /** Removes bin entries for good (the rows only; the stored files are the caller's). */
-    suspend fun purgeFiles(vararg files: FileEntity)
+    suspend fun purgeFiles(vararg files: FileEntity) = delete(files.map { it.uid })
 
-    suspend fun deleteAll()
+    abstract suspend fun deleteAll()
 
-    suspend fun moveFiles(uids: List<UUID>, toFolder: UUID)
+    abstract suspend fun moveFiles(uids: List<UUID>, toFolder: UUID)
 
     /** Takes files out of the bin into [toFolder]. */
-    suspend fun restoreFiles(uids: List<UUID>, toFolder: UUID)
+    abstract suspend fun restoreFiles(uids: List<UUID>, toFolder: UUID)
 
     /** Moves files to the bin, stamping [deletedAt]; files already in the bin keep their time. */
-    suspend fun softDeleteFiles(uids: List<UUID>, deletedAt: Long)
+    abstract suspend fun softDeleteFiles(uids: List<UUID>, deletedAt: Long)
 
-    suspend fun softDeleteFolderFiles(folderId: UUID, deletedAt: Long)
+    abstract suspend fun softDeleteFolderFiles(folderId: UUID, deletedAt: Long)
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 interface FolderDao {
     suspend fun insert(folder: FolderEntity)
 
-    suspend fun update(vararg folders: FolderEntity)
+    suspend fun update(folder: FolderEntity)
 
     suspend fun delete(uid: UUID)
 
