@@ -36,3 +36,11 @@ class MediaResolver {
 
     suspend fun createWriter(file: File): OutputSink = openOutput(file)
 }
+
+/** Saves a stored video to the public Downloads folder (SyncSuccess, SyncSkipped or SyncFailure). */
+suspend fun MediaResolver.generateThumbnail(file: app.vault.entity.FileEntity): Any =
+    app.media3.PublicDownloadSaver(file, this).save()
+
+/** Saves a stored video to the gallery (MediaStore, DCIM); true when saved. */
+suspend fun MediaResolver.generatePreview(file: app.vault.entity.FileEntity): Boolean =
+    app.media3.MediaStoreVideoSaver(file, this).save()

@@ -1,16 +1,11 @@
 package app.media2
 
-import android.os.CancellationSignal
-import androidx.room.RoomSQLiteQuery
 import app.vault.entity.AuthLogEntity
 import app.vault.entity.AuthLogType
-import dao.AuthLogQueryCallable
-import dao.AuthLogWriteCallable
-import app.files.db.DatabaseHolder
-import util.FragmentContextUtils
+import app.files.db.AuthLogQueries
 import java.util.UUID
 
-class AuthLogRepository(val authLogDao: DatabaseHolder) {
+class AuthLogRepository(val authLogDao: AuthLogQueries) {
     /**
      * Each call adds a new row with a fresh random uid and the current time.
      */
@@ -24,7 +19,7 @@ class AuthLogRepository(val authLogDao: DatabaseHolder) {
             true,
         )
 
-        Y1.g.d(authLogDao.db, AuthLogWriteCallable(authLogDao, authLog, 0))
+        authLogDao.insert(authLog)
     }
 
     /**
@@ -40,20 +35,22 @@ class AuthLogRepository(val authLogDao: DatabaseHolder) {
             true,
         )
 
-        Y1.g.d(authLogDao.db, AuthLogWriteCallable(authLogDao, authLog, 0))
+        authLogDao.insert(authLog)
     }
 
     suspend fun findAuthLog(uid: UUID): AuthLogEntity? {
         // LIMIT 1 means at most one row is read; null means no match.
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM auth_log WHERE uid = ? LIMIT 1", 1)
-        query.bindBlob(1, FragmentContextUtils.uuidToBytes(uid))
-        return Y1.g.c(authLogDao.db, CancellationSignal(), AuthLogQueryCallable(authLogDao, query, 2))
+        return authLogDao.getAuthLog(uid)
     }
 
     suspend fun markSynced(uid: UUID) {
         // An unknown uid leaves the table unchanged.
         val authLog = findAuthLog(uid) ?: return
         // Only readyForSync is replaced; every other field of the stored row is kept.
-        Y1.g.d(authLogDao.db, AuthLogWriteCallable(authLogDao, authLog.copy(readyForSync = true), 1))
+        authLogDao.update(authLog.copy(readyForSync = true))
     }
 }
+
+/** [AuthLogEntity] marked acknowledged ([readyForSync]). */
+internal fun AuthLogEntity.copy(readyForSync: Boolean): AuthLogEntity =
+    AuthLogEntity(uid, type, timestamp, intruderPhoto, reason, readyForSync)

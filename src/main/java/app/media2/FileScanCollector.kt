@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlin.jvm.internal.Ref
+import app.filecopy.MediaEvent
 import java.io.File
 import java.util.UUID
 
@@ -21,7 +22,9 @@ class FileScanCollector(
     private val files: LinkedHashSet<File>,
     private val fileManager: MediaFileManager,
     private val parentUid: UUID,
-) {
+) : FlowBlock<UiEvent>() {
+    override suspend fun run(collector: FlowCollector<UiEvent>) = collect(collector)
+
     suspend fun collect(collector: FlowCollector<UiEvent>) {
         Crashlytics.getInstance().log("Adding new files (${files.size}) to folder")
         // Integer division: 3 files give offset 33, so progress ends at 99, not 100. An empty set
@@ -29,7 +32,7 @@ class FileScanCollector(
         val offset = 100 / files.size
         files.forEachIndexed { index, file ->
             val loading = Ref.BooleanRef().apply { element = true }
-            val collectIntoFolder = flow(FileCopier(file, fileManager.storageHelper))
+            val collectIntoFolder = flow<MediaEvent> { FileCopier(file, fileManager.storageHelper)(asAnyCollector()) }
                 .flowOn(O6.G_2.b)
                 .catch(ErrorHandler(collector, loading))
             // Each file starts at index * offset; with 4 files, index 2 starts at 50.

@@ -2,6 +2,8 @@ package app.media2
 
 import app.security.SubscriptionManager
 import app.files.db.FolderDao
+import app.vault.entity.FolderEntity
+import app.vault.entity.FolderIcon
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -9,7 +11,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 
 class FolderRepository(
-    private val folderDao: FolderDao,
+    val folderDao: FolderDao,
     private val sessionManager: SubscriptionManager
 ) {
 
@@ -20,12 +22,12 @@ class FolderRepository(
         // isFake is the value activeFlow holds at creation.
         folderDao.insert(
             FolderEntity(
-                uid = UUID.randomUUID(),
-                name = name,
-                parentId = parent,
-                createdAt = System.currentTimeMillis(),
-                icon = icon,
-                isFake = sessionManager.activeFlow.first()
+                UUID.randomUUID(),
+                name,
+                parent,
+                System.currentTimeMillis(),
+                icon,
+                sessionManager.activeFlow.first()
             )
         )
     }
@@ -45,4 +47,21 @@ class FolderRepository(
         else -> folderDao.observe(parentUid).flowOn(Dispatchers.IO)
     }
 
+    /** The folder DAO, as the onboarding reads it. */
+    val sessionDao: FolderDao get() = folderDao
+
+    /** Every folder of the vault shown now (real or decoy). */
+    suspend fun getFolders() = folderDao.getFolders(sessionManager.activeFlow.first())
+
+    /** The subfolders of [parentUid]. */
+    fun getSubfolders(parentUid: UUID) = folderDao.observe(parentUid)
+
+    suspend fun updateFolders(vararg folders: FolderEntity) = folderDao.update(*folders)
+
+    suspend fun deleteAll() = folderDao.deleteAll()
+
+    suspend fun deleteFolder(uid: UUID) = folderDao.delete(uid)
+
+    /** Moves the folders [uids] into [parent]. */
+    suspend fun createSession(uids: List<UUID>, parent: UUID?) = folderDao.moveFolders(uids, parent)
 }

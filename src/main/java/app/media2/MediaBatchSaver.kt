@@ -13,7 +13,9 @@ class MediaBatchSaver(
     private val mediaItems: LinkedHashSet<MediaPickerFile>,
     private val importer: MediaFileManager,
     private val sessionId: UUID
-) {
+) : FlowBlock<MediaSaveState>() {
+    override suspend fun run(collector: FlowCollector<MediaSaveState>) = saveAll(collector)
+
 
     /**
      * Imports the media items one after another, emitting progress for each,

@@ -5,28 +5,61 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import app.filecopy.SecureFileStore
-import app.files.db.FileDao
+import app.files.db.FileQueries
 import app.util.wrap.TaggedHolder
+import app.vault.entity.FileEntity
+import app.vault.entity.FileType
+import kotlinx.coroutines.flow.Flow
+import resolver.MediaResolver
+import resolver.generatePreview
+import resolver.generateThumbnail
+import thumbnails.ThumbnailLoader
+import x2.ArchiveManager
 import java.io.File
+import java.io.InputStream
 import java.util.UUID
 
 class MediaFileManager(
-    private val storageHelper: SecureFileStore,
-    private val fileDao: FileDao,
-    private val thumbnailCache: TaggedHolder,
-    private val imageLoader: ArchiveManager,
-    private val videoLoader: MediaResolver,
-    private val thumbnailLoader: ThumbnailLoader,
-    private val context: Context
+    val storageHelper: SecureFileStore,
+    val fileDao: FileQueries,
+    val thumbnailCache: TaggedHolder,
+    val imageLoader: ArchiveManager,
+    val videoLoader: MediaResolver,
+    val thumbnailLoader: ThumbnailLoader,
+    val context: Context
 ) {
+    /** The encrypted thumbnail writer, as the import reads it. */
+    val thumbnailStore: TaggedHolder get() = thumbnailCache
 
-    suspend fun loadThumbnail(uid: UUID): Bitmap {
-        val file = fileDao.findFileByUid(uid)
-        // Decodes the file under storageName, not previewName, through the store's fileCipher.
-        return storageHelper.fileCipher.open(File(storageHelper.storageDir, file.storageName)).decodeBitmap()
+    /** The video storage, as the import reads it. */
+    val videoStorageHelper: MediaResolver get() = videoLoader
+
+    /** The files in the bin. */
+    val folder: Flow<List<FileEntity>> get() = fileDao.observeDeletedFiles()
+
+    fun getFilesInFolder(folderId: UUID): Flow<List<FileEntity>> = fileDao.observeFilesInFolder(folderId)
+
+    suspend fun updateFiles(items: List<FileEntity>) = deleteRecords(items)
+
+    /** Moves the files of folder [folderId] to the bin. */
+    suspend fun softDeleteFolderFiles(folderId: UUID, deletedAt: Long) = fileDao.softDeleteFolderFiles(folderId, deletedAt)
+
+    /** Removes a gallery item (after it was imported). */
+    suspend fun deleteRecords(uri: Uri) = deleteUriAndFile(uri)
+
+    /** Deletes every file row and every stored file. */
+    suspend fun deleteAll() {
+        fileDao.deleteAll()
+        storageHelper.storageDir.listFiles()?.forEach { it.delete() }
     }
 
-    suspend fun generateThumbnail(uid: UUID): Bitmap {
+    suspend fun loadThumbnail(uid: UUID): InputStream {
+        val file = fileDao.findFileByUid(uid)
+        // Decodes the file under storageName, not previewName, through the store's fileCipher.
+        return storageHelper.encryptionHelper.open(File(storageHelper.storageDir, file.storageName)).a0()
+    }
+
+    suspend fun generateThumbnail(uid: UUID): Any {
         val file = fileDao.findFileByUid(uid)
 
         // Every type other than VIDEO goes to the image loader.
@@ -37,7 +70,7 @@ class MediaFileManager(
         }
     }
 
-    suspend fun generatePreview(uid: UUID): Bitmap {
+    suspend fun generatePreview(uid: UUID): Boolean {
         val file = fileDao.findFileByUid(uid)
         return if(file.type != FileType.VIDEO) {
             imageLoader.generatePreview(file)
@@ -49,7 +82,7 @@ class MediaFileManager(
     suspend fun deleteRecords(
         items: List<FileEntity>
     ) {
-        fileDao.delete(*items.toTypedArray())
+        fileDao.update(*items.toTypedArray())
     }
 
     private fun deleteUriAndFile(uri: Uri) {

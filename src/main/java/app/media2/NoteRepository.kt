@@ -1,17 +1,13 @@
 package app.media2
 
-import android.os.CancellationSignal
-import androidx.room.RoomSQLiteQuery
 import app.vault.entity.NoteEntity
-import archive.ArchiveManager
+import app.storage.ArchiveManager
 import app.media3.PairDecryptor
 import app.media3.SinglePairDecryptor
-import convert.ResultConverter
 import app.files.db.NoteDao
-import dao.NoteQueryCallable
-import dao.NoteWriteCallable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import util.FragmentContextUtils
 import java.util.UUID
 
 /**
@@ -26,18 +22,18 @@ class NoteRepository(
 ) {
     suspend fun createNote(title: String, content: String, parentUid: UUID?): NoteEntity {
         val rawNote = NoteEntity(
-            uid = UUID.randomUUID(),
-            title = title,
-            content = content,
-            parentUid = parentUid,
-            lastModifiedUtc = System.currentTimeMillis(),
-            deleted = false,
-            deletedLocallyUtc = null,
+            UUID.randomUUID(),
+            title,
+            content,
+            parentUid,
+            System.currentTimeMillis(),
+            false,
+            null,
         )
         // The uid and lastModifiedUtc are set here; saveNote keeps whatever values the caller's
         // note already has.
         val encryptedNote = withContext(O6.G_2.a, SinglePairDecryptor(dispatcher, rawNote))
-        Y1.g.d(noteDao.db, NoteWriteCallable(noteDao, encryptedNote, 0))
+        noteDao.insert(encryptedNote)
         // Returns rawNote, not encryptedNote, so the caller keeps the readable note while the
         // dispatcher output is what gets stored.
         return rawNote
@@ -47,17 +43,22 @@ class NoteRepository(
      * Loads the notes whose uid is [newPath] and returns them decrypted.
      */
     suspend fun loadNotes(newPath: UUID): List<NoteEntity> {
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE uid = ?", 1)
-        // The uid column is compared as bytes, so the UUID is converted before binding.
-        query.bindBlob(1, FragmentContextUtils.uuidToBytes(newPath))
-        val rows = Y1.g.c(noteDao.db, CancellationSignal(), NoteQueryCallable(noteDao, query, 0))
+        val rows = listOfNotNull(noteDao.getNote(newPath))
         // A list comes back because the query is not limited to one row.
-        return r6.i_2.U(withContext(O6.G_2.a, PairDecryptor(dispatcher, ResultConverter.toList(rows))))
+        return withContext(O6.G_2.a, PairDecryptor(dispatcher, rows))
     }
 
     suspend fun saveNote(rawNote: NoteEntity) {
         // As in createNote, the note goes through dispatcher before the write.
         val encryptedNote = withContext(O6.G_2.a, SinglePairDecryptor(dispatcher, rawNote))
-        Y1.g.d(noteDao.db, NoteWriteCallable(noteDao, encryptedNote, 1))
+        noteDao.update(encryptedNote)
     }
+
+    /** The notes of folder [folderId], decrypted. */
+    fun getNotesInFolder(folderId: UUID): Flow<List<NoteEntity>> =
+        noteDao.observeNotesInFolder(folderId).map { withContext(O6.G_2.a, PairDecryptor(dispatcher, it)) }
+
+    /** The notes in the bin, decrypted. */
+    val allDeletedNotes: Flow<List<NoteEntity>>
+        get() = noteDao.observeTrash().map { withContext(O6.G_2.a, PairDecryptor(dispatcher, it)) }
 }

@@ -1,6 +1,6 @@
 package app.media3
 
-import archive.ArchiveManager
+import app.storage.ArchiveManager
 import app.vault.entity.NoteEntity
 
 class PairDecryptor(

@@ -2,10 +2,10 @@ package app.startup.upload;
 
 import app.filecopy.CopySettings;
 import app.media.CoroutineUtils;
-import runtime.continuation.Continuation;
-import runtime.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import runtime.functions.SuspendFunction2;
-import runtime.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda taking the settings value plus its continuation. It returns an

@@ -28,7 +28,6 @@ public final class UploadFirstFileViewModel extends ViewModel {
       Intrinsics.checkNotNullParameter(securitySettings, "securitySettings");
       Intrinsics.checkNotNullParameter(appSettings, "appSettings");
       Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
-      super();
       this.securitySettings = securitySettings;
       this.appSettings = appSettings;
       this.analyticsTracker = analyticsTracker;

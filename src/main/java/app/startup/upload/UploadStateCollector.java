@@ -9,11 +9,11 @@ import app.bindings.NoteDetailsBinding;
 import app.feedback.TaskRunner;
 import app.fragments.FragmentContextUtils;
 import app.ui.callbacks.ConfirmDialogFragment;
-import runtime.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.errors.NoWhenBranchException;
-import runtime.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import runtime.intrinsics.Intrinsics;
-import runtime.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 reacts to import states. Any other kind shows the success dialog for a description

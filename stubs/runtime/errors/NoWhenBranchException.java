@@ -1,0 +1,8 @@
+// Bridges kotlin.NoWhenBranchMatchedException (kotlin-stdlib).
+package runtime.errors;
+
+public class NoWhenBranchException extends kotlin.NoWhenBranchMatchedException {
+    public NoWhenBranchException() {
+        super();
+    }
+}
