@@ -21,4 +21,8 @@ public final class FragmentContextUtils {
     public static boolean isHiltEnabled(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
+
+    public static boolean isHiltContext(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
 }

@@ -73,4 +73,10 @@ class AuthViewModel @JvmOverloads constructor(val authStatusReporter: PinAuthent
             logIntruderPhoto(this@AuthViewModel, fileName)
         }
     }
+
+    companion object {
+        /** Checks the typed PIN (see [pinAuthFlow]), for the Java continuation that resumes it. */
+        @JvmStatic
+        suspend fun processResult(viewModel: AuthViewModel) = pinAuthFlow(viewModel)
+    }
 }

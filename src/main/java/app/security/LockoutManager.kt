@@ -74,7 +74,7 @@ class LockoutManager(private val securitySettings: SubscriptionStore) {
         }
     }
 
-    private suspend fun startLockoutTimer(failedAuthAttempts: Int) {
+    suspend fun startLockoutTimer(failedAuthAttempts: Int) {
         // The lockout grows with failures. For example, 3 failures give 5, 10 failures give 120,
         // and 13 or more give 600. One or two failures give 0.
         val lockoutTimer = when (failedAuthAttempts) {
@@ -98,5 +98,12 @@ class LockoutManager(private val securitySettings: SubscriptionStore) {
             lockoutMutex.unlock()
             lockoutMutex.tryLock()
         }
+    }
+
+    companion object {
+        /** One emit step of [lockoutFlow], for the Java continuation that resumes it. */
+        @JvmStatic
+        suspend fun emitAndClearLockout(manager: LockoutManager, collector: FlowCollector<Int?>?) =
+            manager.emitAndClearLockout(collector ?: FlowCollector {})
     }
 }

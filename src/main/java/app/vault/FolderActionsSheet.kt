@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBindings
 import app.util.wrap.TaggedHolder
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -15,8 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import java.util.UUID
 
 class FolderActionsSheet : BottomSheetDialogFragment() {
-    private lateinit var folderId: UUID
-    private var binding: TaggedHolder? = null
+    lateinit var folderId: UUID
+    private var binding: LinearLayout? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,47 +48,15 @@ class FolderActionsSheet : BottomSheetDialogFragment() {
                             val openExtern = ViewBindings.findChildViewById<LinearLayout>(view, 2131362307)
                             if (openExtern != null) {
                                 // The root view must be a LinearLayout, or this cast throws.
-                                binding = TaggedHolder(view as LinearLayout, moveFolder, deleteFolder, renameFolder, openExtern)
+                                binding = view as LinearLayout
 
-                                renameFolder.setOnClickListener {
-                                    // showNow adds the rename sheet right away, before this sheet
-                                    // is dismissed.
-                                    FolderRenameFragment().showNow(
-                                        requireFragmentManager(),
-                                        FolderRenameFragment::class.java.simpleName + BiometricsFragment.REQUEST
-                                    )
-                                    dismiss()
-                                }
+                                // The rows of the add-to-folder sheet: media, a folder, files and a note.
+                                moveFolder.setOnClickListener(FolderActionListener(this, 0))
+                                deleteFolder.setOnClickListener(FolderActionListener(this, 2))
+                                renameFolder.setOnClickListener(FolderActionListener(this, 1))
+                                openExtern.setOnClickListener(FolderActionListener(this, 3))
 
-                                moveFolder.setOnClickListener {
-                                    // Unlike the other actions, this sheet is shown on the
-                                    // activity's fragment manager.
-                                    MoveFolder(folderId).showNow(
-                                        requireActivity().supportFragmentManager,
-                                        MoveFolder::class.java.simpleName + BiometricsFragment.REQUEST
-                                    )
-                                    dismiss()
-                                }
-
-                                deleteFolder.setOnClickListener {
-                                    // The folder is not deleted here. The parent receives a
-                                    // DeleteFolder for this id under DeleteFolder.REQUEST.
-                                    parentFragmentManager.setFragmentResult(
-                                        DeleteFolder.REQUEST, bundleOf(DeleteFolder.RESULT to DeleteFolder(folderId))
-                                    )
-                                    dismiss()
-                                }
-
-                                openExtern.setOnClickListener {
-                                    // Unlike the rename and move actions, this sheet stays open
-                                    // while the new one is shown.
-                                    OpenExternFragment().showNow(
-                                        requireFragmentManager(),
-                                        OpenExternFragment::class.java.simpleName + BiometricsFragment.REQUEST
-                                    )
-                                }
-
-                                return binding!!.value as LinearLayout
+                                return binding!!
                             }
                         }
                     }
@@ -105,4 +74,16 @@ class FolderActionsSheet : BottomSheetDialogFragment() {
         // Cleared so the sheet holds no views after they are destroyed.
         binding = null
     }
+
+    // Short names under which the Java callers use the fragment: a0 = dismiss, n = the parent
+    // fragment manager, X = setArguments, f0 = show.
+    fun a0() = dismiss()
+
+    fun n(): FragmentManager = parentFragmentManager
+
+    fun X(args: Bundle?) {
+        arguments = args
+    }
+
+    fun f0(manager: FragmentManager, tag: String?) = show(manager, tag)
 }
