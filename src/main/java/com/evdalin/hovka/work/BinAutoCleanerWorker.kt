@@ -11,6 +11,7 @@ import app.media3.FileSourceFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.filecopy.SecureFileStore
+import app.trash.purge.purgeExpiredBin
 
 /**
  * A background worker that cleans up the bin.
@@ -36,6 +37,6 @@ class BinAutoCleanerWorker(appContext: Context, params: WorkerParameters) :
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         // run() contains the core cleanup logic
-        BinPurgeContinuation(this@BinAutoCleanerWorker).run()
+        purgeExpiredBin()
     }
 }

@@ -1,6 +1,5 @@
 package com.evdalin.hovka.ui.startup;
 
-import A.NoteDetailsBinding;
 
 import observers.LiveDataObserveKt;
 
@@ -89,7 +88,7 @@ public final class CreateFirstFolderFragment extends Fragment implements Generat
      * instance.
      */
     public boolean injected = false;
-    public final NoteDetailsBinding viewModel$delegate;
+    public final A.o_2 viewModel$delegate;
 
     public CreateFirstFolderFragment() {
         FragmentLazyValue fragmentLazyValue = new FragmentLazyValue(6, this);

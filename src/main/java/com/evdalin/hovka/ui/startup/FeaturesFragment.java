@@ -1,6 +1,5 @@
 package com.evdalin.hovka.ui.startup;
 
-import A.NoteDetailsBinding;
 
 import E6.Intrinsics;
 import E6.Reflection;
@@ -76,7 +75,7 @@ public final class FeaturesFragment extends Fragment implements GeneratedCompone
      * Set on first attach so injection runs once, though both onAttach overloads reach it.
      */
     public boolean injected = false;
-    public final NoteDetailsBinding viewModel$delegate;
+    public final A.o_2 viewModel$delegate;
 
     public FeaturesFragment() {
         FragmentLazyValue fragmentLazyValue = new FragmentLazyValue(7, this);

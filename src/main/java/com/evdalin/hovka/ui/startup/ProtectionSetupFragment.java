@@ -1,6 +1,5 @@
 package com.evdalin.hovka.ui.startup;
 
-import A.NoteDetailsBinding;
 
 import observers.LiveDataObserveKt;
 
@@ -54,7 +53,7 @@ public final class ProtectionSetupFragment extends HiltBaseFragment {
      * View binding. It is non-null only between onCreateView and onDestroyView.
      */
     public PinBoardBinding _binding;
-    public final NoteDetailsBinding viewModel$delegate;
+    public final A.o_2 viewModel$delegate;
 
     public ProtectionSetupFragment() {
         FragmentLazyValue fragmentLazyValue = new FragmentLazyValue(8, this);
@@ -72,7 +71,7 @@ public final class ProtectionSetupFragment extends HiltBaseFragment {
         super.onAttach(context);
         DispatcherCallback callback = new DispatcherCallback(6, this);
         // The callback is registered with this fragment passed as its owner.
-        requireActivity().o().a(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class UploadFirstFileFragment extends HiltUploadFragment {
      * View binding. It is non-null only between onCreateView and onDestroyView.
      */
     public NoteDetailsBinding _binding;
-    public final NoteDetailsBinding viewModel$delegate;
+    public final A.o_2 viewModel$delegate;
     public final o_2 pickFileLauncher;
     public final o_2 requestPermissionLauncher;
 

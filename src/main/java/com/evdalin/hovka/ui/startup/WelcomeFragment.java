@@ -1,6 +1,5 @@
 package com.evdalin.hovka.ui.startup;
 
-import A.NoteDetailsBinding;
 
 import app.ui.binding.ScrollContentBinding;
 
@@ -70,7 +69,7 @@ public final class WelcomeFragment extends Fragment implements GeneratedComponen
      * Set on first attach so injection runs once, though both onAttach overloads reach it.
      */
     public boolean injected = false;
-    public final NoteDetailsBinding viewModel$delegate;
+    public final A.o_2 viewModel$delegate;
 
     public WelcomeFragment() {
         FragmentLazyValue fragmentLazyValue = new FragmentLazyValue(10, this);

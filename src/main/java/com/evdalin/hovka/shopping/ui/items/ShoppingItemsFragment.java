@@ -1,6 +1,5 @@
 package com.evdalin.hovka.shopping.ui.items;
 
-import viewmodels.ViewModelHolder;
 
 import app.ui.binding.BinBinding;
 
@@ -74,7 +73,7 @@ public final class ShoppingItemsFragment extends u_2 implements ComponentSource 
     public ShoppingItemsAdapter shoppingItemsAdapter;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ViewModelHolder viewModel;
+    public final A.o_2 viewModel;
     public final ArchiveManager navArgs;
 
     public ShoppingItemsFragment() {

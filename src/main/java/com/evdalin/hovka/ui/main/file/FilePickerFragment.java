@@ -68,7 +68,6 @@ import checks.Checks;
 import app.di.ActivityCImpl;
 import observing.LiveDataObserveKt;
 import shared.PermissionResultCallback;
-import shared.ValueHolder;
 import views.ViewFinder;
 
 /**
@@ -77,7 +76,7 @@ import views.ViewFinder;
  * component-manager fields below.
  */
 public final class FilePickerFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public final ValueHolder viewModel;
+    public final A.o_2 viewModel;
     public final ArchiveManager args;
     public final LazyValue thumbnailAdapter;
     public final LazyValue listAdapter;

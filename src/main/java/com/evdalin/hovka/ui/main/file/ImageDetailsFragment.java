@@ -65,7 +65,7 @@ import views.ViewFinder;
  */
 public final class ImageDetailsFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ValueHolder binding;
-    public final ValueHolder viewModel;
+    public final A.o_2 viewModel;
     public final ArchiveManager args;
 
     public ImageDetailsFragment() {

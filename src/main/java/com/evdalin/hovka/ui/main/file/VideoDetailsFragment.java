@@ -1,7 +1,6 @@
 package com.evdalin.hovka.ui.main.file;
 
 import shared.IndexedTask;
-import shared.NoteDetailsBinding;
 
 import jvm.Intrinsics;
 import jvm.Reflection;
@@ -96,7 +95,7 @@ public final class VideoDetailsFragment extends Fragment implements GeneratedCom
     public ExoPlayerImpl player;
     public final ArchiveManager args;
     public PhotoOutputOptions binding;
-    public final NoteDetailsBinding viewModel;
+    public final A.o_2 viewModel;
 
     public VideoDetailsFragment() {
         super();
@@ -275,7 +274,7 @@ public final class VideoDetailsFragment extends Fragment implements GeneratedCom
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        NoteDetailsBinding lazyVM = viewModel;
+        A.o_2 lazyVM = viewModel;
         VideoEncryptionViewModel vm = (VideoEncryptionViewModel) lazyVM.getValue();
         UUID id = ((VideoDetailsArgs) args.getValue()).id;
 

@@ -1,6 +1,5 @@
 package com.evdalin.hovka.ui.main.folder;
 
-import shared.NoteDetailsBinding;
 
 import jvm.Intrinsics;
 import jvm.Reflection;
@@ -66,7 +65,7 @@ public final class EditFolderFragment extends HiltEditFolderFragment {
     public IconPickerAdapter iconsAdapter;
     public BackupState binding;
     public final ArchiveManager args;
-    public final NoteDetailsBinding viewModel;
+    public final A.o_2 viewModel;
 
     public EditFolderFragment() {
         super();

@@ -1,6 +1,5 @@
 package com.evdalin.hovka.ui.main.folder;
 
-import shared.NoteDetailsBinding;
 
 import app.ui.binding.FolderFilesBinding;
 
@@ -68,7 +67,7 @@ import app.media5.KeyStore;
  */
 public final class FolderFilesFragment extends HiltFolderFilesFragment {
     public ItemAdapter fileListAdapter;
-    public final NoteDetailsBinding viewModel;
+    public final A.o_2 viewModel;
     public final ArchiveManager args;
     public FolderFilesBinding binding;
 
@@ -141,7 +140,7 @@ public final class FolderFilesFragment extends HiltFolderFilesFragment {
         super.onAttach(context);
         // A new back-press handler is created on every attach and registered with this fragment.
         BackPressHandler callback = new BackPressHandler(2, this);
-        requireActivity().o().a(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override

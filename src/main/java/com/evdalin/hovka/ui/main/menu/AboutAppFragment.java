@@ -1,6 +1,5 @@
 package com.evdalin.hovka.ui.main.menu;
 
-import shared.NoteDetailsBinding;
 
 import app.ui.binding.ScrollContentBinding;
 
@@ -62,7 +61,7 @@ public final class AboutAppFragment extends Fragment implements ComponentProvide
     public ScrollContentBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final NoteDetailsBinding viewModel;
+    public final A.o_2 viewModel;
 
     public AboutAppFragment() {
         // One owner holder feeds both state providers and the factory provider, so the view

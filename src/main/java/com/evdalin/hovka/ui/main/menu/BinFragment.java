@@ -1,6 +1,5 @@
 package com.evdalin.hovka.ui.main.menu;
 
-import shared.NoteDetailsBinding;
 
 import observers.LiveDataObserveKt;
 
@@ -57,7 +56,7 @@ import lazyinit.LazyFactory;
 public final class BinFragment extends HiltBinFragment {
     public BinBinding binding;
     public BinItemAdapter fileListAdapter;
-    public final NoteDetailsBinding viewModel;
+    public final A.o_2 viewModel;
 
     public BinFragment() {
         // One owner holder feeds both lambdas and the factory provider, so store, extras and

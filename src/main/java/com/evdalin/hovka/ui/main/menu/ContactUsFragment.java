@@ -47,7 +47,7 @@ import lazyinit.LazyFactory;
  */
 public final class ContactUsFragment extends HiltContactUsFragment {
     public NoteDetailsBinding binding;
-    public final NoteDetailsBinding viewModel;
+    public final A.o_2 viewModel;
 
     public ContactUsFragment() {
         // One owner holder feeds both lambdas and the factory provider, so store, extras and

@@ -1,6 +1,5 @@
 package com.evdalin.hovka.ui.main.menu;
 
-import shared.NoteDetailsBinding;
 
 import observers.LiveDataObserveKt;
 
@@ -65,7 +64,7 @@ public final class MenuFragment extends Fragment implements ComponentProvider {
     public MediaResolver binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final NoteDetailsBinding viewModel;
+    public final A.o_2 viewModel;
 
     public MenuFragment() {
         // One owner holder feeds both lambdas and the factory provider, so store, extras and

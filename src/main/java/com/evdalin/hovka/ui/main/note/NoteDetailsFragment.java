@@ -1,6 +1,6 @@
 package com.evdalin.hovka.ui.main.note;
 
-import binding.NoteDetailsBinding;
+import app.databinding.NoteDetailsBinding;
 
 import observers.LiveDataObserveKt;
 
@@ -64,7 +64,7 @@ import viewfinder.ViewFinder;
  */
 public final class NoteDetailsFragment extends HiltFragmentBase {
     public NoteDetailsBinding binding;
-    public final NoteDetailsBinding viewModel;
+    public final A.o_2 viewModel;
     public final ArchiveManager navArgs;
 
     public NoteDetailsFragment() {
@@ -110,12 +110,7 @@ public final class NoteDetailsFragment extends HiltFragmentBase {
                         if (materialButton3 != null) {
                             // The layout's root must be a ConstraintLayout, or this cast throws.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                            NoteDetailsBinding noteDetailsBinding = new NoteDetailsBinding(0);
-                            noteDetailsBinding.root = constraintLayout;
-                            noteDetailsBinding.backButton = materialButton;
-                            noteDetailsBinding.contentEdit = editText;
-                            noteDetailsBinding.titleEdit = editText2;
-                            noteDetailsBinding.saveButton = materialButton3;
+                            NoteDetailsBinding noteDetailsBinding = new NoteDetailsBinding(constraintLayout, materialButton, materialButton2, editText, editText2, materialButton3);
                             this.binding = noteDetailsBinding;
                             // Restore text typed before the view was recreated.
                             if (savedInstanceState != null) {
@@ -177,8 +172,8 @@ public final class NoteDetailsFragment extends HiltFragmentBase {
         // finds no keys. The keys must match the ones read in onCreateView.
         NoteDetailsBinding noteDetailsBinding = this.binding;
         if (noteDetailsBinding != null) {
-            outState.putString("noteTitle", ((EditText) noteDetailsBinding.titleEdit).getText().toString());
-            outState.putString("noteContent", ((EditText) noteDetailsBinding.contentEdit).getText().toString());
+            outState.putString("noteTitle", ((EditText) noteDetailsBinding.titleInput).getText().toString());
+            outState.putString("noteContent", ((EditText) noteDetailsBinding.contentInput).getText().toString());
         }
     }
 
@@ -217,14 +212,34 @@ public final class NoteDetailsFragment extends HiltFragmentBase {
         NoteDetailsViewModel viewModel = getViewModel();
         NoteDetailsBinding noteDetailsBinding = this.binding;
         Intrinsics.checkNotNull(noteDetailsBinding);
-        String obj = ((EditText) noteDetailsBinding.titleEdit).getText().toString();
+        String obj = ((EditText) noteDetailsBinding.titleInput).getText().toString();
         NoteDetailsBinding noteDetailsBinding2 = this.binding;
         Intrinsics.checkNotNull(noteDetailsBinding2);
-        String obj2 = ((EditText) noteDetailsBinding2.contentEdit).getText().toString();
+        String obj2 = ((EditText) noteDetailsBinding2.contentInput).getText().toString();
         UUID uuid = ((NoteDetailsFragmentArgs) navArgs.getValue()).folderId;
         Intrinsics.checkNotNullParameter(obj, "title");
         Intrinsics.checkNotNullParameter(obj2, "content");
         Intrinsics.checkNotNullParameter(uuid, "folderId");
         CoroutineBuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new SaveNoteCoroutine(viewModel, obj, obj2, uuid, null), 3);
+    }
+    /**
+     * The back button: the same as Back (NoteClickListener kind 0).
+     */
+    public final void navigateBack() {
+        handleExit();
+    }
+
+    /**
+     * The save button (NoteClickListener kind 1).
+     */
+    public final void saveNote() {
+        saveChanges();
+    }
+
+    /**
+     * The confirming button of the unsaved-changes dialog (PinActionHandler kind 4, bound to saveChanges).
+     */
+    public final void onActionClicked() {
+        saveChanges();
     }
 }

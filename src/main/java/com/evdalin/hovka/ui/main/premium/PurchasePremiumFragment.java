@@ -1,6 +1,5 @@
 package com.evdalin.hovka.ui.main.premium;
 
-import binding.NoteDetailsBinding;
 
 import observers.LiveDataObserveKt;
 
@@ -83,7 +82,7 @@ public final class PurchasePremiumFragment extends Fragment implements Generated
      */
     public boolean injected = false;
     public PurchasePremiumBinding binding;
-    public final NoteDetailsBinding viewModel;
+    public final A.o_2 viewModel;
     public final ArchiveManager navArgs;
     /**
      * Cancelled and cleared in onDestroyView, so it never ticks against a released binding.

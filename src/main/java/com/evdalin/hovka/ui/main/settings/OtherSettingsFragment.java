@@ -54,7 +54,6 @@ import runtime.NullChecks;
 
 import streams.StateStream;
 
-import viewmodels.NoteDetailsBinding;
 
 import views.ViewFinder;
 
@@ -77,7 +76,7 @@ public final class OtherSettingsFragment extends Fragment implements ComponentPr
      * run.
      */
     public boolean injected = false;
-    public final NoteDetailsBinding viewModel$delegate;
+    public final A.o_2 viewModel$delegate;
     public String title;
 
     public OtherSettingsFragment() {
@@ -176,7 +175,7 @@ public final class OtherSettingsFragment extends Fragment implements ComponentPr
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter(view, "view");
-        NoteDetailsBinding viewModelLazy = this.viewModel$delegate;
+        A.o_2 viewModelLazy = this.viewModel$delegate;
         LiveDataObserveKt.observe((StateStream) ((SettingsViewModel) viewModelLazy.getValue()).viewEvent.getValue(), getViewLifecycleOwner(),
                 new OtherSettingsStateCollector(this, 0));
         SettingsViewModel viewModel = (SettingsViewModel) viewModelLazy.getValue();

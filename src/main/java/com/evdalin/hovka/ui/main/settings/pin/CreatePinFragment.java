@@ -43,7 +43,6 @@ import app.shopping.StoreOwnerProvider;
 import runtime.KotlinClasses;
 import runtime.NullChecks;
 
-import viewmodels.NoteDetailsBinding;
 
 import views.ViewFinder;
 
@@ -53,7 +52,7 @@ import views.ViewFinder;
  */
 public final class CreatePinFragment extends HiltFragmentBase {
     public ArchiveManager binding;
-    public final NoteDetailsBinding viewModel$delegate;
+    public final A.o_2 viewModel$delegate;
     /**
      * Supplies CreatePinFragmentArgs. Both onCreateView and J read pinType through it.
      */
@@ -73,7 +72,7 @@ public final class CreatePinFragment extends HiltFragmentBase {
         NullChecks.checkParameter(context, "context");
         super.onAttach(context);
         BackPressedCallback callBack = new BackPressedCallback(4, this);
-        requireActivity().o().a(this, callBack);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callBack);
     }
 
     @Override

@@ -51,7 +51,6 @@ import app.auth3.IntruderPhotoClickListener;
 import securitysettings.IntruderPhotoSetupFragmentInjector;
 import app.auth3.IntruderPhotoViewModel;
 
-import viewmodels.NoteDetailsBinding;
 
 import views.ViewFinder;
 
@@ -66,7 +65,7 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
     public ArchiveManager binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final NoteDetailsBinding viewModel$delegate;
+    public final A.o_2 viewModel$delegate;
     /**
      * Assigned once in the constructor and final, so every click listener sees the same launcher.
      */

@@ -57,7 +57,6 @@ import app.auth3.SecuritySettingsClickListener;
 import app.auth3.SecuritySettingsFlowCollector;
 import securitysettings.SecuritySettingsFragmentInjector;
 
-import viewmodels.NoteDetailsBinding;
 
 import views.ViewFinder;
 
@@ -75,7 +74,7 @@ public final class SecuritySettingsFragment extends Fragment implements Componen
     /**
      * Resolves to PurchaseChecker. All reads go through getSecurityViewModel.
      */
-    public final NoteDetailsBinding viewModel$delegate;
+    public final A.o_2 viewModel$delegate;
     public String title;
 
     public SecuritySettingsFragment() {
