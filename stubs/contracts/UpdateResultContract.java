@@ -1,5 +1,5 @@
 // Shim: bridges androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
-// (final in the library, so this delegates to one; the int is the merged class's kind, 20).
+// (the first commit's short name for it; the int is the merged class's kind, 20). The real class is final: delegate.
 package contracts;
 
 import android.content.Context;
@@ -12,8 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 public class UpdateResultContract extends ActivityResultContract<IntentSenderRequest, ActivityResult> {
     public final int kind;
-    private final ActivityResultContracts.StartIntentSenderForResult delegate =
-            new ActivityResultContracts.StartIntentSenderForResult();
+    private final ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
 
     public UpdateResultContract(int kind) {
         this.kind = kind;
@@ -21,11 +20,11 @@ public class UpdateResultContract extends ActivityResultContract<IntentSenderReq
 
     @Override
     public Intent createIntent(Context context, IntentSenderRequest input) {
-        return delegate.createIntent(context, input);
+        return contract.createIntent(context, input);
     }
 
     @Override
     public ActivityResult parseResult(int resultCode, Intent intent) {
-        return delegate.parseResult(resultCode, intent);
+        return contract.parseResult(resultCode, intent);
     }
 }

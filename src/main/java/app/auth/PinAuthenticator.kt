@@ -3,13 +3,13 @@ package app.auth
 import app.security.LockoutManager
 import app.security.SubscriptionManager
 import app.security.SubscriptionState
-import app.util.wrap.TaggedHolder
+import app.capture.PhotoCapture
 import app.crashreporting.Crashlytics
 import app.archive.ArchiveManager
 
 class PinAuthenticator(
     private val pinRepository: ArchiveManager,
-    private val pinStore: TaggedHolder,
+    private val pinStore: PhotoCapture,
     private val sessionManager: SubscriptionManager,
     private val authBlocker: LockoutManager
 ) {
@@ -48,8 +48,8 @@ class PinAuthenticator(
 
     suspend fun authenticate(authMode: AuthMode, pin: String): PinResult {
         val result = when (authMode) {
-            AuthMode.PIN_LOGIN -> attemptPinLogin(pin)
-            AuthMode.BIOMETRIC -> unlockWithPin(pin)
+            AuthMode.PIN -> attemptPinLogin(pin)
+            AuthMode.BIOMETRICS -> unlockWithPin(pin)
         }
         // State becomes ACTIVE only on success; a failure leaves it unchanged.
         if (result == PinResult.SUCCESS) {

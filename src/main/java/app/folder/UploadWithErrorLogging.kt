@@ -1,12 +1,19 @@
 package app.folder
 
-import D4.b_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.media5.SyncChange
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class UploadWithErrorLogging(
     private val changes: List<SyncChange>,
-    private val repository: SyncRepository
-) {
+    private val repository: SyncManager
+) : suspend (CoroutineScope) -> Unit {
+    /** Java launches this job with a trailing continuation argument, which the launch supplies itself. */
+    constructor(changes: List<SyncChange>, repository: SyncManager, completion: Continuation<*>?) : this(changes, repository)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         var successCount = 0
         // Stays empty unless an exception occurs; a later failure overwrites an earlier message.
@@ -18,7 +25,7 @@ class UploadWithErrorLogging(
                 if (statsSuccess) successCount++
             } catch (e: Exception) {
                 errorMessage = e.localizedMessage ?: "E-FFV-SFTG-191"
-                b_2.a().c(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * This settings transform returns a copy of the receiver with only the sixth field, an int,
  * replaced.
  */
-public final class IntFieldUpdate extends SuspendLambda implements Function2 {
+public final class IntFieldUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int level;
    public Object receiver;
 
@@ -42,6 +42,6 @@ public final class IntFieldUpdate extends SuspendLambda implements Function2 {
       CoroutineUtils.throwOnFailure(result);
       // Mask 479 is 511 with bit 5 cleared, so only the sixth argument is applied. The placeholder
       // values in every other position keep the receiver's fields.
-      return UserSecSettings.copy$default((UserSecSettings)this.receiver, null, false, null, null, false, this.level, null, false, false, 479);
+      return UserSecSettings.copy((UserSecSettings)this.receiver, null, false, null, null, false, this.level, null, false, false, 479);
    }
 }
