@@ -144,6 +144,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         return noteDao;
     }
+
     @Override
     public final void clearAllTables() {
         super.assertNotMainThread();
@@ -159,42 +160,6 @@ public final class AppDatabase_Impl extends AppDatabase {
             db.query("PRAGMA wal_checkpoint(FULL)").close();
             if (!db.inTransaction()) {
                 db.execSQL("VACUUM");
-            }
-        }
-    }
-
-    /**
-     * Called by the schema delegate when the database file is first created: runs the builder's callbacks.
-     */
-    public final void onDatabaseCreated(SupportSQLiteDatabase db) {
-        if (mCallbacks != null) {
-            for (Callback callback : mCallbacks) {
-                callback.onCreate(db);
-            }
-        }
-    }
-
-    /**
-     * Called by the schema delegate each time the database is opened: keeps it, starts change tracking (so the
-     * DAOs' flows see writes) and runs the builder's callbacks.
-     */
-    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
-        mDatabase = db;
-        internalInitInvalidationTracker(db);
-        if (mCallbacks != null) {
-            for (Callback callback : mCallbacks) {
-                callback.onOpen(db);
-            }
-        }
-    }
-
-    /**
-     * Called by the schema delegate when the tables were dropped for a destructive migration.
-     */
-    public final void onDestructiveMigration(SupportSQLiteDatabase db) {
-        if (mCallbacks != null) {
-            for (Callback callback : mCallbacks) {
-                callback.onDestructiveMigration(db);
             }
         }
     }
