@@ -4,7 +4,10 @@ package D6;
 import kotlin.jvm.functions.Function0;
 
 public interface a_2<R> extends Function0<R> {
-    R c();
+    /** The implementer defines c() or invoke(); each calls the other. */
+    default R c() {
+        return invoke();
+    }
 
     @Override
     default R invoke() {

@@ -4,7 +4,10 @@ package D6;
 import kotlin.jvm.functions.Function2;
 
 public interface p_2<P1, P2, R> extends Function2<P1, P2, R> {
-    R h(P1 p1, P2 p2);
+    /** The implementer defines h or invoke; each calls the other. */
+    default R h(P1 p1, P2 p2) {
+        return invoke(p1, p2);
+    }
 
     @Override
     default R invoke(P1 p1, P2 p2) {

@@ -1,5 +1,6 @@
 // Bridges androidx.navigation.NavController (delegates to the real one): k = navigate(id, args,
-// options), m = navigate(directions), n = navigateUp, g = currentDestination, v = setGraph,
+// options), m = navigate(directions), n = navigateUp, o = popBackStack(destination, inclusive),
+// g = currentDestination, v = setGraph,
 // B = its NavInflater (lazy).
 package N1;
 
@@ -35,6 +36,10 @@ public class F_2 {
 
     public final boolean n() {
         return controller.navigateUp();
+    }
+
+    public final boolean o(int destinationId, boolean inclusive) {
+        return controller.popBackStack(destinationId, inclusive);
     }
 
     public final A_2 g() {

@@ -19,6 +19,12 @@ public abstract class E_2 extends ListAdapter<Object, n0_2> {
         return 0;
     }
 
+    /** Public here (protected in ListAdapter): callers read items by position. */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
+
     public final Object h(int position) {
         return getItem(position);
     }
