@@ -1,0 +1,12 @@
+// Bridges kotlin.NoWhenBranchMatchedException (kotlin-stdlib).
+package errors;
+
+public class NoWhenBranchException extends kotlin.NoWhenBranchMatchedException {
+    public NoWhenBranchException() {
+        super();
+    }
+
+    public NoWhenBranchException(Throwable cause) {
+        super(cause);
+    }
+}
