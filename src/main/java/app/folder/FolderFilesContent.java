@@ -1,11 +1,15 @@
 package app.folder;
 
+import app.vault.entity.FileEntity;
+import app.vault.entity.FolderEntity;
+import app.vault.entity.NoteEntity;
+
 import java.util.List;
 
 public final class FolderFilesContent {
-    public final List files;
-    public final List folders;
-    public final List notes;
+    public final List<FileEntity> files;
+    public final List<FolderEntity> folders;
+    public final List<NoteEntity> notes;
 
     /**
      * Argument order is folders, files, notes; PartitionContinuation depends on this order.
