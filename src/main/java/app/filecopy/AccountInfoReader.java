@@ -38,7 +38,7 @@ public final class AccountInfoReader extends w6.h_2 implements D6.p_2 {
                 byte[] bytes = a.a_2.A(this.stream);
                 // An empty file has nothing to decrypt.
                 if (bytes.length != 0) {
-                    bytes = ((h4.a_2) this.cryptoContext.cryptor).b(bytes, null);
+                    bytes = this.cryptoContext.cryptor.decrypt(bytes, null);
                 }
 
                 e7.a_2 protoBuf = e7.a_2.b;

@@ -11,7 +11,7 @@ public final class AccountInfoWriter extends w6.h_2 implements D6.p_2 {
     public final CryptoContext cryptoContext;
     public final OutputStream output;
 
-    public AccountInfoWriter(AccountInfo accountInfo, CryptoContext cryptoContext, q7.f_2 output, u6.d_2 completion) {
+    public AccountInfoWriter(AccountInfo accountInfo, CryptoContext cryptoContext, java.io.OutputStream output, u6.d_2 completion) {
         super(2, completion);
         this.accountInfo = accountInfo;
         this.cryptoContext = cryptoContext;
@@ -30,7 +30,7 @@ public final class AccountInfoWriter extends w6.h_2 implements D6.p_2 {
     @Override
     public final u6.d_2 p(Object value, u6.d_2 completion) {
         AccountInfo accountInfo = this.accountInfo;
-        q7.f_2 output = (q7.f_2) this.output;
+        java.io.OutputStream output = (java.io.OutputStream) this.output;
 
         return new AccountInfoWriter(accountInfo, cryptoContext, output, completion);
     }
@@ -42,7 +42,7 @@ public final class AccountInfoWriter extends w6.h_2 implements D6.p_2 {
             byte[] bytes = e7.a_2.b.b(AccountInfo.Companion.serializer(), this.accountInfo);
             // The file holds only ciphertext. AccountInfoReader decrypts any non-empty file with
             // the same cryptor before decoding.
-            byte[] encrypted = ((h4.a_2) this.cryptoContext.cryptor).a(bytes, null);
+            byte[] encrypted = this.cryptoContext.cryptor.encrypt(bytes, null);
             this.output.write(encrypted);
             return q6.u_2.a;
         } catch (Throwable thrown) {

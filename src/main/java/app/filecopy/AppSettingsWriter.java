@@ -10,7 +10,7 @@ public final class AppSettingsWriter extends w6.h_2 implements D6.p_2 {
     public final OutputStream output;
     public final AppSettings settings;
 
-    public AppSettingsWriter(q7.f_2 output, AppSettings settings, u6.d_2 completion) {
+    public AppSettingsWriter(java.io.OutputStream output, AppSettings settings, u6.d_2 completion) {
         super(2, completion);
         this.output = output;
         this.settings = settings;
@@ -28,7 +28,7 @@ public final class AppSettingsWriter extends w6.h_2 implements D6.p_2 {
     @Override
     public final u6.d_2 p(Object value, u6.d_2 completion) {
         AppSettings settings = this.settings;
-        return new AppSettingsWriter((q7.f_2) this.output, settings, completion);
+        return new AppSettingsWriter((java.io.OutputStream) this.output, settings, completion);
     }
 
     @Override

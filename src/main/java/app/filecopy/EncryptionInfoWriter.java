@@ -11,7 +11,7 @@ public final class EncryptionInfoWriter extends w6.h_2 implements D6.p_2 {
     public final PhotoCaptureCallback cryptoContext;
     public final OutputStream output;
 
-    public EncryptionInfoWriter(EncryptionInfo info, PhotoCaptureCallback cryptoContext, q7.f_2 output, u6.d_2 completion) {
+    public EncryptionInfoWriter(EncryptionInfo info, PhotoCaptureCallback cryptoContext, java.io.OutputStream output, u6.d_2 completion) {
         super(2, completion);
         this.info = info;
         this.cryptoContext = cryptoContext;
@@ -30,7 +30,7 @@ public final class EncryptionInfoWriter extends w6.h_2 implements D6.p_2 {
     @Override
     public final u6.d_2 p(Object value, u6.d_2 completion) {
         EncryptionInfo info = this.info;
-        q7.f_2 output = (q7.f_2) this.output;
+        java.io.OutputStream output = (java.io.OutputStream) this.output;
 
         return new EncryptionInfoWriter(info, cryptoContext, output, completion);
     }
@@ -42,7 +42,7 @@ public final class EncryptionInfoWriter extends w6.h_2 implements D6.p_2 {
             byte[] bytes = e7.a_2.b.b(EncryptionInfo.Companion.serializer(), this.info);
             // The whole record is encrypted in one call. EncryptionInfoReader decrypts it with the
             // same cryptor before decoding.
-            byte[] encrypted = ((h4.a_2) this.cryptoContext.cryptor).a(bytes, null);
+            byte[] encrypted = this.cryptoContext.cryptor.encrypt(bytes, null);
             this.output.write(encrypted);
             return q6.u_2.a;
         } catch (Throwable thrown) {

@@ -37,7 +37,7 @@ public final class ReadSettingsJob extends w6.h_2 implements D6.p_2 {
                 // an empty file is parsed as it is, anything else is decrypted first
                 if (bytes.length != 0) {
                     x2.r_2 cryptor = this.cryptor;
-                    bytes = ((h4.a_2) cryptor.Y).b(bytes, null);
+                    bytes = cryptor.Y.decrypt(bytes, null);
                 }
                 e7.a_2 proto = e7.a_2.b;
                 Y6.a_2 serializer = UserSecSettings.Companion.serializer();

@@ -10,9 +10,9 @@ public final class WriteResult extends w6.h_2 implements D6.p_2 {
     public final OtherSettings $settings;
 
     /**
-     * p casts the field back to q7.f_2, so it must always hold that type.
+     * p casts the field back to java.io.OutputStream, so it must always hold that type.
      */
-    public WriteResult(q7.f_2 outputStream, OtherSettings settings, u6.d_2 continuation) {
+    public WriteResult(java.io.OutputStream outputStream, OtherSettings settings, u6.d_2 continuation) {
         super(2, continuation);
         this.$stream = outputStream;
         this.$settings = settings;
@@ -29,7 +29,7 @@ public final class WriteResult extends w6.h_2 implements D6.p_2 {
 
     @Override
     public final u6.d_2 p(Object value, u6.d_2 continuation) {
-        return new WriteResult((q7.f_2) this.$stream, this.$settings, continuation);
+        return new WriteResult((java.io.OutputStream) this.$stream, this.$settings, continuation);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class WriteSettingsJob extends w6.h_2 implements D6.p_2 {
     public final UserSecSettings settings;
     public final x2.r_2 cryptor;
 
-    public WriteSettingsJob(UserSecSettings userSecSettings, x2.r_2 cryptor, q7.f_2 outputStream, u6.d_2 continuation) {
+    public WriteSettingsJob(UserSecSettings userSecSettings, x2.r_2 cryptor, java.io.OutputStream outputStream, u6.d_2 continuation) {
         super(2, continuation);
         this.settings = userSecSettings;
         this.cryptor = cryptor;
@@ -21,7 +21,7 @@ public final class WriteSettingsJob extends w6.h_2 implements D6.p_2 {
 
     @Override
     public final u6.d_2 p(Object obj, u6.d_2 continuation) {
-        return new WriteSettingsJob(this.settings, this.cryptor, (q7.f_2) this.outputStream, continuation);
+        return new WriteSettingsJob(this.settings, this.cryptor, (java.io.OutputStream) this.outputStream, continuation);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class WriteSettingsJob extends w6.h_2 implements D6.p_2 {
             Y6.a_2 serializer = UserSecSettings.Companion.serializer();
             byte[] bytes = proto.b(serializer, this.settings);
 
-            byte[] encrypted = ((h4.a_2) this.cryptor.Y).a(bytes, null);
+            byte[] encrypted = this.cryptor.Y.encrypt(bytes, null);
             // The stream is written here but never closed; closing it is left to its owner.
             this.outputStream.write(encrypted);
             return q6.u_2.a;
