@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class FileCopier(
     private val file: File,
     private val cache: SecureFileStore
-) {
-    suspend operator fun invoke(collector: FlowCollector<Any>) {
+) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Any>) {
         // The stored file is named by a random UUID, so the source name never reaches storageDir;
         // name and extension travel only in the emitted MediaFile.
         val newFileName = UUID.randomUUID().toString()

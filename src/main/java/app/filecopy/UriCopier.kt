@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class UriCopier(
     private val cache: SecureFileStore,
     private val uri: Uri
-) {
-    suspend operator fun invoke(collector: FlowCollector<Any>) {
+) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Any>) {
 
         val newFileName = UUID.randomUUID().toString()
         val inputMimeType = cache.context.contentResolver.getType(uri)
