@@ -1,5 +1,8 @@
-// Bridges kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl), as flow.MutableStateFlow does.
+// Bridges kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl), as R6.j0_2 does.
 package app.flow;
 
-public interface MutableStateFlow<T> extends flow.MutableStateFlow<T> {
+public class MutableStateFlow<T> extends R6.j0_2<T> {
+    public MutableStateFlow(T value) {
+        super(value);
+    }
 }

@@ -6,12 +6,6 @@ public final class StateFlowFactory {
     }
 
     public static <T> MutableStateFlow<T> create(T value) {
-        return new Impl<>(value);
-    }
-
-    static final class Impl<T> extends R6.j0_2<T> implements MutableStateFlow<T> {
-        Impl(T value) {
-            super(value);
-        }
+        return new MutableStateFlow<>(value);
     }
 }

@@ -1,5 +1,8 @@
-// Bridges kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl), as flow.MutableStateFlow does.
+// Bridges kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl), as R6.j0_2 does.
 package runtime.flow;
 
-public interface StateFlowImpl<T> extends flow.MutableStateFlow<T> {
+public class StateFlowImpl<T> extends R6.j0_2<T> {
+    public StateFlowImpl(T value) {
+        super(value);
+    }
 }

@@ -41,6 +41,31 @@ class MediaFileManager(
 
     suspend fun updateFiles(items: List<FileEntity>) = deleteRecords(items)
 
+    /**
+     * Adds the row of a file just copied into encrypted storage ([file]) to folder [folderId]; a
+     * photo also gets an encrypted thumbnail.
+     */
+    suspend fun saveImported(file: app.filecopy.MediaFile, folderId: UUID): FileEntity {
+        val type = when {
+            file.mimeType.startsWith("image/") -> FileType.PHOTO
+            file.mimeType.startsWith("video/") -> FileType.VIDEO
+            else -> FileType.OTHER
+        }
+        val preview = if (type == FileType.PHOTO) {
+            storageHelper.encryptionHelper.open(File(storageHelper.storageDir, file.storageName)).a0().use {
+                android.graphics.BitmapFactory.decodeStream(it)
+            }?.let { thumbnailCache.saveThumbnail(storageHelper.storageDir, it) }
+        } else {
+            null
+        }
+        val entity = FileEntity(
+            UUID.randomUUID(), file.displayName, file.storageName, preview, type, file.mimeType, file.extension,
+            file.size, folderId, System.currentTimeMillis(), null, 0, false, null,
+        )
+        fileDao.insert(entity)
+        return entity
+    }
+
     /** Moves the files of folder [folderId] to the bin. */
     suspend fun softDeleteFolderFiles(folderId: UUID, deletedAt: Long) = fileDao.softDeleteFolderFiles(folderId, deletedAt)
 
@@ -102,7 +127,7 @@ class MediaFileManager(
     }
 
 
-    suspend fun deleteFileData(items: ArrayList<FileEntity>) {
+    suspend fun deleteFileData(items: List<FileEntity>) {
         // Rows are removed first, so if the DAO call throws, no stored file has been deleted.
         fileDao.delete(items.map(FileEntity::uid))
         items.forEach {

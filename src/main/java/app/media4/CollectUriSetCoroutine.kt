@@ -11,7 +11,7 @@ suspend fun collectUriSetCoroutine(
 ) {
     val createNextMediaFileUseCase = javaClass.fileRepository
     val folderId: UUID = id2
-    val flowA = R6.j_2(
+    val flowA = R6.j_2<Any?>(
         1, MediaBatchSaver(
             mediaItems = id,
             importer = createNextMediaFileUseCase,

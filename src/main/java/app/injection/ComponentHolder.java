@@ -1,0 +1,5 @@
+package app.injection;
+
+/** Marks a class that holds a Hilt component (a fragment base, the singleton component). */
+public interface ComponentHolder {
+}
