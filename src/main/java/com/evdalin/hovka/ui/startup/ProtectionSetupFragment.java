@@ -1,25 +1,24 @@
 package com.evdalin.hovka.ui.startup;
 
-import A.NoteDetailsBinding;
 
-import D.LiveDataObserveKt;
+import observers.LiveDataObserveKt;
 
-import E5.PinBoardBinding;
+import app.ui.binding.PinBoardBinding;
 
 import E6.Intrinsics;
 import E6.Reflection;
 
-import M5.DefaultViewModelFactoryProvider;
-import M5.StateCollector;
-import M5.StoreOwnerProvider;
+import app.shopping.DefaultViewModelFactoryProvider;
+import app.shopping.StateCollector;
+import app.shopping.StoreOwnerProvider;
 
 import N1.DispatcherCallback;
 
-import N5.ClickCallbackAdapter;
+import app.ui.forms.ClickCallbackAdapter;
 
-import Q5.PinActionHandler;
+import app.auth2.PinActionHandler;
 
-import W5.ViewModelLambda;
+import app.feedback2.ViewModelLambda;
 
 import app.pin.FragmentLazyValue;
 
@@ -54,7 +53,7 @@ public final class ProtectionSetupFragment extends HiltBaseFragment {
      * View binding. It is non-null only between onCreateView and onDestroyView.
      */
     public PinBoardBinding _binding;
-    public final NoteDetailsBinding viewModel$delegate;
+    public final A.o_2 viewModel$delegate;
 
     public ProtectionSetupFragment() {
         FragmentLazyValue fragmentLazyValue = new FragmentLazyValue(8, this);
@@ -72,7 +71,7 @@ public final class ProtectionSetupFragment extends HiltBaseFragment {
         super.onAttach(context);
         DispatcherCallback callback = new DispatcherCallback(6, this);
         // The callback is registered with this fragment passed as its owner.
-        requireActivity().o().a(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override

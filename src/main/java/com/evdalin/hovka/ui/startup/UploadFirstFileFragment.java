@@ -2,14 +2,14 @@ package com.evdalin.hovka.ui.startup;
 
 import A.NoteDetailsBinding;
 
-import D.LiveDataObserveKt;
+import observers.LiveDataObserveKt;
 
 import E6.Intrinsics;
 import E6.Reflection;
 
-import M5.StoreOwnerProvider;
+import app.shopping.StoreOwnerProvider;
 
-import W5.ViewModelLambda;
+import app.feedback2.ViewModelLambda;
 
 import app.pin.FragmentLazyValue;
 
@@ -50,7 +50,7 @@ public final class UploadFirstFileFragment extends HiltUploadFragment {
      * View binding. It is non-null only between onCreateView and onDestroyView.
      */
     public NoteDetailsBinding _binding;
-    public final NoteDetailsBinding viewModel$delegate;
+    public final A.o_2 viewModel$delegate;
     public final o_2 pickFileLauncher;
     public final o_2 requestPermissionLauncher;
 

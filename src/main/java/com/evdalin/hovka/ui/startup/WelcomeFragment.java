@@ -1,8 +1,7 @@
 package com.evdalin.hovka.ui.startup;
 
-import A.NoteDetailsBinding;
 
-import E5.ScrollContentBinding;
+import app.ui.binding.ScrollContentBinding;
 
 import E6.Intrinsics;
 import E6.Reflection;
@@ -70,7 +69,7 @@ public final class WelcomeFragment extends Fragment implements GeneratedComponen
      * Set on first attach so injection runs once, though both onAttach overloads reach it.
      */
     public boolean injected = false;
-    public final NoteDetailsBinding viewModel$delegate;
+    public final A.o_2 viewModel$delegate;
 
     public WelcomeFragment() {
         FragmentLazyValue fragmentLazyValue = new FragmentLazyValue(10, this);
@@ -151,7 +150,7 @@ public final class WelcomeFragment extends Fragment implements GeneratedComponen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a Hilt wrapper around this fragment, so they can reach its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -184,7 +183,7 @@ public final class WelcomeFragment extends Fragment implements GeneratedComponen
         // Built once, on the first attach or the first getContext call.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

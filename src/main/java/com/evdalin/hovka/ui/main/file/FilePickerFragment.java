@@ -68,7 +68,6 @@ import checks.Checks;
 import app.di.ActivityCImpl;
 import observing.LiveDataObserveKt;
 import shared.PermissionResultCallback;
-import shared.ValueHolder;
 import views.ViewFinder;
 
 /**
@@ -77,7 +76,7 @@ import views.ViewFinder;
  * component-manager fields below.
  */
 public final class FilePickerFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public final ValueHolder viewModel;
+    public final A.o_2 viewModel;
     public final ArchiveManager args;
     public final LazyValue thumbnailAdapter;
     public final LazyValue listAdapter;
@@ -271,7 +270,7 @@ public final class FilePickerFragment extends Fragment implements GeneratedCompo
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a Hilt wrapper context tied to this fragment, which lets them
         // use the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -334,7 +333,7 @@ public final class FilePickerFragment extends Fragment implements GeneratedCompo
         // The wrapper is built once from the first base context and reused afterwards.
         // onAttach(Activity) rejects a different activity later on.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentContextUtils.isValidContext(super.getContext());
         }
     }

@@ -1,6 +1,5 @@
 package com.evdalin.hovka.ui.main.menu;
 
-import shared.NoteDetailsBinding;
 
 import app.ui.binding.ScrollContentBinding;
 
@@ -62,7 +61,7 @@ public final class AboutAppFragment extends Fragment implements ComponentProvide
     public ScrollContentBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final NoteDetailsBinding viewModel;
+    public final A.o_2 viewModel;
 
     public AboutAppFragment() {
         // One owner holder feeds both state providers and the factory provider, so the view
@@ -135,7 +134,7 @@ public final class AboutAppFragment extends Fragment implements ComponentProvide
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the component-aware wrapper so that views inflated through
         // it can reach this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -169,7 +168,7 @@ public final class AboutAppFragment extends Fragment implements ComponentProvide
         // read from the same base context at that moment.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

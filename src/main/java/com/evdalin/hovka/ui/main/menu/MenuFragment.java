@@ -1,6 +1,5 @@
 package com.evdalin.hovka.ui.main.menu;
 
-import shared.NoteDetailsBinding;
 
 import observers.LiveDataObserveKt;
 
@@ -65,7 +64,7 @@ public final class MenuFragment extends Fragment implements ComponentProvider {
     public MediaResolver binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final NoteDetailsBinding viewModel;
+    public final A.o_2 viewModel;
 
     public MenuFragment() {
         // One owner holder feeds both lambdas and the factory provider, so store, extras and
@@ -189,7 +188,7 @@ public final class MenuFragment extends Fragment implements ComponentProvider {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the component-aware wrapper so that views inflated through
         // it can reach this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -227,7 +226,7 @@ public final class MenuFragment extends Fragment implements ComponentProvider {
         // read from the same base context at that moment.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

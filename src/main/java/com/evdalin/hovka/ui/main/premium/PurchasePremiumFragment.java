@@ -1,6 +1,5 @@
 package com.evdalin.hovka.ui.main.premium;
 
-import binding.NoteDetailsBinding;
 
 import observers.LiveDataObserveKt;
 
@@ -83,7 +82,7 @@ public final class PurchasePremiumFragment extends Fragment implements Generated
      */
     public boolean injected = false;
     public PurchasePremiumBinding binding;
-    public final NoteDetailsBinding viewModel;
+    public final A.o_2 viewModel;
     public final ArchiveManager navArgs;
     /**
      * Cancelled and cleared in onDestroyView, so it never ticks against a released binding.
@@ -223,7 +222,7 @@ public final class PurchasePremiumFragment extends Fragment implements Generated
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the cloned inflater get the fragment's component context instead
         // of the plain host context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -282,7 +281,7 @@ public final class PurchasePremiumFragment extends Fragment implements Generated
             return;
         }
         Context superContext = super.getContext();
-        this.componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+        this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
         this.contextIsHilt = FragmentContextUtils.isHiltContext(super.getContext());
     }
 
