@@ -6,11 +6,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.checks.Checks;
 import app.hilt.DefaultViewModelFactory;
-import app.media.GeneratedComponentManagerHolder;
+import app.hilt.GeneratedComponentManagerHolder;
 import app.ui.callbacks.ConfirmDialogFragment;
 import app.ui.fragments.FragmentContextUtils;
 import dagger.hilt.android.internal.managers.f_2;
@@ -32,14 +32,14 @@ public abstract class HiltFragmentBase extends ConfirmDialogFragment implements 
    */
   public final void ensureInjected() {
     if (this.componentContext == null) {
-      this.componentContext = new h_2(super.l(), this);
-      this.injected = FragmentContextUtils.isHiltEnabled(super.l());
+      this.componentContext = new h_2(super.getContext(), this);
+      this.injected = FragmentContextUtils.isHiltEnabled(super.getContext());
     }
   }
 
   @Override // androidx.fragment.app.u_2
-  public final void A(Context context) {
-    super.A(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureInjected();
     if (!this.injectionDone) {
       this.injectionDone = true;
@@ -49,8 +49,8 @@ public abstract class HiltFragmentBase extends ConfirmDialogFragment implements 
   }
 
   @Override // androidx.fragment.app.u_2
-  public final LayoutInflater G(Bundle bundle) {
-    LayoutInflater layoutInflaterOnGetLayoutInflater = super.G(bundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
     // The inflater is cloned with an h_2 wrapper, so views inflated for this fragment get the
     // wrapped context.
     return layoutInflaterOnGetLayoutInflater.cloneInContext(new h_2(layoutInflaterOnGetLayoutInflater, this));
@@ -71,15 +71,15 @@ public abstract class HiltFragmentBase extends ConfirmDialogFragment implements 
   }
 
   @Override // androidx.fragment.app.u_2
-  public final c0_2 d() {
-    return DefaultViewModelFactory.wrap(this, super.d());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactory.wrap(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override // androidx.fragment.app.u_2
-  public final Context l() {
+  public final Context getContext() {
     // Before attach, and with the injected flag unset, null is returned instead of wrapping a
     // missing context.
-    if (super.l() == null && !this.injected) {
+    if (super.getContext() == null && !this.injected) {
       return null;
     }
     ensureInjected();
@@ -87,8 +87,8 @@ public abstract class HiltFragmentBase extends ConfirmDialogFragment implements 
   }
 
   @Override // androidx.fragment.app.u_2
-  public final void z(Activity activity) {
-    this.F0 = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.componentContext;
     // The wrapper is kept from the first attach, so attaching to a different activity fails this
     // check.

@@ -91,7 +91,7 @@ public abstract class HiltFragmentBase extends ConfirmDialogFragment implements 
         // The wrapper is created once, and its validity is taken from the base context at that
         // moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperValid = a_2.t(super.getContext());
         }
     }
@@ -101,7 +101,7 @@ public abstract class HiltFragmentBase extends ConfirmDialogFragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated for this fragment get a context wrapper
         // tied to it.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -5,10 +5,10 @@ public class ConfirmDialogFragment extends androidx.fragment.app.u_2 {
     public f.f_2 dialog;
 
     @Override
-    public final void I() {
+    public void onPause() {
         // Dismisses a dialog that is still showing. For dialogs from showConfirmDialog, the
         // dismiss listener then nulls this field.
-        this.F0 = true;
+        super.onPause();
         f.u_2 alertDialogBase = this.dialog;
         if (alertDialogBase != null) {
             alertDialogBase.dismiss();
@@ -16,8 +16,8 @@ public class ConfirmDialogFragment extends androidx.fragment.app.u_2 {
     }
 
     @Override
-    public void E() {
-        this.F0 = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.dialog = null;
     }
 
@@ -33,7 +33,7 @@ public class ConfirmDialogFragment extends androidx.fragment.app.u_2 {
         if ((flags & 32) != 0) negativeCallback = null;
         if ((flags & 64) != 0) dismissCallback = null;
 
-        B3.b_2 builder = new B3.b_2(fragment.U());
+        B3.b_2 builder = new B3.b_2(fragment.requireContext());
         f.b_2 params = builder.a;
         params.d = params.a.getText(titleId);
         params.f = message;
@@ -56,7 +56,7 @@ public class ConfirmDialogFragment extends androidx.fragment.app.u_2 {
     public static void showItemsDialog(ConfirmDialogFragment fragment, int titleId, String[] items, D6.l_2 callback) {
         E6.h_2.e(items, "items");
 
-        B3.b_2 builder = new B3.b_2(fragment.U());
+        B3.b_2 builder = new B3.b_2(fragment.requireContext());
         f.b_2 params = builder.a;
         params.d = params.a.getText(titleId);
 
