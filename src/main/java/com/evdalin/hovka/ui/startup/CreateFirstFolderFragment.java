@@ -149,10 +149,7 @@ public final class CreateFirstFolderFragment extends Fragment implements Generat
                             }
                             IconCatalog iconCatalog = new IconCatalog(1);
                             IconPickerAdapter iconPickerAdapter = new IconPickerAdapter(iconCatalog);
-                            // Throws IllegalStateException if the fragment is not attached. The
-                            // returned context is not used.
-                            requireContext();
-                            recyclerView.setLayoutManager(new GridLayoutManager(5));
+                            recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 5));
                             recyclerView.setAdapter(iconPickerAdapter);
                             // Grid items are the catalog's icon keys, in the order the key set
                             // iterates them.

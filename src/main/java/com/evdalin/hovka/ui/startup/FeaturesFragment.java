@@ -132,7 +132,7 @@ public final class FeaturesFragment extends Fragment implements GeneratedCompone
                             // view.
                             PageListener pageListener = new PageListener(binding);
                             // Registers the page change callback on the pager's callback list
-                            ((ArrayList) viewPager2.h0.b).add(pageListener);
+                            viewPager2.registerOnPageChangeCallback(pageListener);
 
                             // The listener receives the binding of this view only.
                             startButton.setOnClickListener(new ClickActionListener(binding, 8, this));

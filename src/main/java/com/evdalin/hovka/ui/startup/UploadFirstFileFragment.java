@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.G_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.o_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -51,8 +51,8 @@ public final class UploadFirstFileFragment extends HiltUploadFragment {
      */
     public NoteDetailsBinding _binding;
     public final A.o_2 viewModel$delegate;
-    public final o_2 pickFileLauncher;
-    public final o_2 requestPermissionLauncher;
+    public final ActivityResultLauncher openDocument;
+    public final ActivityResultLauncher sharedAnalyticsPort;
 
     public UploadFirstFileFragment() {
         FragmentLazyValue fragmentLazyValue = new FragmentLazyValue(9, this);
@@ -64,10 +64,10 @@ public final class UploadFirstFileFragment extends HiltUploadFragment {
         // Both launchers are created during construction, before any lifecycle callback runs. They
         // exist for the fragment's whole life, not per view.
         G_2 pickFileContract = new G_2(2);
-        this.pickFileLauncher = (o_2) R(new FileResultListener(this, 0), pickFileContract);
+        this.openDocument = registerForActivityResult(pickFileContract, new FileResultListener(this, 0));
 
         G_2 requestPermissionContract = new G_2(1);
-        this.requestPermissionLauncher = (o_2) R(new FileResultListener(this, 1), requestPermissionContract);
+        this.sharedAnalyticsPort = registerForActivityResult(requestPermissionContract, new FileResultListener(this, 1));
     }
 
     @Override

@@ -80,9 +80,9 @@ public final class ShoppingItemsFragment extends u_2 implements ComponentSource 
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(2, this);
         // ownerLazy is one lazy value shared by both StoreOwnerProviders and the factory provider,
         // so all three resolve from the same source.
-        LazyValue ownerLazy = Lazies.create(LazyMode.NONE, new StateValueProvider(argumentsProvider, 1));
+        LazyValue ownerLazy = Lazies.create(LazyMode.NONE, new StoreOwnerProvider(argumentsProvider, 1));
         this.viewModel = android.support.v4.media.session.b_2.h(this, ClassReferences.classOf(ShoppingListViewModel.class),
-                new StoreOwnerProvider(ownerLazy, 2), new StoreOwnerProvider(ownerLazy, 3),
+                new StateValueProvider(ownerLazy, 2), new StateValueProvider(ownerLazy, 3),
                 new DefaultViewModelFactoryProvider(this, ownerLazy, 1));
         // navArgs is read only inside C, where listId is needed.
         this.navArgs = new ArchiveManager(ClassReferences.classOf(ShoppingItemsFragmentArgs.class), new ArgumentsProvider(1, this));

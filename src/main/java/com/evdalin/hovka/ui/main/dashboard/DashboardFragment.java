@@ -87,10 +87,10 @@ public final class DashboardFragment extends Fragment implements b_2 {
     public DashboardFragment() {
         // getViewModel reads through the delegate built here, with DashboardViewModel passed as
         // the class.
-        StoreOwnerProvider ownerProducer = new StoreOwnerProvider(10, this);
-        d_2 owner = c_2.t(e_2.NONE, new StateValueProvider(ownerProducer, 8));
+        ArgumentsProvider ownerProducer = new ArgumentsProvider(10, this);
+        d_2 owner = c_2.t(e_2.NONE, new StoreOwnerProvider(ownerProducer, 8));
         viewModel$delegate = android.support.v4.media.session.b_2.h(this, q_2.a(DashboardViewModel.class),
-                new ArgumentsProvider(owner, 16), new ArgumentsProvider(owner, 17),
+                new StateValueProvider(owner, 16), new StateValueProvider(owner, 17),
                 new DefaultViewModelFactoryProvider(this, owner, 8));
     }
 

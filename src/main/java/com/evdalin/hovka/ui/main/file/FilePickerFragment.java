@@ -208,7 +208,7 @@ public final class FilePickerFragment extends Fragment implements GeneratedCompo
                                                                     // spacing 4 and the grid adapter; file mode gives 1
                                                                     // span with spacing 8 and the list adapter.
                                                                     int spanCount = getArgs().mediaPicker ? 3 : 1;
-                                                                    recyclerView.setLayoutManager(new GridLayoutManager(spanCount));
+                                                                    recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), spanCount));
 
                                                                     int spacing = getArgs().mediaPicker ? 4 : 8;
                                                                     recyclerView.addItemDecoration(new SpacingItemDecoration(spacing));

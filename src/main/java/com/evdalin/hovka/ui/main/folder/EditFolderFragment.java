@@ -134,9 +134,8 @@ public final class EditFolderFragment extends HiltEditFolderFragment {
 
                             ((MaterialButton) binding.saveButton).setOnClickListener(saveClickListener);
 
-                            requireContext();
                             // The icon grid has 5 columns.
-                            GridLayoutManager manager = new GridLayoutManager(5);
+                            GridLayoutManager manager = new GridLayoutManager(requireContext(), 5);
 
                             RecyclerView iconsPicker_ = (RecyclerView) binding.iconsPicker;
                             iconsPicker_.setLayoutManager(manager);

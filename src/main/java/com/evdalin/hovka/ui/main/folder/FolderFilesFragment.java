@@ -83,7 +83,7 @@ public final class FolderFilesFragment extends HiltFolderFilesFragment {
             if (result.savedCount == result.totalCount) {
                 int msgId = 2132017438;
 
-                message = fragment.p(msgId);
+                message = fragment.getString(msgId);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
                 LiveDataObserveKt.showMessage(fragment, message);
@@ -91,9 +91,9 @@ public final class FolderFilesFragment extends HiltFolderFilesFragment {
                 int messageId = 2132017437;
 
                 // When several files are involved, a generic string replaces the single file name.
-                String conflictedFileName = result.multipleFiles ? fragment.p(2132017431) : result.fileName;
+                String conflictedFileName = result.multipleFiles ? fragment.getString(2132017431) : result.fileName;
 
-                message = fragment.q(messageId, result.savedCount, result.totalCount, conflictedFileName);
+                message = fragment.getString(messageId, result.savedCount, result.totalCount, conflictedFileName);
 
                 int titleId = 2132017440;
 
@@ -104,7 +104,7 @@ public final class FolderFilesFragment extends HiltFolderFilesFragment {
         } else {
             // On failure a single file name is formatted into a string; several files use the
             // generic string.
-            String conflictedFileName = result.multipleFiles ? fragment.p(2132017431) : fragment.q(2132017318, result.fileName);
+            String conflictedFileName = result.multipleFiles ? fragment.getString(2132017431) : fragment.getString(2132017318, result.fileName);
 
             int messageId = 2132017432;
 
@@ -233,9 +233,8 @@ public final class FolderFilesFragment extends HiltFolderFilesFragment {
                                                         binding.whiteButton.setOnClickListener(whiteClickListener);
 
                                                         ((RecyclerView) binding.fileList).setAdapter(fileListAdapter);
-                                                        ((RecyclerView) binding.fileList).g(new SpacingDecoration(4));
-                                                        requireContext();
-                                                        ((RecyclerView) binding.fileList).setLayoutManager(new GridLayoutManager(3));
+                                                        ((RecyclerView) binding.fileList).addItemDecoration(new SpacingDecoration(4));
+                                                        ((RecyclerView) binding.fileList).setLayoutManager(new GridLayoutManager(requireContext(), 3));
 
                                                         FolderFilesClickListener greenClickListener = new FolderFilesClickListener(this, 1);
 

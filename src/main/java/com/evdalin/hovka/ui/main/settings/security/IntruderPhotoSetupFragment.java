@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.G_2;
-import androidx.fragment.app.o_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.button.MaterialButton;
@@ -69,7 +69,7 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
     /**
      * Assigned once in the constructor and final, so every click listener sees the same launcher.
      */
-    public final o_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public IntruderPhotoSetupFragment() {
         FragmentLazyValue lazyGlobal = new FragmentLazyValue(2, this);
@@ -78,7 +78,7 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
                 new ViewModelLambda(sharedViewModel, 14), new ViewModelLambda(sharedViewModel, 15),
                 new DefaultViewModelFactoryProvider(this, sharedViewModel, 22));
         G_2 contract = new G_2(4);
-        resultLauncher = (o_2) R(new MultiplexAdapter(6, this), contract);
+        resultLauncher = registerForActivityResult(contract, new MultiplexAdapter(6, this));
     }
 
     @Override
