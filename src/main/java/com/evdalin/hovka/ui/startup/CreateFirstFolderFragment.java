@@ -14,7 +14,7 @@ import app.ui.forms.TextChangeWatcher;
 
 import app.folder.adapter.IconPickerAdapter;
 
-import R5.IconCatalog;
+import icons.IconCache;
 
 import app.vault.CreateFolderClickListener;
 
@@ -147,13 +147,13 @@ public final class CreateFirstFolderFragment extends Fragment implements Generat
                                     }
                                 }
                             }
-                            IconCatalog iconCatalog = new IconCatalog(1);
+                            IconCache iconCatalog = new IconCache(1);
                             IconPickerAdapter iconPickerAdapter = new IconPickerAdapter(iconCatalog);
                             recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 5));
                             recyclerView.setAdapter(iconPickerAdapter);
                             // Grid items are the catalog's icon keys, in the order the key set
                             // iterates them.
-                            iconPickerAdapter.setItems(CollectionJoinKt.toList(iconCatalog.icons.keySet()));
+                            iconPickerAdapter.submitList(CollectionJoinKt.toList(iconCatalog.icons.keySet()));
 
                             EditText editText = textInputLayout.getEditText();
                             if (editText != null) {

@@ -15,7 +15,7 @@ import app.shopping.StateCollector;
 import app.shopping.StateValueProvider;
 import app.shopping.StoreOwnerProvider;
 
-import flows.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import contexts.FragmentContextUtils;
 
@@ -215,7 +215,7 @@ public final class ShoppingItemsFragment extends u_2 implements ComponentSource 
         NullChecks.checkParameter(view, "view");
         // The current uiState value is observed with r() as owner, and StateCollector(0, this)
         // handles its updates.
-        ObservableState uiState = (ObservableState) ((ShoppingListViewModel) this.viewModel.getValue()).uiState.getValue();
+        StateFlow uiState = (StateFlow) ((ShoppingListViewModel) this.viewModel.getValue()).uiState.getValue();
         LiveDataObserveKt.observe(uiState, getViewLifecycleOwner(), new StateCollector(0, this));
     }
 

@@ -52,14 +52,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import n6.b_2;
 
-import flows.LiveDataObserveKt;
+import observers.LiveDataObserveKt;
 
 import a.a_2;
 
 import q6.d_2;
 import q6.e_2;
 
-import widgets.ListDecoration;
+import app.ui.decoration.ListItemDecoration;
 
 import z.c_2;
 
@@ -283,7 +283,7 @@ public final class DashboardFragment extends Fragment implements b_2 {
                                                                                                             list.setAdapter(adapter);
                                                                                                             // The decoration goes onto a freshly inflated list
                                                                                                             // each time, so it is never added twice to one list.
-                                                                                                            list.g(new ListDecoration());
+                                                                                                            list.addItemDecoration(new ListItemDecoration());
                                                                                                             TypedValue value = new TypedValue();
                                                                                                             // The header icon tint comes from a theme attribute
                                                                                                             // resolved at view creation.

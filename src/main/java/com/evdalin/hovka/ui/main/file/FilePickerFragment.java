@@ -13,7 +13,7 @@ import app.shopping.StoreOwnerProvider;
 import app.folder.adapter.FileListAdapter;
 import app.folder.adapter.MediaGridAdapter;
 
-import decorations.SpacingItemDecoration;
+import app.ui.decoration.GridItemDecoration;
 
 import app.media4.FilePickerClickListener;
 import app.media4.FilePickerFragmentArgs;
@@ -66,7 +66,7 @@ import lazykt.LazyKt;
 import contextutil.FragmentContextUtils;
 import checks.Checks;
 import app.di.ActivityCImpl;
-import observing.LiveDataObserveKt;
+import observers.LiveDataObserveKt;
 import shared.PermissionResultCallback;
 import views.ViewFinder;
 
@@ -211,7 +211,7 @@ public final class FilePickerFragment extends Fragment implements GeneratedCompo
                                                                     recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), spanCount));
 
                                                                     int spacing = getArgs().mediaPicker ? 4 : 8;
-                                                                    recyclerView.addItemDecoration(new SpacingItemDecoration(spacing));
+                                                                    recyclerView.addItemDecoration(new GridItemDecoration(spacing));
 
                                                                     recyclerView.setAdapter(
                                                                             getArgs().mediaPicker

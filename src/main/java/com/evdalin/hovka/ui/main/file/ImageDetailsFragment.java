@@ -56,7 +56,7 @@ import lazykt.LazyKt;
 import checks.Checks;
 import app.feedback.TaskRunner;
 import coroutines.CoroutineBuildersKt;
-import observing.LiveDataObserveKt;
+import observers.LiveDataObserveKt;
 import views.ViewFinder;
 
 /**

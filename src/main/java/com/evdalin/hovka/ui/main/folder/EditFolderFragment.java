@@ -12,9 +12,9 @@ import app.shopping.StateCollector;
 
 import app.folder.adapter.IconPickerAdapter;
 
-import foldericons.FolderIcons;
+import icons.IconCache;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.folder.HiltEditFolderFragment;
 import app.folder.FolderSyncer;
@@ -109,7 +109,7 @@ public final class EditFolderFragment extends HiltEditFolderFragment {
                             binding = new BackupState((ConstraintLayout) view, cancelButton, inputFolderName, iconsPicker, saveButton, deleteButton);
 
                             // The same icon set backs the adapter and the list submitted below.
-                            FolderIcons folderIcons = new FolderIcons(1);
+                            IconCache folderIcons = new IconCache(1);
                             iconsAdapter = new IconPickerAdapter(folderIcons);
                             BackupState binding = this.binding;
 

@@ -28,8 +28,8 @@ import app.ui.callbacks.ConfirmDialogFragment;
 
 import observe.LiveDataObserveKt;
 
-import foldericons.FolderIcons;
-import foldericons.SpacingDecoration;
+import icons.IconCache;
+import app.ui.decoration.GridItemDecoration;
 
 import backpress.BackPressHandler;
 
@@ -233,7 +233,7 @@ public final class FolderFilesFragment extends HiltFolderFilesFragment {
                                                         binding.whiteButton.setOnClickListener(whiteClickListener);
 
                                                         ((RecyclerView) binding.fileList).setAdapter(fileListAdapter);
-                                                        ((RecyclerView) binding.fileList).addItemDecoration(new SpacingDecoration(4));
+                                                        ((RecyclerView) binding.fileList).addItemDecoration(new GridItemDecoration(4));
                                                         ((RecyclerView) binding.fileList).setLayoutManager(new GridLayoutManager(requireContext(), 3));
 
                                                         FolderFilesClickListener greenClickListener = new FolderFilesClickListener(this, 1);
@@ -313,7 +313,7 @@ public final class FolderFilesFragment extends HiltFolderFilesFragment {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // The icon set is handed to the collector of the name flow.
-        FolderIcons icons = new FolderIcons(1);
+        IconCache icons = new IconCache(1);
 
         SyncManager vm = this.getViewModel();
         androidx.lifecycle.LifecycleOwner vmOwner = getViewLifecycleOwner();

@@ -16,9 +16,9 @@ import app.ui.forms.ClickCallbackAdapter;
 import app.folder.adapter.BinItemAdapter;
 import app.folder.adapter.ItemActionRef;
 
-import decoration.ItemSpacing;
+import app.ui.list.ItemSpacingDecoration;
 
-import flows.ObservableFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.feedback2.BinClickListener;
 import app.feedback2.BinStateCollector;
@@ -141,7 +141,7 @@ public final class BinFragment extends HiltBinFragment {
                                             // The RecyclerView is freshly inflated each time, so
                                             // the spacing decoration is added once per view, not
                                             // stacked.
-                                            recyclerView.addItemDecoration(new ItemSpacing());
+                                            recyclerView.addItemDecoration(new ItemSpacingDecoration());
                                             BinClickListener contentTypeClickListener = new BinClickListener(this, 1);
                                             ((MaterialButton) binding.contentTypeFab).setOnClickListener(contentTypeClickListener);
                                             BinClickListener selectAllClickListener = new BinClickListener(this, 2);
@@ -191,7 +191,7 @@ public final class BinFragment extends HiltBinFragment {
         BinStateCollector loadingCollector = new BinStateCollector(this, 0);
         LiveDataObserveKt.observe(binViewModel.loadingState, lifecycleOwner, loadingCollector);
         // sendResultState is itself a holder; its value is the flow that gets observed.
-        LiveDataObserveKt.observe((ObservableFlow) getBinViewModel().sendResultState.getValue(), getViewLifecycleOwner(),
+        LiveDataObserveKt.observe((StateFlow) getBinViewModel().sendResultState.getValue(), getViewLifecycleOwner(),
                 new BinStateCollector(this, 1));
         ContactUsViewModel binViewModel1 = getBinViewModel();
         FragmentViewLifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();

@@ -10,7 +10,7 @@ import app.shopping.DefaultViewModelFactoryProvider;
 import app.shopping.StateCollector;
 import app.shopping.StoreOwnerProvider;
 
-import flows.ObservableFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.feedback2.MenuClickListener;
 import feedback.MenuComponent;
@@ -201,7 +201,7 @@ public final class MenuFragment extends Fragment implements ComponentProvider {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // uiState is itself a holder; its value is the flow observed here. It is tied to the view
         // lifecycle, so it stops when the view is destroyed.
-        LiveDataObserveKt.observe((ObservableFlow) ((MenuViewModel) viewModel.getValue()).uiState.getValue(),
+        LiveDataObserveKt.observe((StateFlow) ((MenuViewModel) viewModel.getValue()).uiState.getValue(),
                 getViewLifecycleOwner(), new StateCollector(14, this));
     }
 

@@ -6,7 +6,7 @@ import observers.LiveDataObserveKt;
 import runtime.Intrinsics;
 import runtime.Reflection;
 
-import flows.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import fragments.FragmentContextUtils;
 

@@ -52,7 +52,7 @@ import app.shopping.StoreOwnerProvider;
 import runtime.KotlinClasses;
 import runtime.NullChecks;
 
-import streams.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 
 import views.ViewFinder;
@@ -176,7 +176,7 @@ public final class OtherSettingsFragment extends Fragment implements ComponentPr
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter(view, "view");
         A.o_2 viewModelLazy = this.viewModel$delegate;
-        LiveDataObserveKt.observe((StateStream) ((SettingsViewModel) viewModelLazy.getValue()).viewEvent.getValue(), getViewLifecycleOwner(),
+        LiveDataObserveKt.observe((StateFlow) ((SettingsViewModel) viewModelLazy.getValue()).viewEvent.getValue(), getViewLifecycleOwner(),
                 new OtherSettingsStateCollector(this, 0));
         SettingsViewModel viewModel = (SettingsViewModel) viewModelLazy.getValue();
         LifecycleOwner owner = getViewLifecycleOwner();

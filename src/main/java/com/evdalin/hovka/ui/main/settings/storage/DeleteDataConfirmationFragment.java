@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.feedback2.ViewModelLambda;
 
-import flows.LifecycleFlows;
+import observers.LiveDataObserveKt;
 
 import app.ui.forms.TextChangeWatcher;
 
@@ -168,7 +168,7 @@ public final class DeleteDataConfirmationFragment extends Fragment implements b_
         h_2.e(view, "view");
         // Each call starts a new collection of uiState, with a collector that acts on this
         // fragment.
-        LifecycleFlows.collect(((NoteEditor) this.viewModel.getValue()).uiState, getViewLifecycleOwner(), new StateCollector(18, this));
+        LiveDataObserveKt.observe(((NoteEditor) this.viewModel.getValue()).uiState, getViewLifecycleOwner(), new StateCollector(18, this));
     }
 
     @Override
