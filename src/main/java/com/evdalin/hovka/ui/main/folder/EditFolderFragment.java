@@ -12,9 +12,9 @@ import app.shopping.StateCollector;
 
 import app.folder.adapter.IconPickerAdapter;
 
-import foldericons.FolderIcons;
+import icons.IconCache;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.folder.HiltEditFolderFragment;
 import app.folder.FolderSyncer;
@@ -109,7 +109,7 @@ public final class EditFolderFragment extends HiltEditFolderFragment {
                             binding = new BackupState((ConstraintLayout) view, cancelButton, inputFolderName, iconsPicker, saveButton, deleteButton);
 
                             // The same icon set backs the adapter and the list submitted below.
-                            FolderIcons folderIcons = new FolderIcons(1);
+                            IconCache folderIcons = new IconCache(1);
                             iconsAdapter = new IconPickerAdapter(folderIcons);
                             BackupState binding = this.binding;
 
@@ -134,9 +134,8 @@ public final class EditFolderFragment extends HiltEditFolderFragment {
 
                             ((MaterialButton) binding.saveButton).setOnClickListener(saveClickListener);
 
-                            requireContext();
                             // The icon grid has 5 columns.
-                            GridLayoutManager manager = new GridLayoutManager(5);
+                            GridLayoutManager manager = new GridLayoutManager(requireContext(), 5);
 
                             RecyclerView iconsPicker_ = (RecyclerView) binding.iconsPicker;
                             iconsPicker_.setLayoutManager(manager);
