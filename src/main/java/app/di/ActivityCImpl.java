@@ -43,6 +43,25 @@ import registry.Registrable;
  */
 public final class ActivityCImpl
         implements ShoppingEntryPoint,
+                dagger.hilt.android.components.FragmentComponent,
+                dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+                shopping.FragmentInjector,
+                state.FragmentInjector,
+                premium.PremiumFragmentInjector,
+                feedback.MenuComponent,
+                feedback.AboutAppComponent,
+                othersettings.OtherSettingsFragmentInjector,
+                securitysettings.SecuritySettingsFragmentInjector,
+                securitysettings.IntruderPhotoSetupFragmentInjector,
+                videodetails.VideoDetailsEntryPoint,
+                files.ImageDetailsFragmentEntryPoint,
+                files.FilePickerFragmentEntryPoint,
+                app.startup.upload.CreateFirstFolderComponent,
+                app.startup.upload.FeaturesComponent,
+                app.startup.upload.WelcomeComponent,
+                app.feedback2.SelectorViewModel,
+                app.feedback2.SaveListsCoroutine,
+                app.shopping.AddEntryFragmentInjector,
                 ShoppingItemEntryPoint,
                 FormsEntryPoint,
                 ShoppingListsFragmentEntryPoint,
@@ -85,5 +104,11 @@ public final class ActivityCImpl
     public ActivityCImpl(SingletonCImpl singletonCImpl, SingletonComponentImpl singletonComponentImpl) {
         this.singletonCImpl = singletonCImpl;
         this.viewModelCImpl = singletonComponentImpl;
+    }
+
+    /** The Hilt view-model factory source of this fragment's activity. */
+    @Override
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.viewModelCImpl.getHiltInternalFactoryFactory();
     }
 }

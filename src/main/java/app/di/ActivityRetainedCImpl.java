@@ -7,6 +7,9 @@ import providers.ProviderWrapper;
 
 public final class ActivityRetainedCImpl
         implements dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.e_2,
+                dagger.hilt.android.components.ActivityRetainedComponent,
+                dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+                dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
                 Registrable {
     public final ActivityRetainedCImpl activityRetainedCImpl = this;
     public final SingletonCImpl singletonCImpl;
@@ -17,5 +20,17 @@ public final class ActivityRetainedCImpl
         // Created once per instance, so every user of this component shares this factoryProvider
         // object.
         this.factoryProvider = ProviderWrapper.wrap(new ViewModelFactoryProvider());
+    }
+
+    /** Hilt's entry point for a new activity component. */
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityCBuilder(this.singletonCImpl, this.activityRetainedCImpl);
+    }
+
+    /** The retained lifecycle of this activity-retained scope (one per component). */
+    @Override
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) this.factoryProvider.get();
     }
 }

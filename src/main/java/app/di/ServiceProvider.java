@@ -23,7 +23,7 @@ import app.media4.RotationViewModel;
 import app.media4.VideoEncryptionViewModel;
 import app.folder.SyncManager;
 import app.folder.FolderSyncer;
-import app.importing.ImportConfig;
+import app.importer.ImportConfig;
 import app.ui.callbacks.MainViewModel;
 import app.media2.AuthLogRepository;
 import app.media2.FolderRepository;

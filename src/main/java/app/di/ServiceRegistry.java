@@ -3,7 +3,7 @@ package app.di;
 import app.analytics.AnalyticsTracker;
 import app.backup.BackupState;
 import app.crash.storage.PurchaseManager;
-import app.db.ShoppingItemDao;
+import app.shopping.ShoppingItemDao;
 import app.filecopy.IntruderStorageHelper;
 import app.index.FileIndex;
 import app.media2.AuthLogRepository;
@@ -20,7 +20,8 @@ import android.content.Context;
  * share. The providers only store their inputs, so creating them here builds no service until
  * get() is called.
  */
-public final class ServiceRegistry implements l6.d_2, n6.a_2 {
+public final class ServiceRegistry implements l6.d_2, n6.a_2,
+        dagger.hilt.android.components.ViewModelComponent {
     public final SingletonCImpl component;
     public final ServiceProvider cloudSyncProvider;
     public final ServiceProvider itemsBinderProvider;
@@ -137,5 +138,50 @@ public final class ServiceRegistry implements l6.d_2, n6.a_2 {
         backupState.authenticationLogger = authenticationLogger;
         backupState.intruderStorageHelper = intruderStorageHelper;
         return backupState;
+    }
+
+    /** The view-model providers by view-model class (what HiltViewModelFactory builds from). */
+    @Override
+    public final java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> providers = new java.util.HashMap<>(64);
+        providers.put("app.feedback2.AnalyticsViewModel", (javax.inject.Provider) this.bridgeProvider);
+        providers.put("app.shopping.ShoppingViewModel", (javax.inject.Provider) this.itemsBinderProvider);
+        providers.put("app.feedback2.ContactUsViewModel", (javax.inject.Provider) this.syncWorkerProvider);
+        providers.put("app.feedback2.BinViewModel", (javax.inject.Provider) this.throttlerProvider);
+        providers.put("app.startup.upload.ImportSettingsViewModel", (javax.inject.Provider) this.noteSyncProvider);
+        providers.put("app.vault.FolderViewModel", (javax.inject.Provider) this.folderSourceProvider);
+        providers.put("app.pin.PinViewModel", (javax.inject.Provider) this.pinStoreProvider);
+        providers.put("app.ui.forms.NameEntryViewModel", (javax.inject.Provider) this.shoppingCartStoreProvider);
+        providers.put("app.dashboard.DashboardViewModel", (javax.inject.Provider) this.encryptedVideoImporterProvider);
+        providers.put("app.state.NoteEditor", (javax.inject.Provider) this.noteEditorProvider);
+        providers.put("app.folder.FolderSyncer", (javax.inject.Provider) this.folderSyncerProvider);
+        providers.put("app.startup.upload.AnalyticsViewModel", (javax.inject.Provider) this.fileCleanerProvider);
+        providers.put("app.media4.FilePickerViewModel", (javax.inject.Provider) this.backupSchedulerProvider);
+        providers.put("app.folder.SyncManager", (javax.inject.Provider) this.fileRepositorySyncProvider);
+        providers.put("app.media4.RotationViewModel", (javax.inject.Provider) this.fileObserverProvider);
+        providers.put("app.auth3.IntruderPhotoViewModel", (javax.inject.Provider) this.cameraGateProvider);
+        providers.put("app.ui.callbacks.MainViewModel", (javax.inject.Provider) this.encryptionKeyStoreProvider);
+        providers.put("app.feedback2.MenuViewModel", (javax.inject.Provider) this.shoppingListSyncProvider);
+        providers.put("app.notes.NoteDetailsViewModel", (javax.inject.Provider) this.noteSyncManagerProvider);
+        providers.put("app.vault.NotificationsViewModel", (javax.inject.Provider) this.intruderCaptureProvider);
+        providers.put("app.pin.check.SettingsViewModel", (javax.inject.Provider) this.passwordHasherProvider);
+        providers.put("app.startup.upload.UploadFirstFileViewModel", (javax.inject.Provider) this.vaultAccessProvider);
+        providers.put("app.auth2.AuthViewModel", (javax.inject.Provider) this.authenticationFlowProvider);
+        providers.put("app.premium.PremiumViewModel", (javax.inject.Provider) this.cloudSyncProvider);
+        providers.put("app.vault.FileViewModel", (javax.inject.Provider) this.folderObserverProvider);
+        providers.put("app.auth3.PurchaseChecker", (javax.inject.Provider) this.purchaseCheckerProvider);
+        providers.put("app.shopping.ShoppingListViewModel", (javax.inject.Provider) this.shoppingListAdapterProvider);
+        providers.put("app.ui.forms.ShoppingItemsViewModel", (javax.inject.Provider) this.shoppingCartCounterProvider);
+        providers.put("app.auth3.SecurityViewModel", (javax.inject.Provider) this.biometricsGateProvider);
+        providers.put("app.startup.upload.ImportViewModel", (javax.inject.Provider) this.trashCleanerProvider);
+        providers.put("app.media4.VideoEncryptionViewModel", (javax.inject.Provider) this.storageMigratorProvider);
+        providers.put("app.startup.upload.TrackingViewModel", (javax.inject.Provider) this.clipboardGuardProvider);
+        return dagger.internal.LazyClassKeyMap.of(providers);
+    }
+
+    /** No view model here takes assisted arguments. */
+    @Override
+    public final java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return java.util.Collections.emptyMap();
     }
 }

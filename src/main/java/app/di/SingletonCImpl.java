@@ -140,4 +140,10 @@ public final class SingletonCImpl
         mediaResolver.storageDir = context.getDir("file_storage", 0);
         return mediaResolver;
     }
+
+    /** Hilt's entry point for a new activity-retained component (ComponentLifecycle). */
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this.singletonCImpl);
+    }
 }

@@ -14,8 +14,6 @@ import components.ComponentHolder;
 
 import registry.Registrable;
 
-import support.PhotoCaptureCallback;
-import support.ViewModelFactory;
 
 /**
  * Bundles the singleton and activity-retained components it was created with; viewModelCImpl
@@ -23,6 +21,9 @@ import support.ViewModelFactory;
  */
 public final class SingletonComponentImpl
         implements PhotoSaveContinuation, StateComponent, ComponentHolder, dagger.hilt.android.internal.managers.g,
+                dagger.hilt.android.components.ActivityComponent,
+                dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+                dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 Registrable {
     public final SingletonCImpl singletonCImpl;
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -34,7 +35,7 @@ public final class SingletonComponentImpl
     }
 
     @Override
-    public final ViewModelFactory buildViewModelFactory() {
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The 32 here and in the builder equals the number of put calls below, so keep them in
         // step when adding or removing a key.
         CollectionPreconditions.checkNonnegative("expectedSize", 32);
@@ -79,7 +80,13 @@ public final class SingletonComponentImpl
         SingletonCImpl singletonCImpl = this.singletonCImpl;
         // Both components are passed in, so the callback reaches singleton and activity-retained
         // bindings.
-        PhotoCaptureCallback componentBuilder = new PhotoCaptureCallback(singletonCImpl, activityRetainedCImpl, 25, false);
-        return new ViewModelFactory(adapter, 20, componentBuilder);
+        ViewModelCBuilder componentBuilder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(adapter, componentBuilder);
+    }
+
+    /** Hilt's entry point for a new fragment component. */
+    @Override
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(this.singletonCImpl, this);
     }
 }

@@ -30,7 +30,7 @@ import datastores.ApplicationProvider;
 
 import checks.Preconditions;
 
-import shoppingitems.ShoppingItemDao;
+import app.shopping.ShoppingItemDao;
 
 import app.crash.storage.PurchaseManager;
 
@@ -58,7 +58,7 @@ import settings.ProviderFactory;
 import support.AeadBinder;
 import support.ArchiveManager;
 import support.MediaResolver;
-import support.PhotoCaptureCallback;
+import crypto.PhotoCaptureCallback;
 import support.ViewModelFactory;
 
 import app.analytics.AnalyticsTracker;
