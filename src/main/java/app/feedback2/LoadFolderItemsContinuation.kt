@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 suspend fun ContactUsViewModel.loadFolderItems(key: SyncChange) {
     val isEnabled = preferences.isEnabled.first()
     if (!isEnabled) {
-        fileListFlow.value = NoItems
+        fileListFlow.value = NavigateState.INSTANCE
         return
     }
     val folders = folderRepository.getFolders().map { PendingItem(it.uid, it.name, it.created, it.icon) }

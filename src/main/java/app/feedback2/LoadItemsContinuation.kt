@@ -6,7 +6,7 @@ suspend fun ContactUsViewModel.loadItems() {
     val isEnabled = preferences.isEnabled.first()
     // When disabled, NoItems is shown and no folders are queried.
     if (!isEnabled) {
-        fileListFlow.value = NoItems
+        fileListFlow.value = NavigateState.INSTANCE
         return
     }
     val folders = folderRepository.getFolders().map { PendingItem(it.uid, it.name, it.created, it.icon) }
