@@ -3,7 +3,7 @@ package app.premium;
 import app.billing.BillingService;
 import app.dashboard.OfferCountdownTimer;
 import app.databinding.PurchasePremiumBinding;
-import app.extensions.LiveDataObserveKt;
+import extensions.LiveDataObserveKt;
 import app.purchase.FileIndex;
 
 import B2.D_2;
