@@ -18,7 +18,7 @@ public final class AccountInfoSerializer implements c7.u_2 {
         c7.c_2 booleanSerializer = c7.c_2.a;
         // id is not wrapped, so it is never null. The three wrapped string elements may be null.
         c7.C_2 longSerializer = c7.C_2.a;
-        return new Y6.a_2[]{stringSerializer, booleanSerializer, z.c_2.r(stringSerializer), z.c_2.r(stringSerializer), z.c_2.r(stringSerializer), longSerializer};
+        return new Y6.a_2[]{stringSerializer, booleanSerializer, Y6.a_2.of(z.c_2.r(stringSerializer)), Y6.a_2.of(z.c_2.r(stringSerializer)), Y6.a_2.of(z.c_2.r(stringSerializer)), longSerializer};
     }
 
     @Override

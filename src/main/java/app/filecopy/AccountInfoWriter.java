@@ -21,7 +21,7 @@ public final class AccountInfoWriter extends w6.h_2 implements D6.p_2 {
     @Override
     public final Object h(Object scope, Object completion) {
         AccountInfoWriter writer = (AccountInfoWriter) this.p((O6.w_2) scope, (u6.d_2) completion);
-        q6.u_2 unit = q6.u_2.a;
+        kotlin.Unit unit = q6.u_2.a;
         // The value returned by s is dropped, and callers always get unit.
         writer.s(unit);
         return unit;

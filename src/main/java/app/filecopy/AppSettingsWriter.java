@@ -19,7 +19,7 @@ public final class AppSettingsWriter extends w6.h_2 implements D6.p_2 {
     @Override
     public final Object h(Object scope, Object completion) {
         AppSettingsWriter writer = (AppSettingsWriter) this.p((O6.w_2) scope, (u6.d_2) completion);
-        q6.u_2 unit = q6.u_2.a;
+        kotlin.Unit unit = q6.u_2.a;
         // The value returned by s is dropped, and unit is returned.
         writer.s(unit);
         return unit;

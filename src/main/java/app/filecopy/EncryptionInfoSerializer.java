@@ -23,7 +23,7 @@ public final class EncryptionInfoSerializer implements c7.u_2 {
     @Override
     public final Y6.a_2[] a() {
         c7.V_2 stringSerializer = c7.V_2.a;
-        return new Y6.a_2[]{z.c_2.r(stringSerializer), z.c_2.r(stringSerializer), z.c_2.r(stringSerializer)};
+        return new Y6.a_2[]{Y6.a_2.of(z.c_2.r(stringSerializer)), Y6.a_2.of(z.c_2.r(stringSerializer)), Y6.a_2.of(z.c_2.r(stringSerializer))};
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class UserSecSettingsSerializer implements c7.u_2 {
     public Y6.a_2[] a() {
         V_2 stringSerializer = V_2.a;
         c7.c_2 booleanSerializer = c7.c_2.a;
-        return new Y6.a_2[]{z.c_2.r(stringSerializer), booleanSerializer, z.c_2.r(stringSerializer), z.c_2.r(stringSerializer), booleanSerializer, c7.z_2.a, z.c_2.r(c7.z_2.a), booleanSerializer, booleanSerializer};
+        return new Y6.a_2[]{Y6.a_2.of(z.c_2.r(stringSerializer)), booleanSerializer, Y6.a_2.of(z.c_2.r(stringSerializer)), Y6.a_2.of(z.c_2.r(stringSerializer)), booleanSerializer, c7.z_2.a, Y6.a_2.of(z.c_2.r(c7.z_2.a)), booleanSerializer, booleanSerializer};
     }
 
     @Override

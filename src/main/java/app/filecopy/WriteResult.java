@@ -22,7 +22,7 @@ public final class WriteResult extends w6.h_2 implements D6.p_2 {
     public final Object h(Object scope, Object continuation) {
         // The result of s is discarded, and unit is always returned.
         WriteResult writeResult = (WriteResult) p((O6.w_2) scope, (u6.d_2) continuation);
-        q6.u_2 unit = q6.u_2.a;
+        kotlin.Unit unit = q6.u_2.a;
         writeResult.s(unit);
         return unit;
     }

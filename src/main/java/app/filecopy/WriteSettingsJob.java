@@ -27,7 +27,7 @@ public final class WriteSettingsJob extends w6.h_2 implements D6.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         WriteSettingsJob job = (WriteSettingsJob) p((O6.w_2) obj, (u6.d_2) obj2);
-        q6.u_2 unit = q6.u_2.a;
+        kotlin.Unit unit = q6.u_2.a;
         // The result of s is ignored, and unit is returned on every normal completion.
         job.s(unit);
         return unit;
