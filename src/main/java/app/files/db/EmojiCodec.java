@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
  * Converts FolderIcon values to and from their constant-name strings; the two static switches
  * below must stay exact mirrors.
  */
-public final class EmojiCodec implements FolderDao {
+public final class EmojiCodec extends FolderDao {
 
     @NotNull
     public final RoomDatabase context;
@@ -72,8 +72,8 @@ public final class EmojiCodec implements FolderDao {
         return CoroutinesRoom.execute(this.database, true, DaoStatements.inTransaction(this.database, () -> this.reconcileFolder.insert(folder)), continuation);
     }
 
-    public final Object update(FolderEntity folder, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(this.database, true, DaoStatements.inTransaction(this.database, () -> this.reconcileChunk.handle(folder)), continuation);
+    public final Object update(List<FolderEntity> folders, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, DaoStatements.inTransaction(this.database, () -> this.reconcileChunk.handleMultiple(folders.toArray())), continuation);
     }
 
     public final Object delete(UUID uid, Continuation<? super Unit> continuation) {

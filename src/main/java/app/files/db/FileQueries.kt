@@ -25,7 +25,11 @@ abstract class FileQueries {
 
     abstract suspend fun upsert(files: List<FileEntity>)
 
+    suspend fun upsert(vararg files: FileEntity) = upsert(files.toList())
+
     abstract suspend fun update(files: List<FileEntity>)
+
+    suspend fun update(vararg files: FileEntity) = update(files.toList())
 
     abstract suspend fun delete(uids: List<UUID>)
 

@@ -6,30 +6,33 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
- * The folder table's DAO as Kotlin callers see it (FolderRepository). EmojiCodec implements it.
+ * The folder table's DAO as Kotlin callers see it (FolderRepository). EmojiCodec extends it; the
+ * vararg form lives here because Java cannot declare it before a continuation.
  */
-interface FolderDao {
-    suspend fun insert(folder: FolderEntity)
+abstract class FolderDao {
+    abstract suspend fun insert(folder: FolderEntity)
 
-    suspend fun update(folder: FolderEntity)
+    abstract suspend fun update(folders: List<FolderEntity>)
 
-    suspend fun delete(uid: UUID)
+    suspend fun update(vararg folders: FolderEntity) = update(folders.toList())
 
-    suspend fun deleteAll()
+    abstract suspend fun delete(uid: UUID)
+
+    abstract suspend fun deleteAll()
 
     /** Re-parents the given folders under [toFolder]. */
-    suspend fun moveFolders(uids: List<UUID>, toFolder: UUID?)
+    abstract suspend fun moveFolders(uids: List<UUID>, toFolder: UUID?)
 
-    suspend fun getFolder(uid: UUID): FolderEntity?
+    abstract suspend fun getFolder(uid: UUID): FolderEntity?
 
     /** Every folder of the real vault (false) or of the decoy vault (true). */
-    suspend fun getFolders(isFake: Boolean): List<FolderEntity>
+    abstract suspend fun getFolders(isFake: Boolean): List<FolderEntity>
 
-    fun observeRootFolders(isFake: Boolean): Flow<List<FolderEntity>>
+    abstract fun observeRootFolders(isFake: Boolean): Flow<List<FolderEntity>>
 
-    fun observe(parentUid: UUID): Flow<List<FolderEntity>>
+    abstract fun observe(parentUid: UUID): Flow<List<FolderEntity>>
 
-    fun observeFolder(uid: UUID): Flow<FolderEntity?>
+    abstract fun observeFolder(uid: UUID): Flow<FolderEntity?>
 }
 
 /** The first row of each emitted list, or null: a single-row view of a list query's Flow. */
