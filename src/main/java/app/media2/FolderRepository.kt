@@ -56,7 +56,7 @@ class FolderRepository(
     /** The subfolders of [parentUid]. */
     fun getSubfolders(parentUid: UUID) = folderDao.observe(parentUid)
 
-    suspend fun updateFolders(vararg folders: FolderEntity) = folderDao.update(*folders)
+    suspend fun updateFolders(vararg folders: FolderEntity) = folders.forEach { folderDao.update(it) }
 
     suspend fun deleteAll() = folderDao.deleteAll()
 

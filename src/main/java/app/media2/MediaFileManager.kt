@@ -14,7 +14,6 @@ import resolver.MediaResolver
 import resolver.generatePreview
 import resolver.generateThumbnail
 import thumbnails.ThumbnailLoader
-import x2.ArchiveManager
 import java.io.File
 import java.io.InputStream
 import java.util.UUID
@@ -107,7 +106,7 @@ class MediaFileManager(
     suspend fun deleteRecords(
         items: List<FileEntity>
     ) {
-        fileDao.update(*items.toTypedArray())
+        fileDao.update(items)
     }
 
     private fun deleteUriAndFile(uri: Uri) {

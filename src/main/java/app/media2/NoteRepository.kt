@@ -1,7 +1,7 @@
 package app.media2
 
 import app.vault.entity.NoteEntity
-import app.storage.ArchiveManager
+import archive.ArchiveManager
 import app.media3.PairDecryptor
 import app.media3.SinglePairDecryptor
 import app.files.db.NoteDao

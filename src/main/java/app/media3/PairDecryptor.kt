@@ -1,6 +1,6 @@
 package app.media3
 
-import app.storage.ArchiveManager
+import archive.ArchiveManager
 import app.vault.entity.NoteEntity
 
 class PairDecryptor(

@@ -1,6 +1,6 @@
 package app.media3
 
-import app.storage.ArchiveManager
+import archive.ArchiveManager
 import app.vault.entity.NoteEntity
 
 class SinglePairDecryptor(private val store: ArchiveManager, private val pair: NoteEntity) : suspend (kotlinx.coroutines.CoroutineScope) -> NoteEntity {

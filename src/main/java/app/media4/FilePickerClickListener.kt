@@ -24,8 +24,8 @@ class FilePickerClickListener(private val fragment: FilePickerFragment, private 
     }
 
     private fun importSelection() {
-        val viewModel = fragment.viewModel
-        val args = fragment.args
+        val viewModel = fragment.getViewModel()
+        val args = fragment.getArgs()
         if (args.mediaPicker) {
             val selected = LinkedHashSet((fragment.thumbnailAdapter.value as MediaGridAdapter).selectedKeys)
             if (selected.isEmpty()) return
@@ -39,7 +39,7 @@ class FilePickerClickListener(private val fragment: FilePickerFragment, private 
     }
 
     private fun selectAll() {
-        if (fragment.args.mediaPicker) {
+        if (fragment.getArgs().mediaPicker) {
             val adapter = fragment.thumbnailAdapter.value as MediaGridAdapter
             for (item in adapter.currentList) adapter.selectedKeys.add(item as MediaPickerFile)
             adapter.listener.invoke(adapter.selectedKeys.size)

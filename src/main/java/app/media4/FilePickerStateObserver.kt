@@ -41,7 +41,7 @@ class FilePickerStateObserver(
                         )
                     } else {
                         fragment.getString(
-                            if (fragment.args.isMediaPicker) 2132017192 else R.string.file_picker_no_selection
+                            if (fragment.getArgs().mediaPicker) 2132017192 else R.string.file_picker_no_selection
                         )
                     }
                 )
@@ -63,7 +63,7 @@ class FilePickerStateObserver(
                     )
                     // Resets the request after the restart, so a later collection does not see
                     // true again and relaunch.
-                    fragment.viewModel.isUploadingFlow.value = false
+                    fragment.getViewModel().isUploadingFlow.value = false
                 }
             }
         }

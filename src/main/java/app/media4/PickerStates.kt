@@ -16,3 +16,7 @@ val BitmapSuccess.image: Bitmap
 
 /** The video viewer's key and stored (encrypted) file. */
 typealias VideoConfig = app.filedetails.EncryptedVideo
+
+/** [app.vault.entity.FileEntity] with another EXIF orientation. */
+internal fun app.vault.entity.FileEntity.copy(mediaOrientation: Int): app.vault.entity.FileEntity =
+    app.vault.entity.FileEntity.copy(this, displayName, storageName, previewName, mediaDuration, mediaOrientation, 0)

@@ -1,9 +1,5 @@
 package app.media5
 
-import android.os.CancellationSignal
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
-import app.files.db.FileQueryCallable
 import app.importer.ImportConfig
 import app.media3.MediaMigrationTask
 import app.vault.entity.FileType
@@ -16,14 +12,7 @@ internal suspend fun FlowCollector<Int>.scanVideos(
     context: ImportConfig
 ) {
     val fileDao = context.mediaFileManager.fileDao
-    val query = RoomSQLiteQuery.acquire("SELECT * FROM file", 0)
-    val cancellationSignal = CancellationSignal()
-    val allFiles = CoroutinesRoom.execute(
-        fileDao.database,
-        false,
-        cancellationSignal,
-        FileQueryCallable(fileDao, query, 0)
-    )
+    val allFiles = fileDao.getAllFiles()
     // Only videos whose duration has not been read yet
     val videoFiles = allFiles.filter { entity ->
         entity.type == FileType.VIDEO && entity.mediaDuration == null
@@ -35,12 +24,12 @@ internal suspend fun FlowCollector<Int>.scanVideos(
         try {
             val resolver = context.mediaResolver
             val updatedEntity =
-                withContext(Dispatchers.IO, MediaMigrationTask(fileEntity, null, resolver))
+                withContext(Dispatchers.IO) { MediaMigrationTask(resolver, fileEntity)() }
 
             val updatedRecord = fileEntity.copy(
-                displayName = updatedEntity.displayName,
                 storageName = updatedEntity.storageName,
-                mediaDuration = updatedEntity.size,
+                previewName = updatedEntity.thumbName,
+                mediaDuration = updatedEntity.duration,
             )
 
             context.mediaFileManager.deleteRecords(listOf(updatedRecord))

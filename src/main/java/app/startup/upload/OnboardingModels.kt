@@ -125,3 +125,7 @@ class TrackingViewModel(@JvmField val analyticsTracker: AnalyticsTracker) : View
 
 /** The model the startup loader reads (its folder repository). */
 typealias StartupModel = ImportSettingsViewModel
+
+/** [app.filecopy.AppSettings] with onboarding marked done ([onboardingComplete] = startupPassed). */
+internal fun app.filecopy.AppSettings.copy(onboardingComplete: Boolean): app.filecopy.AppSettings =
+    app.filecopy.AppSettings.copy(this, onboardingComplete, shoppingListTutorialPassed, lastTimeAskedForReview, feedbackPromptCanceled, appliedMigrationLevel, 0)
