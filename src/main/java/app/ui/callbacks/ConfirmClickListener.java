@@ -4,7 +4,7 @@ import D6.l_2;
 
 import android.content.DialogInterface;
 
-import com.evdalin.hovka.ui.main.settings.storage.DeleteDataConfirmationFragment;
+import androidx.fragment.app.Fragment;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -26,7 +26,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 dialog.dismiss();
             }
             default -> {
-                DeleteDataConfirmationFragment frag = (DeleteDataConfirmationFragment) this.target;
+                Fragment frag = (Fragment) this.target;
                 a.a_2.k(frag).n();
             }
         }
