@@ -12,7 +12,7 @@ import app.coroutines.CoroutineBuildersKt;
 import app.security.SubscriptionManager;
 import app.security.SubscriptionState;
 import app.ui.fragments.FragmentContextUtils;
-import app.update.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 /**
  * Click handler for the intruder photo setup screen; action picks the behaviour.
@@ -42,7 +42,7 @@ public final class IntruderPhotoClickListener implements View.OnClickListener {
         // enable action run in the view model's scope and the screen navigate up.
         if (PermissionChecker.checkSelfPermission(intruderPhotoSetupFragment2.U(), "android.permission.CAMERA") == 0) {
           IntruderPhotoViewModel intruderPhotoViewModel = (IntruderPhotoViewModel) intruderPhotoSetupFragment2.viewModel.getValue();
-          CoroutineBuildersKt.launch(T_2.g(intruderPhotoViewModel), null, 0, new EnableIntruderPhotoAction(intruderPhotoViewModel, null), 3);
+          CoroutineBuildersKt.launch(T_2.g(intruderPhotoViewModel), null, 0, new LockScreenAction(intruderPhotoViewModel, null), 3);
           FragmentContextUtils.findNavController(intruderPhotoSetupFragment2).navigateUp();
           return;
         }

@@ -45,7 +45,7 @@ public final class ShoppingTutorialClickListener implements View.OnClickListener
         MockItemBottomSheet mockItemBottomSheet = new MockItemBottomSheet(1);
         mockItemBottomSheet.callback = clickCallbackAdapter;
         // The tag names the sheet in the fragment manager.
-        mockItemBottomSheet.f0(hostFragment.k(), "CreateMockShoppingListBottomSheet");
+        mockItemBottomSheet.f0(hostFragment.getChildFragmentManager(), "CreateMockShoppingListBottomSheet");
         return;
       case 2:
         ShoppingTutorialFragment shoppingTutorialFragment = this.fragment;
@@ -81,7 +81,7 @@ public final class ShoppingTutorialClickListener implements View.OnClickListener
         PinActionHandler pinActionHandler = new PinActionHandler(0, hostFragment2, ShoppingTutorialFragment.class, "enableShoppingListMode", "enableShoppingListMode()V", 0, 11);
         MockItemBottomSheet mockItemBottomSheet2 = new MockItemBottomSheet(0);
         mockItemBottomSheet2.callback = pinActionHandler;
-        mockItemBottomSheet2.f0(hostFragment2.k(), "AddMockShoppingItemBottomSheet");
+        mockItemBottomSheet2.f0(hostFragment2.getChildFragmentManager(), "AddMockShoppingItemBottomSheet");
         return;
     }
   }

@@ -155,7 +155,7 @@ public final class CardRowBinding {
      * Holds strings, a list and a callback, not views. rootView is a String here and titleView the
      * ArrayList.
      */
-    public CardRowBinding(String str, String str2, ArrayList arrayList, String str3, String str4, String str5, String str6, app.capture.PhotoCaptureCallback photoCaptureCallback) {
+    public CardRowBinding(String str, String str2, ArrayList arrayList, String str3, String str4, String str5, String str6, Object photoCaptureCallback) {
         this.rootView = str;
         this.root = str;
         this.button = str2;
