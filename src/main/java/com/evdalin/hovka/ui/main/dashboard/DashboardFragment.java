@@ -109,7 +109,7 @@ public final class DashboardFragment extends Fragment implements b_2 {
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {

@@ -1,16 +1,11 @@
 package com.evdalin.hovka.ui.main.file;
 
-import shared.IndexedTask;
 
 import jvm.Intrinsics;
 import jvm.Reflection;
 
-import mediacommon.MediaLibraryInfo;
-import mediacommon.Player;
+import androidx.media3.common.Player;
 
-import mediautil.Assertions;
-import mediautil.HandlerWrapper;
-import mediautil.Util;
 
 import app.shopping.ArgumentsProvider;
 import app.shopping.DefaultViewModelFactoryProvider;
@@ -20,10 +15,7 @@ import app.shopping.StoreOwnerProvider;
 
 import coroutines.CoroutineBuildersKt;
 
-import exoplayer.AudioFocusManager;
-import exoplayer.ExoPlayerImpl;
-import exoplayer.PlaybackInfo;
-import exoplayer.PlayerBuilder;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import app.media4.VideoDetailsArgs;
 import videodetails.VideoDetailsEntryPoint;
@@ -69,30 +61,23 @@ import lazyinit.LazyFactory;
 
 import views.ViewFinder;
 
-import observe.LiveDataObserveKt;
+import observers.LiveDataObserveKt;
 
 import preconditions.Checks;
 
 import contexts.FragmentContextUtils;
 
-import power.WifiLockManager;
 
-import playerevents.ListenerEvent;
 
-import analytics.DefaultAnalyticsCollector;
 
-import bandwidth.BandwidthMeter;
-import bandwidth.DefaultBandwidthMeter;
-import bandwidth.HandlerAndListener;
 
-import cues.CueGroup;
 
 /**
  * Fragment that plays a video file in a PlayerView. It builds and releases its own player and sets
  * up its own component context and injection instead of extending a generated base class.
  */
 public final class VideoDetailsFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public ExoPlayerImpl player;
+    public ExoPlayer player;
     public final ArchiveManager args;
     public PhotoOutputOptions binding;
     public final A.o_2 viewModel;
@@ -125,14 +110,9 @@ public final class VideoDetailsFragment extends Fragment implements GeneratedCom
         if (playerView != null) {
             // binding is non-null only from here until E() clears it.
             binding = new PhotoOutputOptions((ConstraintLayout) root, playerView, 5, false);
-            PlayerBuilder playerBuilder = new PlayerBuilder(requireContext());
-            // A builder may build only one player. Setting the flag after the check makes a second
-            // build on the same builder fail.
-            Assertions.checkState(!playerBuilder.buildCalled);
-            playerBuilder.buildCalled = true;
-            // Each view creation gets a new player, so a view created again after E() never reuses
+            // Each view creation gets a new player, so a view created again after onDestroyView never reuses
             // a released one.
-            ExoPlayerImpl pl = new ExoPlayerImpl(playerBuilder);
+            ExoPlayer pl = new ExoPlayer.Builder(requireContext()).build();
             playerView.setPlayer(pl);
             player = pl;
 
@@ -159,99 +139,7 @@ public final class VideoDetailsFragment extends Fragment implements GeneratedCom
         // release is skipped.
         Player playerBase = ((PlayerView) binding.content).getPlayer();
         if (playerBase != null) {
-            // Releases the player the same way the player library does internally.
-            ExoPlayerImpl player = (ExoPlayerImpl) playerBase;
-            StringBuilder sb = new StringBuilder("Release ");
-            sb.append(Integer.toHexString(System.identityHashCode(player)));
-            sb.append(" [AndroidXMedia3/1.4.1] [");
-            sb.append(Util.DEVICE_DEBUG_INFO);
-            sb.append("] [");
-            HashSet hashSet = MediaLibraryInfo.registeredModules;
-            String registeredModules;
-            synchronized (MediaLibraryInfo.class) {
-                registeredModules = MediaLibraryInfo.registeredModulesString;
-            }
-            sb.append(registeredModules);
-            sb.append("]");
-            Assertions.logInfo("ExoPlayerImpl", sb.toString());
-
-            // The player must be released on its application thread; the steps below touch state
-            // owned by that thread.
-            player.verifyApplicationThread();
-            // Below SDK 21 an AudioTrack is held to keep the session id; it has to be released
-            // here with the player.
-            if (Util.SDK_INT < 21) {
-                AudioTrack audioTrack = player.keepSessionIdAudioTrack;
-                if (audioTrack != null) {
-                    audioTrack.release();
-                    player.keepSessionIdAudioTrack = null;
-                }
-            }
-            player.audioBecomingNoisyManager.disable();
-            player.wakeLockManager.getClass();
-            WifiLockManager handler = player.wifiLockManager;
-            handler.getClass();
-            handler.getClass();
-            AudioFocusManager audioFocusManager = player.audioFocusManager;
-            // Clearing playerControl before abandoning focus stops focus changes from reaching a
-            // released player.
-            audioFocusManager.playerControl = null;
-            audioFocusManager.abandonAudioFocusIfHeld();
-            audioFocusManager.setAudioFocusState(0);
-            // If the internal player fails to release, listeners get one event before their list
-            // is released below; after that no event can be sent.
-            if (!player.internalPlayer.release()) {
-                player.listeners.sendEvent(10, new ListenerEvent(23));
-            }
-            player.listeners.release();
-            // Drops queued playback-info updates so none arrive after release.
-            player.playbackInfoUpdateHandler.handler.removeCallbacksAndMessages(null);
-            BandwidthMeter bandwidthMeter = player.bandwidthMeter;
-            DefaultAnalyticsCollector analyticsCollector = player.analyticsCollector;
-            // Marking the entry released stops a dispatch already holding it, and a copy-on-write
-            // list allows removal while it is being iterated.
-            CopyOnWriteArrayList s = (CopyOnWriteArrayList) ((DefaultBandwidthMeter) bandwidthMeter).eventDispatcher.listeners;
-            for (HandlerAndListener handlerAndListener : (CopyOnWriteArrayList<HandlerAndListener>) s) {
-                if (handlerAndListener.listener == analyticsCollector) {
-                    handlerAndListener.released = true;
-                    s.remove(handlerAndListener);
-                }
-            }
-            PlaybackInfo playbackInfo = player.playbackInfo;
-            // A position frozen by offload sleep is refreshed before the final state is built.
-            if (playbackInfo.sleepingForOffload) {
-                player.playbackInfo = playbackInfo.copyWithEstimatedPosition();
-            }
-            playbackInfo = player.playbackInfo;
-            // Each copy returns a new PlaybackInfo, so the field is reassigned after every step.
-            // After that, buffered equals position and total buffered is zero.
-            PlaybackInfo playbackInfo_ = playbackInfo.copyWithPlaybackState(1);
-            player.playbackInfo = playbackInfo_;
-            playbackInfo = playbackInfo_.copyWithLoadingMediaPeriodId(playbackInfo_.periodId);
-            player.playbackInfo = playbackInfo;
-            playbackInfo.bufferedPositionUs = playbackInfo.positionUs;
-            player.playbackInfo.totalBufferedDurationUs = 0L;
-            DefaultAnalyticsCollector analyticsCollector_ = player.analyticsCollector;
-
-            HandlerWrapper analyticsHandler = analyticsCollector_.handler;
-
-            // Fails right away if the analytics collector has no handler, rather than failing
-            // inside post.
-            Assertions.checkStateNotNull(analyticsHandler);
-
-            analyticsHandler.post(new IndexedTask(20, analyticsCollector_));
-
-            player.trackSelector.release();
-
-            // Surface callbacks are removed before the owned surface is released, so no callback
-            // touches a released surface.
-            player.removeSurfaceCallbacks();
-            Surface surface = player.ownedSurface;
-            if (surface != null) {
-                surface.release();
-                player.ownedSurface = null;
-            }
-            player.currentCueGroup = CueGroup.EMPTY_TIME_ZERO;
+            playerBase.release();
         }
 
         // binding was checked non-null above, so E() fails if it runs without a created view.
@@ -308,7 +196,7 @@ public final class VideoDetailsFragment extends Fragment implements GeneratedCom
         ContextWrapper contextwrapper = contextWrapper;
         // A fragment attached again to a different activity would keep a wrapper built on the old
         // one, so this fails instead.
-        Checks.checkState(contextwrapper == null || FragmentComponentManager.c(contextwrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextwrapper == null || FragmentComponentManager.findActivity(contextwrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag keeps injection to a single run even when both onAttach overloads are called.
         if (!injected) {
@@ -343,7 +231,7 @@ public final class VideoDetailsFragment extends Fragment implements GeneratedCom
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {

@@ -196,7 +196,7 @@ public final class OtherSettingsFragment extends Fragment implements ComponentPr
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
@@ -231,7 +231,7 @@ public final class OtherSettingsFragment extends Fragment implements ComponentPr
         ContextWrapper wrapper = componentContext;
         // Fails fast if a reused instance is attached to a different activity than the one its
         // wrapper was built around.
-        Checks.checkState(wrapper == null || FragmentComponentManager.c(wrapper) == activity,
+        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

@@ -252,7 +252,7 @@ public final class SecuritySettingsFragment extends Fragment implements Componen
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -292,7 +292,7 @@ public final class SecuritySettingsFragment extends Fragment implements Componen
         ContextWrapper wrapper = componentContext;
         // Fails fast if a reused instance is attached to an activity other than the one its
         // wrapper was built around.
-        Checks.checkState(wrapper == null || FragmentComponentManager.c(wrapper) == activity,
+        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Shared with the other onAttach, so the injector is requested at most once per instance.

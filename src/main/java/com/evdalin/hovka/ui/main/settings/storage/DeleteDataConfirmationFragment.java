@@ -183,7 +183,7 @@ public final class DeleteDataConfirmationFragment extends Fragment implements b_
                 }
             }
         }
-        return this.cachedComponentManager.a();
+        return this.cachedComponentManager.generatedComponent();
     }
 
     // Wraps the host context once so that the fragment resolves Hilt bindings through it.
@@ -218,7 +218,7 @@ public final class DeleteDataConfirmationFragment extends Fragment implements b_
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on the first attach, when there is no wrapper yet, or when the existing wrapper
         // resolves to this same activity.
-        c3.a_2.i(contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c3.a_2.i(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!this.injected) {
             this.injected = true;
