@@ -1,5 +1,6 @@
-// Shim: bridges kotlin.Lazy (the first commit's short name for it).
+// Shim: bridges kotlin.Lazy (the first commit's short name for it; through core.Lazy, the name the view-model
+// factory providers take).
 package lazyimpl;
 
-public interface Lazy<T> extends kotlin.Lazy<T> {
+public interface Lazy<T> extends core.Lazy<T> {
 }

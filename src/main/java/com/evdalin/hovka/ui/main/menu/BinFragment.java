@@ -37,7 +37,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -187,14 +187,14 @@ public final class BinFragment extends HiltBinFragment {
         ContactUsViewModel binViewModel = getBinViewModel();
         // getViewLifecycleOwner throws when no view exists, so this must run only after the view
         // is created. Observers tied to it stop with the view.
-        FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         BinStateCollector loadingCollector = new BinStateCollector(this, 0);
         LiveDataObserveKt.observe(binViewModel.loadingState, lifecycleOwner, loadingCollector);
         // sendResultState is itself a holder; its value is the flow that gets observed.
         LiveDataObserveKt.observe((StateFlow) getBinViewModel().sendResultState.getValue(), getViewLifecycleOwner(),
                 new BinStateCollector(this, 1));
         ContactUsViewModel binViewModel1 = getBinViewModel();
-        FragmentViewLifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
         BinStateCollector fileListCollector = new BinStateCollector(this, 2);
         LiveDataObserveKt.observe(binViewModel1.fileListState, lifecycleOwner1, fileListCollector);
     }

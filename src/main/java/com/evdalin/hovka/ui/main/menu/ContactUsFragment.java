@@ -27,7 +27,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -184,11 +184,11 @@ public final class ContactUsFragment extends HiltContactUsFragment {
         BinViewModel contactViewModel = getContactViewModel();
         // Both observers are tied to the view lifecycle, which requires an existing view, and stop
         // when it is destroyed.
-        FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         SendStateObserver stateObserver = new SendStateObserver(this, 0);
         LiveDataObserveKt.observe(contactViewModel.state, lifecycleOwner, stateObserver);
         BinViewModel contactViewModel1 = getContactViewModel();
-        FragmentViewLifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
         SendStateObserver eventObserver = new SendStateObserver(this, 1);
         LiveDataObserveKt.observe(contactViewModel1.events, lifecycleOwner1, eventObserver);
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import common.ArchiveManager;
+import app.storage.ArchiveManager;
 import common.DefaultViewModelFactory;
 
 import components.ComponentProvider;

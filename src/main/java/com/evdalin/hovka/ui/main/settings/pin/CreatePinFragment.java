@@ -51,7 +51,7 @@ import views.ViewFinder;
  * values handled in J.
  */
 public final class CreatePinFragment extends HiltFragmentBase {
-    public ArchiveManager binding;
+    public app.binding.ArchiveManager binding;
     public final A.o_2 viewModel$delegate;
     /**
      * Supplies CreatePinFragmentArgs. Both onCreateView and J read pinType through it.
@@ -89,7 +89,7 @@ public final class CreatePinFragment extends HiltFragmentBase {
             if (titleText != null) {
                 missingId = 2131362433;
                 if ((TextView) ViewFinder.findChildViewById(view, 2131362433) != null) {
-                    this.binding = new ArchiveManager(view, pinBoard, titleText, 7, false);
+                    this.binding = new app.binding.ArchiveManager(view, pinBoard, titleText);
                     PinViewModel viewModel = getPinViewModel();
                     String type = ((CreatePinFragmentArgs) navArgs$delegate.getValue()).pinType;
                     // Throws if the arguments carry no pinType, so the view model is never left
@@ -98,13 +98,13 @@ public final class CreatePinFragment extends HiltFragmentBase {
                     // Set before the board callbacks are attached, so the first key press is
                     // already handled under the right pin type.
                     viewModel.pinType = type;
-                    ArchiveManager viewBinding = this.binding;
+                    app.binding.ArchiveManager viewBinding = this.binding;
                     NullChecks.checkNotNull(viewBinding);
                     // The strings name the PinViewModel method each board action forwards to. Keep
                     // them in step if a method is renamed.
                     ClickCallbackAdapter charCallback = new ClickCallbackAdapter(1, getPinViewModel(), PinViewModel.class,
                             "onNumberPressed", "onNumberPressed(Ljava/lang/String;)V", 0, 23);
-                    PinBoardView board = (PinBoardView) viewBinding.content;
+                    PinBoardView board = (PinBoardView) viewBinding.pinBoard;
                     board.setOnCharPressedCallback(charCallback);
                     board.setOnClearPressedCallback(new PinActionHandler(0, getPinViewModel(), PinViewModel.class,
                             "onClearNumberPressed", "onClearNumberPressed()V", 0, 6));
@@ -112,7 +112,7 @@ public final class CreatePinFragment extends HiltFragmentBase {
                             "onClearAllNumbersPressed", "onClearAllNumbersPressed()V", 0, 7));
                     board.setOnSubmitPressedCallback(new PinActionHandler(0, getPinViewModel(), PinViewModel.class,
                             "submitPin", "submitPin()V", 0, 8));
-                    ArchiveManager rootBinding = this.binding;
+                    app.binding.ArchiveManager rootBinding = this.binding;
                     NullChecks.checkNotNull(rootBinding);
                     View root = (View) rootBinding.root;
                     NullChecks.checkExpression(root, "getRoot(...)");

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.button.MaterialButton;
 
-import common.ArchiveManager;
+import com.evdalin.hovka.databinding.FragmentIntruderPhotoSetupBinding;
 import common.DefaultViewModelFactory;
 
 import components.ComponentProvider;
@@ -62,7 +62,7 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
-    public ArchiveManager binding;
+    public FragmentIntruderPhotoSetupBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final A.o_2 viewModel$delegate;
@@ -123,7 +123,7 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
                                 if (toolbarButton != null) {
                                     missingId = 2131362433;
                                     if ((TextView) ViewFinder.findChildViewById(view, 2131362433) != null) {
-                                        this.binding = new ArchiveManager((ScrollView) view, firstButton, secondButton,
+                                        this.binding = new FragmentIntruderPhotoSetupBinding((ScrollView) view, firstButton, secondButton,
                                                 thirdButton, detailsText, toolbarButton);
                                         // Ints 0 to 3 pair the toolbar, first, second and third
                                         // buttons with their actions in
@@ -133,7 +133,7 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
                                         firstButton.setOnClickListener(new IntruderPhotoClickListener(this, 1));
                                         secondButton.setOnClickListener(new IntruderPhotoClickListener(this, 2));
                                         thirdButton.setOnClickListener(new IntruderPhotoClickListener(this, 3));
-                                        ArchiveManager viewBinding = this.binding;
+                                        FragmentIntruderPhotoSetupBinding viewBinding = this.binding;
                                         NullChecks.checkNotNull(viewBinding);
                                         ScrollView root = (ScrollView) viewBinding.root;
                                         NullChecks.checkExpression(root, "getRoot(...)");
