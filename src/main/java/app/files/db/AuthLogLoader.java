@@ -101,7 +101,7 @@ public final class AuthLogLoader implements Callable {
                     return authLogEntity;
                 } finally {
                     query3.close();
-                    // Only this kind calls h on the query inside call; for kinds 0 and 1 that call
+                    // Only this kind calls release on the query inside call; for kinds 0 and 1 that call
                     // is left to finalize.
                     sqlQuery.release();
                 }

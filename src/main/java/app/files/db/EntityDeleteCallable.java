@@ -33,11 +33,11 @@ public final class EntityDeleteCallable implements Callable {
                 RoomDatabase roomDatabase = databaseHolder.database;
                 roomDatabase.beginTransaction();
                 try {
-                    // The adapter call sits between c and q; k is in finally, so it runs whether
+                    // The adapter call sits between beginTransaction and setTransactionSuccessful; endTransaction is in finally, so it runs whether
                     // or not the adapter throws.
                     databaseHolder.insertAdapter.i(authLogEntity);
-                    // q is reached only when the adapter returns normally; a throw skips it and
-                    // goes straight to k.
+                    // setTransactionSuccessful is reached only when the adapter returns normally; a throw skips it and
+                    // goes straight to endTransaction.
                     roomDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

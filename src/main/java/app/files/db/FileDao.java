@@ -112,7 +112,7 @@ public final class FileDao extends FileQueries {
     }
 
     public final Flow<List<FileEntity>> observeDeletedFiles() {
-        // Kind 2 leaves h() to finalize(). In SQLite, WHERE deleted matches any non-zero value,
+        // Kind 2 leaves release() to finalize(). In SQLite, WHERE deleted matches any non-zero value,
         // and with DESC, rows whose deleted_at is NULL sort last.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM file WHERE deleted ORDER BY deleted_at DESC", 0);
         String[] tables = new String[] { "file" };

@@ -10,8 +10,8 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 
 /**
- * Sets folder_id for a batch of files with one UPDATE statement run between database.c() and
- * database.k().
+ * Sets folder_id for a batch of files with one UPDATE statement run between beginTransaction() and
+ * endTransaction().
  */
 public final class FileMoveCallable implements Callable {
 
@@ -56,7 +56,7 @@ public final class FileMoveCallable implements Callable {
                 database.beginTransaction();
                 try {
                     statement.e();
-                    // q() is reached only if statement.e() returns normally, while k() runs either
+                    // setTransactionSuccessful() is reached only if statement.e() returns normally, while endTransaction() runs either
                     // way.
                     database.setTransactionSuccessful();
                 } finally {

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Maps rows of the file table to FileEntity objects. The kind picks single-row or list mapping,
- * and whether call() or finalize() calls h() on the query.
+ * and whether call() or finalize() calls release() on the query.
  */
 public final class FileQueryCallable implements Callable {
 
@@ -37,7 +37,7 @@ public final class FileQueryCallable implements Callable {
     // Queries observed as a flow (kinds 2 and 3) release their statement only when collected
     @Override
     public void finalize() throws Throwable {
-        // Kinds 0 and 1 already call h() in call()'s finally block, so only kinds 2 and 3 call it
+        // Kinds 0 and 1 already call release() in call()'s finally block, so only kinds 2 and 3 call it
         // here. Every other kind falls through to Object's finalize.
         switch (this.serializer) {
             case 2:
@@ -55,7 +55,7 @@ public final class FileQueryCallable implements Callable {
     @Override
     public final Object call() {
         // Kind 0 returns a list and kind 1 returns the first row or null. Kind 2 and any higher
-        // kind return a list and leave h() to finalize(), so each run reuses the same query
+        // kind return a list and leave release() to finalize(), so each run reuses the same query
         // object.
         switch (this.serializer) {
             case 0: {
@@ -115,7 +115,7 @@ public final class FileQueryCallable implements Callable {
                         files.add(new FileEntity(uid, displayName, storageName, previewName, type, mimeType, extension, size, folderId, created, mediaDuration, mediaOrientation, deleted, deletedAt));
                     }
                 } finally {
-                    // Both steps sit in finally, so the cursor is closed and h() is called even
+                    // Both steps sit in finally, so the cursor is closed and release() is called even
                     // when mapping a row throws.
                     cursor.close();
                     query.release();
@@ -176,7 +176,7 @@ public final class FileQueryCallable implements Callable {
             }
             case 2: {
                 FileDao dao = this.api;
-                // This mapping is the same as kind 0, but finally only closes the cursor; h() is
+                // This mapping is the same as kind 0, but finally only closes the cursor; release() is
                 // left to finalize().
                 Cursor cursor = C2.a_2.O(dao.database, this.entity, false);
                 ArrayList<FileEntity> files;

@@ -37,7 +37,7 @@ public final class FileWriteCallable implements Callable {
                 database.beginTransaction();
                 try {
                     fileDao.fileUpsertAdapter.upsert(this.dao);
-                    // q() is reached only if the adapter call returns without throwing, while k()
+                    // setTransactionSuccessful() is reached only if the adapter call returns without throwing, while endTransaction()
                     // runs in either case.
                     database.setTransactionSuccessful();
                 } finally {

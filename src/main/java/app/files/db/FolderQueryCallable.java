@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Maps folder rows to FolderEntity objects. Kind 0 returns the first row or null, and every other
- * kind returns a list. Kinds 0 and 4 and above call h() in call(), while kinds 1 to 3 leave it to
+ * kind returns a list. Kinds 0 and 4 and above call release() in call(), while kinds 1 to 3 leave it to
  * finalize().
  */
 public final class FolderQueryCallable implements Callable {
@@ -38,7 +38,7 @@ public final class FolderQueryCallable implements Callable {
     // Queries observed as a flow (kinds 1 to 3) release their statement only when collected
     @Override
     public void finalize() throws Throwable {
-        // Kind 0 and kinds above 3 already call h() after their run, so they take the default
+        // Kind 0 and kinds above 3 already call release() after their run, so they take the default
         // branch here.
         switch (this.serializer) {
             case 1:
@@ -98,7 +98,7 @@ public final class FolderQueryCallable implements Callable {
             }
             case 1: {
                 EmojiCodec dao = this.api;
-                // finally only closes the cursor here; h() is left to finalize().
+                // finally only closes the cursor here; release() is left to finalize().
                 Cursor cursor = C2.a_2.O(dao.database, this.entity, false);
                 ArrayList<FolderEntity> folders;
                 try {
@@ -177,7 +177,7 @@ public final class FolderQueryCallable implements Callable {
                 }
                 return folders;
             }
-            // Kinds 4 and above end up here. Unlike kinds 1 to 3, this branch calls h() in
+            // Kinds 4 and above end up here. Unlike kinds 1 to 3, this branch calls release() in
             // finally, which matches finalize() skipping these kinds.
             default: {
                 EmojiCodec dao = this.api;
