@@ -48,21 +48,21 @@ public final class JsonObjectEncoderContext implements ValueEncoder, TextSink {
     }
 
     @Override // app.text.TextSink
-    public final TextSink value(String str) throws IOException {
+    public final TextSink add(String str) throws IOException {
         checkOpen();
         this.writer.value(str);
         return this;
     }
 
     @Override // app.text.TextSink
-    public final TextSink value(boolean value) throws IOException {
+    public final TextSink add(boolean value) throws IOException {
         checkOpen();
         this.writer.value(value);
         return this;
     }
 
     @Override // app.text.ValueEncoder
-    public final ValueEncoder encodeDouble(FieldDescriptor field, double value) throws IOException {
+    public final ValueEncoder add(FieldDescriptor field, double value) throws IOException {
         String name = field.name;
         checkOpen();
         JsonWriter jsonWriter = this.writer;
@@ -74,7 +74,7 @@ public final class JsonObjectEncoderContext implements ValueEncoder, TextSink {
     }
 
     @Override // app.text.ValueEncoder
-    public final ValueEncoder encodeLong(FieldDescriptor field, long value) throws IOException {
+    public final ValueEncoder add(FieldDescriptor field, long value) throws IOException {
         String name = field.name;
         checkOpen();
         JsonWriter jsonWriter = this.writer;
@@ -85,7 +85,7 @@ public final class JsonObjectEncoderContext implements ValueEncoder, TextSink {
     }
 
     @Override // app.text.ValueEncoder
-    public final ValueEncoder encodeInt(FieldDescriptor field, int value) throws IOException {
+    public final ValueEncoder add(FieldDescriptor field, int value) throws IOException {
         String name = field.name;
         checkOpen();
         JsonWriter jsonWriter = this.writer;
@@ -96,7 +96,7 @@ public final class JsonObjectEncoderContext implements ValueEncoder, TextSink {
     }
 
     @Override // app.text.ValueEncoder
-    public final ValueEncoder encodeObject(FieldDescriptor field, Object obj) throws IOException {
+    public final ValueEncoder add(FieldDescriptor field, Object obj) throws IOException {
         // This goes through encodeField, so ignoreNullValues applies here. The primitive encode
         // methods always write their name.
         encodeField(obj, field.name);
@@ -104,7 +104,7 @@ public final class JsonObjectEncoderContext implements ValueEncoder, TextSink {
     }
 
     @Override // app.text.ValueEncoder
-    public final ValueEncoder encodeBoolean(FieldDescriptor field, boolean value) throws IOException {
+    public final ValueEncoder add(FieldDescriptor field, boolean value) throws IOException {
         String name = field.name;
         checkOpen();
         JsonWriter jsonWriter = this.writer;

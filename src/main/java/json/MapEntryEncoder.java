@@ -29,8 +29,8 @@ public final class MapEntryEncoder implements ObjectEncoder {
                 Map.Entry entry = (Map.Entry) obj;
                 ValueEncoder valueEncoder2 = (ValueEncoder) context;
                 // The key is always written before the value.
-                valueEncoder2.encodeObject(ProtobufDataEncoder.KEY_DESCRIPTOR, entry.getKey());
-                valueEncoder2.encodeObject(ProtobufDataEncoder.VALUE_DESCRIPTOR, entry.getValue());
+                valueEncoder2.add(ProtobufDataEncoder.KEY_DESCRIPTOR, entry.getKey());
+                valueEncoder2.add(ProtobufDataEncoder.VALUE_DESCRIPTOR, entry.getValue());
                 return;
             default:
                 ValueEncoder valueEncoder3 = (ValueEncoder) context;

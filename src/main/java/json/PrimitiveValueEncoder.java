@@ -21,11 +21,11 @@ public final class PrimitiveValueEncoder implements ValueEncoderLookup {
         switch (kind) {
             case 0:
                 String str = (String) obj;
-                ((TextSink) sink).value(str);
+                ((TextSink) sink).add(str);
                 return;
             default:
                 Boolean bool = (Boolean) obj;
-                ((TextSink) sink).value(bool);
+                ((TextSink) sink).add(bool);
                 return;
         }
     }

@@ -1,0 +1,17 @@
+package app.token;
+
+/**
+ * An auth token with its lifetime and creation time, both in seconds.
+ */
+public final class AuthToken {
+
+  public final long expiresIn;
+  public final long createdAt;
+  public final String token;
+
+  public AuthToken(long expiresIn, long createdAt, String token) {
+    this.expiresIn = expiresIn;
+    this.createdAt = createdAt;
+    this.token = token;
+  }
+}
