@@ -2,11 +2,9 @@ package app.token;
 
 import app.entries.TokenResult;
 
-/**
- * Listens for an installation entry reaching a state, or for an error; returns true when it took the event.
- */
+/** Handles the outcome of an installation/token request: true when it took the result. */
 public interface TokenHandler {
-  boolean handle(TokenResult result);
+    boolean handle(TokenResult result);
 
-  boolean onError(Exception e);
+    boolean onError(Exception e);
 }

@@ -1,8 +1,6 @@
-// Stand-in for firebase-installations' PersistedInstallationEntry (not served here): one stored installation entry,
-// its registration status (as an int), installation id (payload), auth token, and the token's lifetime and creation
-// time, both in seconds.
 package app.entries;
 
+/** A stored installation entry: its registration status, id (payload), auth token and token times. */
 public final class TokenResult {
     public final int status;
     public final String payload;
