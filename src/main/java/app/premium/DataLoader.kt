@@ -1,6 +1,8 @@
 package app.premium
 
 import app.billing.BillingException
+import app.billing.LifetimeProduct
+import app.billing.SubscriptionOffer
 import app.billing.SubscriptionPeriod
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
@@ -9,63 +11,38 @@ import kotlinx.coroutines.CoroutineScope
  * A BillingException from any load is reported via eventState and Crashlytics instead of
  * propagating.
  */
+@Suppress("UNCHECKED_CAST")
 internal suspend fun CoroutineScope.dataLoading(viewModel: PremiumViewModel) {
 	try {
 		val billingManager = viewModel.billingManager
-		val subs = billingManager.loadSubscriptions()
-		val non_subs = billingManager.loadInAppProducts()
+		val subs = billingManager.querySubscriptionOffers() as List<SubscriptionOffer>
+		val non_subs = billingManager.queryOneTimeProduct() as List<LifetimeProduct>
 
-		val anySubActive = subs.any { it.hasOffer }
+		val anySubActive = subs.any { it.isWelcomeOffer }
 		// Purchase state is fetched only when some subscription has an offer; otherwise
 		// lastPurchaseState keeps its previous value.
 		if (anySubActive) {
-			viewModel.lastPurchaseState.value = billingManager.loadPurchaseState()
+			viewModel.lastPurchaseState.value = billingManager.getTrialExpiry()
 		}
 
 		val premiumItemsUiState = PremiumItemsUiState(
-			monthly = subs.find {
+			subs.find {
 				it.period == SubscriptionPeriod.MONTH
 			}?.let { monthlySub ->
 				viewModel.monthlyDetails = monthlySub.productDetails
-				SubscriptionViewItem(
-					displayName = monthlySub.displayName,
-					description = monthlySub.description,
-					displayPrice = monthlySub.displayPrice,
-					priceAmountMicros = monthlySub.priceAmountMicros,
-					isPurchased = monthlySub.isPurchased,
-					hasOffer = monthlySub.hasOffer,
-					purchaseTime = monthlySub.purchaseTime,
-					isLifetime = false
-				)
+				SubscriptionViewItem(monthlySub.offerToken, monthlySub.price, monthlySub.discountedPrice, monthlySub.discountedPeriods, monthlySub.hasTrial, monthlySub.isWelcomeOffer, monthlySub.discount, false)
 			},
-			yearly = subs.find {
+			subs.find {
 				it.period == SubscriptionPeriod.YEAR
 			}?.let { yearlySub ->
 				viewModel.yearlyDetails = yearlySub.productDetails
-				SubscriptionViewItem(
-					displayName = yearlySub.displayName,
-					description = yearlySub.description,
-					displayPrice = yearlySub.displayPrice,
-					priceAmountMicros = yearlySub.priceAmountMicros,
-					isPurchased = yearlySub.isPurchased,
-					hasOffer = yearlySub.hasOffer,
-					purchaseTime = yearlySub.purchaseTime,
-					isLifetime = false
-				)
+				SubscriptionViewItem(yearlySub.offerToken, yearlySub.price, yearlySub.discountedPrice, yearlySub.discountedPeriods, yearlySub.hasTrial, yearlySub.isWelcomeOffer, yearlySub.discount, false)
 			},
-			lifetime = r6.i_2.V(non_subs.map { non_sub ->
+			non_subs.firstOrNull()?.let { non_sub ->
 				viewModel.lifetimeDetails = non_sub.productDetails
-				SubscriptionViewItem(
-					displayName = non_sub.displayName,
-					description = non_sub.description,
-					displayPrice = null,
-					priceAmountMicros = null,
-					isPurchased = false,
-					hasOffer = false,
-					purchaseTime = null,
-					isLifetime = false
-				)
-			})
+				// A one-time product has no offer token.
+				SubscriptionViewItem("", non_sub.price, null, null, false, false, null, false)
+			}
 		)
 
 		// Published only after every load succeeds, so a failure leaves the previous items in
@@ -73,7 +50,7 @@ internal suspend fun CoroutineScope.dataLoading(viewModel: PremiumViewModel) {
 		viewModel.premiumItemsState.value = premiumItemsUiState
 	} catch (e: BillingException) {
 		viewModel.eventState.value = PurchaseError(
-			errorCode = e.result.debugMessage
+			e.result.debugMessage
 		)
 
 		// Keys are set before recordException so this report carries them.

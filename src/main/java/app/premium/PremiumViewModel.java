@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
  * is still null.
  */
 public final class PremiumViewModel extends ViewModel {
-    public B2.n_2 monthlyDetails;
-    public B2.n_2 yearlyDetails;
-    public B2.n_2 lifetimeDetails;
+    public com.android.billingclient.api.ProductDetails monthlyDetails;
+    public com.android.billingclient.api.ProductDetails yearlyDetails;
+    public com.android.billingclient.api.ProductDetails lifetimeDetails;
     public final PurchaseManager billingManager;
     public final SubscriptionManager sessionManager;
     public final AnalyticsTracker analyticsTracker;

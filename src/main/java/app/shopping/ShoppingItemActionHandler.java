@@ -32,7 +32,7 @@ public final class ShoppingItemActionHandler implements l_2 {
                 ShoppingItem it = (ShoppingItem) obj;
                 // A null item fails here before any work is launched.
                 h_2.e(it, "it");
-                ShoppingListViewModel viewModel = (ShoppingListViewModel) this.fragment.viewModelLazy.getValue();
+                ShoppingListViewModel viewModel = (ShoppingListViewModel) this.fragment.viewModel.getValue();
                 // Each call launches a separate coroutine and returns without waiting. Repeated
                 // clicks therefore start several independent toggles of the same item.
                 x.r(T_2.g(viewModel), null, 0, new ToggleItemCoroutine(viewModel, it, null), 3);
@@ -40,7 +40,7 @@ public final class ShoppingItemActionHandler implements l_2 {
             default:
                 ShoppingItem it2 = (ShoppingItem) obj;
                 h_2.e(it2, "it");
-                ShoppingListViewModel viewModel2 = (ShoppingListViewModel) this.fragment.viewModelLazy.getValue();
+                ShoppingListViewModel viewModel2 = (ShoppingListViewModel) this.fragment.viewModel.getValue();
                 x.r(T_2.g(viewModel2), null, 0, new DeleteItemCoroutine(viewModel2, it2, null), 3);
                 return u_2.a;
         }

@@ -26,16 +26,16 @@ public final class ShoppingItemsClickListener implements View.OnClickListener {
                 a_2.k(this.fragment).n();
                 break;
             default:
-                AddShoppingItemBottomSheet addShoppingItemBottomSheet = new AddShoppingItemBottomSheet();
+                AddEntryFragment addShoppingItemBottomSheet = new AddEntryFragment();
                 Bundle bundle = new Bundle();
                 ShoppingItemsFragment shoppingItemsFragment = this.fragment;
                 // The sheet receives this screen's listId under the key "listId". It is stored as
                 // Serializable because UUID implements Serializable, not Parcelable.
-                bundle.putSerializable("listId", ((ShoppingItemsFragmentArgs) shoppingItemsFragment.argsLazy.getValue()).listId);
+                bundle.putSerializable("listId", ((ShoppingItemsFragmentArgs) shoppingItemsFragment.navArgs.getValue()).listId);
                 addShoppingItemBottomSheet.X(bundle);
                 // Each click builds a fresh sheet with fresh arguments. Nothing here checks
                 // whether one is already showing.
-                addShoppingItemBottomSheet.f0(shoppingItemsFragment.k(), "AddShoppingItemBottomSheet");
+                addShoppingItemBottomSheet.f0(shoppingItemsFragment.getChildFragmentManager(), "AddShoppingItemBottomSheet");
                 break;
         }
     }
