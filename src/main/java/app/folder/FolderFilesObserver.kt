@@ -48,9 +48,9 @@ class FolderFilesObserver(private val fragment: FolderFilesFragment, private val
                 // events has been reset to Idle.
                 val item = event.selectedFile
                 val folders = event.folders
-                ConfirmDialogFragment.showItemsDialog(fragment, R.string.files, names) { index ->
-                    MoveFilesCallback(fragment, item, ArrayList(folders), 0).invoke(index)
-                }
+                ConfirmDialogFragment.showItemsDialog(fragment, R.string.files, names,
+                    MoveFilesCallback(fragment, item, ArrayList(folders), 0)
+                )
             }
         }
         // Consume the event once it has been handled

@@ -50,6 +50,12 @@ public final class PartitionContinuation extends w6.h_2 implements D6.q_2 {
         }
     }
 
+    /** A three-argument lambda is started through g, never through create. */
+    @Override
+    public final u6.d_2 p(Object value, u6.d_2 completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
     @Override
     public final Object s(Object result) {
         switch (this.variant) {

@@ -59,7 +59,7 @@ public final class CardViewHolder extends BaseTrashHolder {
                 TextView nameView = (TextView) mediaResolver.nameView;
                 String displayName = deletionChange.name;
                 // Blank names fall back to the alternative name
-                if (L6.j_2.a0(displayName)) {
+                if (kotlin.text.StringsKt.isBlank(displayName)) {
                     displayName = deletionChange.fallbackName;
                 }
                 nameView.setText(displayName);

@@ -127,7 +127,7 @@ public final class FileItemAdapter extends E_2 {
         }
         // Reached for any view type not listed above, for example a kind mapped in c with no
         // branch here.
-        throw new C6.a_2("Implement viewHolder for the new item type");
+        throw new kotlin.NotImplementedError("Implement viewHolder for the new item type");
     }
 
     @Override

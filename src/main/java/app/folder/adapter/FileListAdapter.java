@@ -54,9 +54,9 @@ public final class FileListAdapter extends E_2 {
         // zero and the epoch date.
         String name = file.getName();
         E6.h_2.d(name, "getName(...)");
-        ((TextView) backupState.nameView).setText(L6.j_2.i0(name));
+        ((TextView) backupState.nameView).setText(kotlin.text.StringsKt.substringBeforeLast(name, ".", name));
         ((TextView) backupState.sizeView).setText(FragmentContextUtils.formatSize(file.length()));
-        ((TextView) backupState.typeView).setText(B6.a_2.k0(file));
+        ((TextView) backupState.typeView).setText(kotlin.io.FilesKt.getExtension(file));
         ((TextView) backupState.dateView).setText(fileCardViewHolder.dateFormat.format(new Date(file.lastModified())));
     }
 

@@ -72,7 +72,7 @@ public final class ItemHolder extends BaseFileHolder {
                 options.setVisibility(selectionMode ? 4 : 0);
                 cardBinding.titleView.setText(item.title);
                 String format = item.format;
-                String formatText = format != null ? L6.r_2.Q(format, ".", "") : null;
+                String formatText = format != null ? kotlin.text.StringsKt.replace(format, ".", "", false) : null;
                 cardBinding.subtitleView.setText(formatText);
                 return;
             }
@@ -94,7 +94,7 @@ public final class ItemHolder extends BaseFileHolder {
                 options.setVisibility(selectionMode ? 4 : 0);
                 ((TextView) state.titleView).setText(item.title);
                 String format = item.format;
-                String formatText = format != null ? L6.r_2.Q(format, ".", "") : null;
+                String formatText = format != null ? kotlin.text.StringsKt.replace(format, ".", "", false) : null;
                 ((TextView) state.formatView).setText(formatText);
                 // Date(long) takes milliseconds since the epoch, so timestamp must be in
                 // milliseconds.
@@ -111,7 +111,7 @@ public final class ItemHolder extends BaseFileHolder {
                 options.setVisibility(selectionMode ? 4 : 0);
                 String label = item.label;
                 // Fall back to the name when the label is blank
-                String title = L6.j_2.a0(label) ? item.name : label;
+                String title = kotlin.text.StringsKt.isBlank(label) ? item.name : label;
                 ((TextView) resolver.tertiaryView).setText(title);
                 String dateText = dateFormat.format(new Date(item.timestamp));
                 ((TextView) resolver.primaryView).setText(dateText);
