@@ -9,7 +9,7 @@ import java.util.Locale;
 
 public final class InstallErrorException extends InstallStatusException {
     public InstallErrorException(int i) {
-        super(new Status(i, messageFor(i), null, null));
+        super(new Status(i, messageFor(i), null));
         // Zero is rejected only after super() has run, because Java requires the super call first;
         // the message is already built by then.
         if (i == 0) {

@@ -7,7 +7,7 @@ public class InstallStatusException extends Exception {
 
     public InstallStatusException(Status status) {
         // A null Y prints as nothing after the colon, never as "null".
-        super(status.X + ": " + (status.Y == null ? "" : status.Y));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.status = status;
     }
 }

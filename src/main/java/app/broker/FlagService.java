@@ -1,0 +1,5 @@
+package app.broker;
+
+/** The flag service interface (its proxy asks whether a flag is enabled). */
+public interface FlagService {
+}

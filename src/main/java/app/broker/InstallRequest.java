@@ -1,0 +1,5 @@
+package app.broker;
+
+/** A request to install feature modules. */
+public final class InstallRequest {
+}

@@ -1,0 +1,5 @@
+package app.broker;
+
+/** A running install session. */
+public final class InstallSession {
+}
