@@ -10,7 +10,7 @@ public final class AppSettingsWriter extends w6.h_2 implements D6.p_2 {
     public final OutputStream output;
     public final AppSettings settings;
 
-    public AppSettingsWriter(q7.f_2 output, AppSettings settings, u6.d_2 completion) {
+    public AppSettingsWriter(java.io.OutputStream output, AppSettings settings, u6.d_2 completion) {
         super(2, completion);
         this.output = output;
         this.settings = settings;
@@ -19,7 +19,7 @@ public final class AppSettingsWriter extends w6.h_2 implements D6.p_2 {
     @Override
     public final Object h(Object scope, Object completion) {
         AppSettingsWriter writer = (AppSettingsWriter) this.p((O6.w_2) scope, (u6.d_2) completion);
-        q6.u_2 unit = q6.u_2.a;
+        kotlin.Unit unit = q6.u_2.a;
         // The value returned by s is dropped, and unit is returned.
         writer.s(unit);
         return unit;
@@ -28,7 +28,7 @@ public final class AppSettingsWriter extends w6.h_2 implements D6.p_2 {
     @Override
     public final u6.d_2 p(Object value, u6.d_2 completion) {
         AppSettings settings = this.settings;
-        return new AppSettingsWriter((q7.f_2) this.output, settings, completion);
+        return new AppSettingsWriter((java.io.OutputStream) this.output, settings, completion);
     }
 
     @Override

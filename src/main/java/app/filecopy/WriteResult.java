@@ -10,9 +10,9 @@ public final class WriteResult extends w6.h_2 implements D6.p_2 {
     public final OtherSettings $settings;
 
     /**
-     * p casts the field back to q7.f_2, so it must always hold that type.
+     * p casts the field back to java.io.OutputStream, so it must always hold that type.
      */
-    public WriteResult(q7.f_2 outputStream, OtherSettings settings, u6.d_2 continuation) {
+    public WriteResult(java.io.OutputStream outputStream, OtherSettings settings, u6.d_2 continuation) {
         super(2, continuation);
         this.$stream = outputStream;
         this.$settings = settings;
@@ -22,14 +22,14 @@ public final class WriteResult extends w6.h_2 implements D6.p_2 {
     public final Object h(Object scope, Object continuation) {
         // The result of s is discarded, and unit is always returned.
         WriteResult writeResult = (WriteResult) p((O6.w_2) scope, (u6.d_2) continuation);
-        q6.u_2 unit = q6.u_2.a;
+        kotlin.Unit unit = q6.u_2.a;
         writeResult.s(unit);
         return unit;
     }
 
     @Override
     public final u6.d_2 p(Object value, u6.d_2 continuation) {
-        return new WriteResult((q7.f_2) this.$stream, this.$settings, continuation);
+        return new WriteResult((java.io.OutputStream) this.$stream, this.$settings, continuation);
     }
 
     @Override

@@ -52,14 +52,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import n6.b_2;
 
-import flows.LiveDataObserveKt;
+import observers.LiveDataObserveKt;
 
 import a.a_2;
 
 import q6.d_2;
 import q6.e_2;
 
-import widgets.ListDecoration;
+import app.ui.decoration.ListItemDecoration;
 
 import z.c_2;
 
@@ -87,10 +87,10 @@ public final class DashboardFragment extends Fragment implements b_2 {
     public DashboardFragment() {
         // getViewModel reads through the delegate built here, with DashboardViewModel passed as
         // the class.
-        StoreOwnerProvider ownerProducer = new StoreOwnerProvider(10, this);
-        d_2 owner = c_2.t(e_2.NONE, new StateValueProvider(ownerProducer, 8));
+        ArgumentsProvider ownerProducer = new ArgumentsProvider(10, this);
+        d_2 owner = c_2.t(e_2.NONE, new StoreOwnerProvider(ownerProducer, 8));
         viewModel$delegate = android.support.v4.media.session.b_2.h(this, q_2.a(DashboardViewModel.class),
-                new ArgumentsProvider(owner, 16), new ArgumentsProvider(owner, 17),
+                new StateValueProvider(owner, 16), new StateValueProvider(owner, 17),
                 new DefaultViewModelFactoryProvider(this, owner, 8));
     }
 
@@ -109,7 +109,7 @@ public final class DashboardFragment extends Fragment implements b_2 {
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
@@ -283,7 +283,7 @@ public final class DashboardFragment extends Fragment implements b_2 {
                                                                                                             list.setAdapter(adapter);
                                                                                                             // The decoration goes onto a freshly inflated list
                                                                                                             // each time, so it is never added twice to one list.
-                                                                                                            list.g(new ListDecoration());
+                                                                                                            list.addItemDecoration(new ListItemDecoration());
                                                                                                             TypedValue value = new TypedValue();
                                                                                                             // The header icon tint comes from a theme attribute
                                                                                                             // resolved at view creation.

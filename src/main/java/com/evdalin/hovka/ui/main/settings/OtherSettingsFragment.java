@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import common.ArchiveManager;
+import app.storage.ArchiveManager;
 import common.DefaultViewModelFactory;
 
 import components.ComponentProvider;
@@ -52,7 +52,7 @@ import app.shopping.StoreOwnerProvider;
 import runtime.KotlinClasses;
 import runtime.NullChecks;
 
-import streams.StateStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 
 import views.ViewFinder;
@@ -176,7 +176,7 @@ public final class OtherSettingsFragment extends Fragment implements ComponentPr
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter(view, "view");
         A.o_2 viewModelLazy = this.viewModel$delegate;
-        LiveDataObserveKt.observe((StateStream) ((SettingsViewModel) viewModelLazy.getValue()).viewEvent.getValue(), getViewLifecycleOwner(),
+        LiveDataObserveKt.observe((StateFlow) ((SettingsViewModel) viewModelLazy.getValue()).viewEvent.getValue(), getViewLifecycleOwner(),
                 new OtherSettingsStateCollector(this, 0));
         SettingsViewModel viewModel = (SettingsViewModel) viewModelLazy.getValue();
         LifecycleOwner owner = getViewLifecycleOwner();
@@ -196,7 +196,7 @@ public final class OtherSettingsFragment extends Fragment implements ComponentPr
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
@@ -231,7 +231,7 @@ public final class OtherSettingsFragment extends Fragment implements ComponentPr
         ContextWrapper wrapper = componentContext;
         // Fails fast if a reused instance is attached to a different activity than the one its
         // wrapper was built around.
-        Checks.checkState(wrapper == null || FragmentComponentManager.c(wrapper) == activity,
+        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

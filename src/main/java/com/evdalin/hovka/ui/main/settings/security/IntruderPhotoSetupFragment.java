@@ -13,12 +13,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.G_2;
-import androidx.fragment.app.o_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.button.MaterialButton;
 
-import common.ArchiveManager;
+import com.evdalin.hovka.databinding.FragmentIntruderPhotoSetupBinding;
 import common.DefaultViewModelFactory;
 
 import components.ComponentProvider;
@@ -62,14 +62,14 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
-    public ArchiveManager binding;
+    public FragmentIntruderPhotoSetupBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final A.o_2 viewModel$delegate;
     /**
      * Assigned once in the constructor and final, so every click listener sees the same launcher.
      */
-    public final o_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public IntruderPhotoSetupFragment() {
         FragmentLazyValue lazyGlobal = new FragmentLazyValue(2, this);
@@ -78,7 +78,7 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
                 new ViewModelLambda(sharedViewModel, 14), new ViewModelLambda(sharedViewModel, 15),
                 new DefaultViewModelFactoryProvider(this, sharedViewModel, 22));
         G_2 contract = new G_2(4);
-        resultLauncher = (o_2) R(new MultiplexAdapter(6, this), contract);
+        resultLauncher = registerForActivityResult(contract, new MultiplexAdapter(6, this));
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
                                 if (toolbarButton != null) {
                                     missingId = 2131362433;
                                     if ((TextView) ViewFinder.findChildViewById(view, 2131362433) != null) {
-                                        this.binding = new ArchiveManager((ScrollView) view, firstButton, secondButton,
+                                        this.binding = new FragmentIntruderPhotoSetupBinding((ScrollView) view, firstButton, secondButton,
                                                 thirdButton, detailsText, toolbarButton);
                                         // Ints 0 to 3 pair the toolbar, first, second and third
                                         // buttons with their actions in
@@ -133,7 +133,7 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
                                         firstButton.setOnClickListener(new IntruderPhotoClickListener(this, 1));
                                         secondButton.setOnClickListener(new IntruderPhotoClickListener(this, 2));
                                         thirdButton.setOnClickListener(new IntruderPhotoClickListener(this, 3));
-                                        ArchiveManager viewBinding = this.binding;
+                                        FragmentIntruderPhotoSetupBinding viewBinding = this.binding;
                                         NullChecks.checkNotNull(viewBinding);
                                         ScrollView root = (ScrollView) viewBinding.root;
                                         NullChecks.checkExpression(root, "getRoot(...)");
@@ -198,7 +198,7 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
@@ -231,7 +231,7 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
         ContextWrapper wrapper = componentContext;
         // Rejects re-attachment to a different activity than the one the stored wrapper belongs
         // to.
-        Checks.checkState(wrapper == null || FragmentComponentManager.c(wrapper) == activity,
+        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Shared with the other onAttach, so injection is requested only once.

@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.feedback2.ViewModelLambda;
 
-import flows.LifecycleFlows;
+import observers.LiveDataObserveKt;
 
 import app.ui.forms.TextChangeWatcher;
 
@@ -168,7 +168,7 @@ public final class DeleteDataConfirmationFragment extends Fragment implements b_
         h_2.e(view, "view");
         // Each call starts a new collection of uiState, with a collector that acts on this
         // fragment.
-        LifecycleFlows.collect(((NoteEditor) this.viewModel.getValue()).uiState, getViewLifecycleOwner(), new StateCollector(18, this));
+        LiveDataObserveKt.observe(((NoteEditor) this.viewModel.getValue()).uiState, getViewLifecycleOwner(), new StateCollector(18, this));
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class DeleteDataConfirmationFragment extends Fragment implements b_
                 }
             }
         }
-        return this.cachedComponentManager.a();
+        return this.cachedComponentManager.generatedComponent();
     }
 
     // Wraps the host context once so that the fragment resolves Hilt bindings through it.
@@ -218,7 +218,7 @@ public final class DeleteDataConfirmationFragment extends Fragment implements b_
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on the first attach, when there is no wrapper yet, or when the existing wrapper
         // resolves to this same activity.
-        c3.a_2.i(contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c3.a_2.i(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         if (!this.injected) {
             this.injected = true;
