@@ -1,7 +1,5 @@
 package app.vault
 
-import app.filecopy.IntruderStorageHelper
-import app.vault.entity.FileEntity
 import java.io.Serializable
 
 /** State of the rename-file sheet: InitialFileState, InitialRenameState, InProgressRenameState or FoldersRefreshed. */
@@ -38,19 +36,3 @@ object Backup {
 object FilesUpdated : Serializable {
     private fun readResolve(): Any = FilesUpdated
 }
-
-/** The name the rename sheet's collector shows once the file is loaded. */
-val InitialRenameState.initialText: String get() = originalName
-
-/** The file being renamed (the Java side calls it selectedFile). */
-var FileViewModel.initialFileEntity: FileEntity
-    get() = selectedFile
-    set(value) {
-        selectedFile = value
-    }
-
-/** The app-private directory of intruder photos. */
-val IntruderStorageHelper.directory get() = storageDir
-
-/** The notifications list, as the log observer fills it. */
-val NotificationsViewModel.mutableState get() = notifications
