@@ -3,13 +3,13 @@ package app.auth
 import app.security.LockoutManager
 import app.security.SubscriptionManager
 import app.security.SubscriptionState
-import app.capture.PhotoCapture
+import app.util.wrap.TaggedHolder
 import app.crashreporting.Crashlytics
 import app.archive.ArchiveManager
 
 class PinAuthenticator(
     private val pinRepository: ArchiveManager,
-    private val pinStore: PhotoCapture,
+    private val pinStore: TaggedHolder,
     private val sessionManager: SubscriptionManager,
     private val authBlocker: LockoutManager
 ) {

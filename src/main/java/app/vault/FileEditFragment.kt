@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.ui.binding.SheetFooterBinding
+import app.vault.entity.copy
 import app.ui.fragments.FragmentContextUtils
 import app.ui.forms.TextChangeWatcher
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

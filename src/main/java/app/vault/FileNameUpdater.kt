@@ -1,5 +1,7 @@
 package app.vault
 
+import app.vault.entity.copy
+
 class FileNameUpdater(private val viewModel : FileViewModel) {
     /**
      * Writes the trimmed name onto a copy of the loaded entity, then signals FoldersRefreshed.

@@ -16,7 +16,7 @@ class IntruderPhotoLoader(private val repository : NotificationsViewModel, val l
 
         if (intruderPhoto != null) {
             val storedPhoto = BitmapFactory.decodeFile(File(intruderStorageHelper.directory, intruderPhoto).path)
-            mutablePendingDialog.value = listItemInput.copy(thumbnail = storedPhoto.encode())
+            mutablePendingDialog.value = listItemInput.copy(thumbnail = storedPhoto)
             mutablePendingDialog.value = null
         } else {
             // A null photo is recorded as a non-fatal exception, with the log's reason attached,
