@@ -225,4 +225,35 @@ public final class DeleteDataConfirmationFragment extends Fragment implements b_
             ((FragmentInjector) a()).getClass();
         }
     }
+    /**
+     * The confirmation dialog's OK (StateCollector kind 18): wipes everything the app stores (folders, files, notes,
+     * shopping lists, the auth log, intruder photos) in the view model's scope, so leaving the screen does not stop
+     * it, then closes the manage-storage activity if it is still shown.
+     */
+    public final void onDeleteConfirmed() {
+        NoteEditor editor = (NoteEditor) this.viewModel.getValue();
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(editor),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> editor.backupState.awaitReady(continuation));
+        job.invokeOnCompletion(cause -> {
+            if (cause == null && getActivity() != null) {
+                requireActivity().finish();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The confirmation dialog was closed (after OK or without it): the typed PIN is cleared, so another deletion
+     * needs it typed again.
+     */
+    public final void onConfirmationDismissed() {
+        Q1_2 currentBinding = this.binding;
+        if (currentBinding != null) {
+            EditText editText = ((TextInputLayout) currentBinding.Z).getEditText();
+            if (editText != null) {
+                editText.setText("");
+            }
+        }
+    }
 }
