@@ -56,7 +56,7 @@ import kotlincore.LazyValue;
 
 import preconditions.Checks;
 
-import observe.LiveDataObserveKt;
+import observers.LiveDataObserveKt;
 
 import kotlinsupport.ClassReferences;
 import kotlinsupport.NullChecks;

@@ -56,7 +56,7 @@ import lazyinit.LazyFactory;
 
 import views.ViewFinder;
 
-import observe.LiveDataObserveKt;
+import observers.LiveDataObserveKt;
 
 /**
  * Screen for editing a folder's name and icon, with save, delete and cancel buttons.

@@ -26,7 +26,7 @@ import app.folder.HiltFolderFilesFragment;
 
 import app.ui.callbacks.ConfirmDialogFragment;
 
-import observe.LiveDataObserveKt;
+import observers.LiveDataObserveKt;
 
 import icons.IconCache;
 import app.ui.decoration.GridItemDecoration;
