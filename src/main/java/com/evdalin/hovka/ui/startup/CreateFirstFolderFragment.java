@@ -62,7 +62,7 @@ import r6.CollectionJoinKt;
 
 import w4.ViewFinder;
 
-import x2.ArchiveManager;
+import app.ui.binding.ArchiveManager;
 import x2.DefaultViewModelFactory;
 
 import z.LazyKt;
@@ -283,5 +283,11 @@ public final class CreateFirstFolderFragment extends Fragment implements Generat
             // Resolves the component used for injection
             ((CreateFirstFolderComponent) generatedComponent()).getClass();
         }
+    }
+    /**
+     * The view binding (null outside the view's lifetime), under the name the screen's state collector reads.
+     */
+    public final ArchiveManager getBinding() {
+        return this._binding;
     }
 }

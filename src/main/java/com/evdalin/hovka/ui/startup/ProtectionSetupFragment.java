@@ -149,4 +149,10 @@ public final class ProtectionSetupFragment extends HiltBaseFragment {
     public final UploadFirstFileViewModel getViewModel() {
         return (UploadFirstFileViewModel) this.viewModel$delegate.getValue();
     }
+    /**
+     * The view binding (null outside the view's lifetime), under the name the screen's state collector reads.
+     */
+    public final PinBoardBinding getBinding() {
+        return this._binding;
+    }
 }

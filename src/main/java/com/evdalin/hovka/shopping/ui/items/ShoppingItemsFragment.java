@@ -144,6 +144,8 @@ public final class ShoppingItemsFragment extends u_2 implements ComponentSource 
                                         newBinding.actionButton = actionButton;
                                         newBinding.recyclerView = recyclerView;
                                         newBinding.bottomLabel = bottomLabel;
+                                        newBinding.emptyListIcon = imageView;
+                                        newBinding.emptyListText = imageLabel;
                                         this.binding = newBinding;
                                         ShoppingItemActionHandler firstHandler = new ShoppingItemActionHandler(this, 0);
                                         ShoppingItemActionHandler secondHandler = new ShoppingItemActionHandler(this, 1);
