@@ -42,7 +42,7 @@ public abstract class HiltFragmentBase extends ConfirmDialogFragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a wrapper tied to this fragment, so they can reach its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class HiltFragmentBase extends ConfirmDialogFragment implements 
     public final void initializeComponentContext() {
         // Created once from the first attached context and kept for the fragment's lifetime.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
             this.contextInitialized = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
