@@ -1,7 +1,7 @@
 package app.folder;
 
-import kotlinx.coroutines.Job;
-
+import O6.g0_2;
+import O6.m0_2;
 
 import R6.W_2;
 import R6.j0_2;
@@ -37,7 +37,7 @@ public final class SyncManager extends Z_2 {
     public final j0_2<FolderEvent> fileSelection;
     public final R6.Q_2<FolderEntity> folderInfoFlow;
     public final j0_2<FolderEntity> folderInfo;
-    public Job loadJob;
+    public m0_2 loadJob;
     public final R6.Q_2<Boolean> loadingFlow;
     public final j0_2<Boolean> loading;
     public final AnalyticsTracker screenLogger;
@@ -47,7 +47,7 @@ public final class SyncManager extends Z_2 {
     public final R6.Q_2<FolderEntity> nameFlow;
     public final R6.Q_2<Boolean> operationResultFlow;
     /** The job that follows the current folder's row (its name and icon in the header). */
-    public Job observeJob;
+    public m0_2 observeJob;
 
     public SyncManager(FolderRepository folderRepository, MediaFileManager mediaFileManager, NoteRepository noteRepository, KeyStore keyStore, AnalyticsTracker analyticsTracker, FileIndex fileIndex) {
         super();
@@ -86,11 +86,11 @@ public final class SyncManager extends Z_2 {
      * Follows the folder's row, so folderInfo (the header's name and icon, and the parent used by
      * refreshFolder) stays current. Only the newest folder is followed.
      */
-    public final Job observeFolder(UUID folderUid) {
+    public final m0_2 observeFolder(UUID folderUid) {
         E6.h_2.e(folderUid, "folderUid");
-        Job job = this.observeJob;
+        g0_2 job = this.observeJob;
         if (job != null) {
-            job.cancel((java.util.concurrent.CancellationException) null);
+            job.e(null);
         }
         this.observeJob = O6.x.r(androidx.lifecycle.T_2.g(this), null, 0, new FolderLoader(this, folderUid, null), 3);
         return this.observeJob;
@@ -136,11 +136,11 @@ public final class SyncManager extends Z_2 {
 
     public final void loadFolder(UUID folderUid, boolean forceRefresh) {
         E6.h_2.e(folderUid, "folderUid");
-        Job job = this.loadJob;
+        g0_2 job = this.loadJob;
         // Any earlier job is passed to e(null) before loadJob is replaced, so only the newest load
         // job is kept.
         if (job != null) {
-            job.cancel((java.util.concurrent.CancellationException) null);
+            job.e(null);
         }
         this.loadJob = O6.x.r(androidx.lifecycle.T_2.g(this), null, 0, new FolderContentsLoader(this, folderUid, forceRefresh, null), 3);
     }
