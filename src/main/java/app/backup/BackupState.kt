@@ -1,6 +1,6 @@
 package app.backup
 
-import app.db.ShoppingItemDao
+import app.shopping.ShoppingItemDao
 import app.filecopy.IntruderStorageHelper
 import app.media2.AuthLogRepository
 import app.media2.FolderRepository
