@@ -62,6 +62,8 @@ public final class ActivityCImpl
                 app.feedback2.SelectorViewModel,
                 app.feedback2.SaveListsCoroutine,
                 app.shopping.AddEntryFragmentInjector,
+                app.pin.ProgressUpdate,
+                app.vault.FolderRenameHiltEntryPoint,
                 ShoppingItemEntryPoint,
                 FormsEntryPoint,
                 ShoppingListsFragmentEntryPoint,
@@ -110,5 +112,11 @@ public final class ActivityCImpl
     @Override
     public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return this.viewModelCImpl.getHiltInternalFactoryFactory();
+    }
+
+    /** Hilt's entry point for the view component of a view inside this fragment. */
+    @Override
+    public final dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
+        return new ViewCBuilder(this.singletonCImpl);
     }
 }

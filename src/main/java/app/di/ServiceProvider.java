@@ -3,7 +3,7 @@ package app.di;
 import app.analytics.AnalyticsTracker;
 import com.evdalin.hovka.remote.FeedbackRemoteRepository;
 import app.archive.ArchiveManager;
-import app.archive.VideoEncryptedManager;
+import resolver.MediaResolver;
 import app.auth2.AuthViewModel;
 import app.auth3.SecurityViewModel;
 import app.auth3.IntruderPhotoViewModel;
@@ -116,7 +116,7 @@ public final class ServiceProvider implements o6.b_2 {
                 v0.c(context);
                 u0.k_2 appSettings = (u0.k_2) owner.backupKeysetProvider.get();
                 MediaFileManager fileRepository = (MediaFileManager) owner.productRepositoryProvider.get();
-                VideoEncryptedManager videoEncryptedManager = SingletonCImpl.videoEncryptedManager(owner);
+                MediaResolver videoEncryptedManager = SingletonCImpl.createFileStorage(owner);
                 // ImportConfig is filled field by field, and all four fields are set before the
                 // importer receives it.
                 ImportConfig importConfig = new ImportConfig();
@@ -170,7 +170,7 @@ public final class ServiceProvider implements o6.b_2 {
                 // The UnlockHandler, with its ArchiveManager and PhotoCapture, is built inline and
                 // used only by this flow. AuthenticationFlow also receives the store, lockout
                 // manager, auth log and subscription manager directly.
-                return new AuthViewModel(new PinAuthenticator(new ArchiveManager((SubscriptionStore) serviceRegistry.component.notesRepositoryProvider.get(), (AuthLogRepository) serviceRegistry.component.settingsRepositoryProvider.get(), serviceRegistry.createDataBundle()), new TaggedHolder((AuthLogRepository) serviceRegistry.component.settingsRepositoryProvider.get()), (SubscriptionManager) serviceRegistry.component.jsonAdapterProvider.get(), (LockoutManager) serviceRegistry.component.localStorageProvider.get()), (SubscriptionStore) singletonCImpl.notesRepositoryProvider.get(), (LockoutManager) singletonCImpl.localStorageProvider.get(), (AuthLogRepository) singletonCImpl.settingsRepositoryProvider.get(), (SubscriptionManager) singletonCImpl.jsonAdapterProvider.get(), (AnalyticsTracker) singletonCImpl.encryptedStoreProvider.get());
+                return new AuthViewModel(new PinAuthenticator(new ArchiveManager((SubscriptionStore) serviceRegistry.component.notesRepositoryProvider.get(), (AuthLogRepository) serviceRegistry.component.settingsRepositoryProvider.get(), serviceRegistry.createDataBundle()), new TaggedHolder((AuthLogRepository) serviceRegistry.component.settingsRepositoryProvider.get()), (SubscriptionManager) serviceRegistry.component.jsonAdapterProvider.get(), (LockoutManager) serviceRegistry.component.localStorageProvider.get()), (SubscriptionStore) singletonCImpl.notesRepositoryProvider.get(), (LockoutManager) singletonCImpl.localStorageProvider.get(), (AuthLogRepository) singletonCImpl.settingsRepositoryProvider.get(), (SubscriptionManager) singletonCImpl.jsonAdapterProvider.get(), (AnalyticsTracker) singletonCImpl.encryptedStoreProvider.get(), (IntruderStorageHelper) singletonCImpl.fileStorageProvider.get());
             case 23: {
                 // The crypto helper is created before the subscription manager is fetched, which
                 // reverses the argument order. This only matters if a provider's get() has side
@@ -192,7 +192,7 @@ public final class ServiceProvider implements o6.b_2 {
                 return new ImportViewModel((SubscriptionManager) singletonCImpl.jsonAdapterProvider.get(), (MediaFileManager) singletonCImpl.productRepositoryProvider.get(), (FolderRepository) singletonCImpl.syncRepositoryProvider.get(), (AnalyticsTracker) singletonCImpl.encryptedStoreProvider.get());
             case 30:
                 // The static helper is passed this provider's component.
-                return new VideoEncryptionViewModel((MediaFileManager) singletonCImpl.productRepositoryProvider.get(), SingletonCImpl.videoEncryptedManager(singletonCImpl), (AnalyticsTracker) singletonCImpl.encryptedStoreProvider.get());
+                return new VideoEncryptionViewModel((MediaFileManager) singletonCImpl.productRepositoryProvider.get(), SingletonCImpl.createFileStorage(singletonCImpl), (AnalyticsTracker) singletonCImpl.encryptedStoreProvider.get());
             case 31:
                 return new TrackingViewModel((AnalyticsTracker) singletonCImpl.encryptedStoreProvider.get());
             default:

@@ -10,7 +10,7 @@ import app.media2.AuthLogRepository;
 import app.media2.FolderRepository;
 import app.media2.MediaFileManager;
 import app.media2.NoteRepository;
-import app.prefs.PrefsDataStore;
+import app.billing.BillingService;
 import K4.v0;
 
 import android.content.Context;
@@ -107,7 +107,7 @@ public final class ServiceRegistry implements l6.d_2, n6.a_2,
         SingletonCImpl singletonCImpl = serviceRegistry.component;
         Context context = singletonCImpl.appModule.X;
         v0.c(context);
-        return new PurchaseManager(context, (u0.k_2) singletonCImpl.keysetProvider.get(), (PrefsDataStore) singletonCImpl.prefsDataStoreProvider.get(), (u0.k_2) singletonCImpl.tinkKeysetProvider.get(), (AnalyticsTracker) singletonCImpl.encryptedStoreProvider.get());
+        return new PurchaseManager(context, (u0.k_2) singletonCImpl.keysetProvider.get(), (BillingService) singletonCImpl.prefsDataStoreProvider.get(), (u0.k_2) singletonCImpl.tinkKeysetProvider.get(), (AnalyticsTracker) singletonCImpl.encryptedStoreProvider.get());
     }
 
     /**

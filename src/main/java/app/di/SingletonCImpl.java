@@ -27,7 +27,7 @@ import providers.ProviderWrapper;
 
 import settings.AppSettings;
 
-import support.MediaResolver;
+import resolver.MediaResolver;
 
 /**
  * Holds the modules and one provider per binding. Every provider receives this object and reads

@@ -40,8 +40,9 @@ import database.DatabaseModule;
 
 import thumbnails.ThumbnailLoader;
 
-import keys.AeadKey;
+import com.google.crypto.tink.Aead;
 import keys.KeysetHandle;
+import keys.KeysetManagerBuilder;
 
 import crypto.ImportConfig;
 import crypto.ImportConfigSpec;
@@ -55,16 +56,16 @@ import providers.Provider;
 import settings.AppSettings;
 import settings.ProviderFactory;
 
-import support.AeadBinder;
-import support.ArchiveManager;
-import support.MediaResolver;
+import crypto.CryptoContext;
+import app.media2.ArchiveManager;
+import resolver.MediaResolver;
 import crypto.PhotoCaptureCallback;
-import support.ViewModelFactory;
+import x2.r_2;
 
 import app.analytics.AnalyticsTracker;
 
-import preferences.PreferenceDataSource;
-import preferences.PreferenceRepository;
+import app.billing.BillingConnection;
+import app.billing.BillingService;
 
 import com.evdalin.hovka.data.AppDatabase;
 import com.evdalin.hovka.shopping.data.ShoppingDatabase;
@@ -166,7 +167,7 @@ public final class SwitchingProvider implements Provider {
             case 10:
                 BrokerModule brokerModule3 = this.singletonCImpl.keystoreModule;
                 Application application = ApplicationHelper.getApplication(this.singletonCImpl.appModule);
-                AeadKey aeadKey = (AeadKey) this.singletonCImpl.masterKeyProvider.get();
+                Aead aeadKey = (Aead) this.singletonCImpl.masterKeyProvider.get();
                 brokerModule3.getClass();
                 Intrinsics.checkNotNullParameter(aeadKey, "aead");
                 // Cases 10, 17, 18, 21 and 24 each pass a different second argument to
@@ -179,7 +180,7 @@ public final class SwitchingProvider implements Provider {
                 // Registration happens before the keyset is built and before the AEAD primitive is
                 // requested from it.
                 TinkConfig.register();
-                PurchaseManager purchaseManager = new PurchaseManager();
+                KeysetManagerBuilder purchaseManager = new KeysetManagerBuilder();
                 purchaseManager.context = application2;
                 // These two names and the keystore URI below pick out the stored keyset and master
                 // key. Changing any of them refers to a different stored key.
@@ -200,9 +201,9 @@ public final class SwitchingProvider implements Provider {
                 purchaseManager.keysetHandle = keysetHandle;
                 purchaseManager.masterKeyUri = "android-keystore://master_key";
                 // Cases 10, 18 and 21 receive this primitive through masterKeyProvider.
-                return (AeadKey) purchaseManager.getKeysetManager().getKeysetHandle().getPrimitive(AeadKey.class);
+                return (Aead) purchaseManager.getKeysetManager().getKeysetHandle().getPrimitive(Aead.class);
             case 12:
-                return new NoteRepository((NoteDao) this.singletonCImpl.inventoryDaoProvider.get(), new ArchiveManager(new KeySpecProvider((AppSettings) this.singletonCImpl.aeadProvider.get())));
+                return new NoteRepository((NoteDao) this.singletonCImpl.inventoryDaoProvider.get(), new archive.ArchiveManager(new KeySpecProvider((AppSettings) this.singletonCImpl.aeadProvider.get())));
             case 13:
                 DatabaseModule databaseModule3 = this.singletonCImpl.databaseModule;
                 AppDatabase appDatabase2 = (AppDatabase) this.singletonCImpl.appDatabaseProvider.get();
@@ -231,23 +232,23 @@ public final class SwitchingProvider implements Provider {
             case 18:
                 BrokerModule brokerModule6 = this.singletonCImpl.keystoreModule;
                 Application application4 = ApplicationHelper.getApplication(this.singletonCImpl.appModule);
-                AeadKey aeadKey2 = (AeadKey) this.singletonCImpl.masterKeyProvider.get();
+                Aead aeadKey2 = (Aead) this.singletonCImpl.masterKeyProvider.get();
                 brokerModule6.getClass();
                 Intrinsics.checkNotNullParameter(aeadKey2, "aead");
-                return ProviderFactory.create(new AeadBinder(aeadKey2), new ApplicationProvider(application4, 2));
+                return ProviderFactory.create(new CryptoContext(aeadKey2), new ApplicationProvider(application4, 2));
             case 19:
                 // Throws NullPointerException if the singleton reference is null; the value itself
                 // is unused.
                 this.singletonCImpl.getClass();
                 Context context9 = this.singletonCImpl.appModule.context;
                 Preconditions.checkNotNull(context9);
-                return new PreferenceRepository(new PreferenceDataSource(context9));
+                return new BillingService(new BillingConnection(context9));
             case 20:
                 AppSettings appSettings = (AppSettings) this.singletonCImpl.vaultProvider.get();
                 Context context10 = this.singletonCImpl.appModule.context;
                 Preconditions.checkNotNull(context10);
                 AppSettings appSettings2 = (AppSettings) this.singletonCImpl.keysetProvider.get();
-                PreferenceRepository preferenceRepository = (PreferenceRepository) this.singletonCImpl.prefsDataStoreProvider.get();
+                BillingService preferenceRepository = (BillingService) this.singletonCImpl.prefsDataStoreProvider.get();
                 AppSettings appSettings3 = (AppSettings) this.singletonCImpl.tinkKeysetProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.singletonCImpl.encryptedStoreProvider.get();
                 // A new PurchaseManager is built on each call from cases 18, 19, 17 and 1, and the
@@ -258,10 +259,10 @@ public final class SwitchingProvider implements Provider {
             case 21:
                 BrokerModule brokerModule7 = this.singletonCImpl.keystoreModule;
                 Application application5 = ApplicationHelper.getApplication(this.singletonCImpl.appModule);
-                AeadKey aeadKey3 = (AeadKey) this.singletonCImpl.masterKeyProvider.get();
+                Aead aeadKey3 = (Aead) this.singletonCImpl.masterKeyProvider.get();
                 brokerModule7.getClass();
                 Intrinsics.checkNotNullParameter(aeadKey3, "aead");
-                return ProviderFactory.create(new ViewModelFactory(aeadKey3), new ApplicationProvider(application5, 1));
+                return ProviderFactory.create(new r_2(aeadKey3), new ApplicationProvider(application5, 1));
             case 22:
                 return new AuthLogRepository((DatabaseHolder) this.singletonCImpl.settingsDaoProvider.get());
             case 23:
