@@ -43,6 +43,8 @@ public final class SingletonCImpl
     public final BrokerModule keystoreModule;
     public final PreferencesModule preferencesModule;
     public final Provider cryptoHelperProvider;
+    /** The same ThumbnailLoader provider (id 0), under the name the file picker reads. */
+    public final Provider thumbnailLoaderProvider;
     public final Provider encryptedStoreProvider;
     public final Provider shoppingDatabaseProvider;
     public final Provider shoppingDaoProvider;
@@ -89,6 +91,7 @@ public final class SingletonCImpl
         // MediaFileManager. The providers receive this object before the constructor ends, so no
         // get() may run until every field is assigned, or a case could read a null provider.
         this.cryptoHelperProvider = StringBuilderHelper.createProvider(this.singletonCImpl, 0);
+        this.thumbnailLoaderProvider = this.cryptoHelperProvider;
         this.encryptedStoreProvider = StringBuilderHelper.createProvider(this.singletonCImpl, 1);
         this.shoppingDatabaseProvider = StringBuilderHelper.createProvider(this.singletonCImpl, 3);
         this.shoppingDaoProvider = StringBuilderHelper.createProvider(this.singletonCImpl, 2);
