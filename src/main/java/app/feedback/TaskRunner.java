@@ -2,7 +2,6 @@ package app.feedback;
 
 import app.databinding.NoteDetailsBinding;
 
-import B2.K_2;
 
 import E6.h_2;
 
@@ -50,7 +49,6 @@ import app.vault.NotificationsViewModel;
 
 import O6.x;
 
-import X1.e_2;
 
 import R6.Q_2;
 import R6.j0_2;
@@ -58,11 +56,7 @@ import R6.j0_2;
 import N1.F_2;
 import N1.G_2;
 
-import a7.g;
 
-import g7.p_2;
-import g7.q_2;
-import g7.v_2;
 
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -91,8 +85,6 @@ import java.util.List;
 
 import q6.u_2;
 
-import s7.J_2;
-import s7.P_2;
 
 /** Deferred action; {@link #kind} selects what is done with {@link #target}. */
 public final class TaskRunner implements D6.a_2 {
@@ -115,80 +107,11 @@ public final class TaskRunner implements D6.a_2 {
     public final Object c() {
         switch (this.kind) {
             case 0:
-                ArrayList factories = new ArrayList();
-                ArrayList extraAdapterFactories = new ArrayList();
-                p_2 urlBuilder = new p_2();
-                urlBuilder.b(null, "https://feedback-api.example/api/");
-                q_2 baseUrl = urlBuilder.a();
-                List list = baseUrl.f;
-                // An empty final path segment means the URL ended in "/"; any other ending is
-                // rejected here, before anything else is built.
-                if (!"".equals(list.get(list.size() - 1))) {
-                    throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-                }
-                K_2 converterSource = new K_2();
-                factories.add(new t7.a_2(converterSource));
-                v_2 callFactory = new v_2();
-                e_2 callbackExecutor = J_2.a;
-                s7.a_2 platform = J_2.c;
-                // Explicitly added adapter factories stay ahead of the platform defaults.
-                ArrayList adapterFactories = new ArrayList(extraAdapterFactories);
-                List defaultAdapterFactories = platform.a(callbackExecutor);
-                adapterFactories.addAll(defaultAdapterFactories);
-                List defaultConverterFactories = platform.b();
-                int size = defaultConverterFactories.size();
-                // Capacity is exact: one fixed entry, the added factories and the defaults, e.g. 1
-                // + 1 + 2 = 4.
-                ArrayList converterFactories = new ArrayList(factories.size() + 1 + size);
-                // Order is kept: s7.b_2(0) first, then the added factories, then the platform
-                // defaults; both lists are then made unmodifiable.
-                converterFactories.add(new s7.b_2(0));
-                converterFactories.addAll(factories);
-                converterFactories.addAll(defaultConverterFactories);
-                List converters = Collections.unmodifiableList(converterFactories);
-                List adapters = Collections.unmodifiableList(adapterFactories);
-                defaultAdapterFactories.size();
-                K_2 retrofit = new K_2(callFactory, baseUrl, converters, adapters);
                 // getClass() on a null target throws NullPointerException here.
                 FeedbackRemoteRepository taggedHolder = (FeedbackRemoteRepository) this.target;
                 taggedHolder.getClass();
-                // The interface and every interface it extends, walked breadth-first through the
-                // deque, must declare no type parameters; the error names the offender and, if
-                // inherited, FeedbackApi.
-                if (!FeedbackApi.class.isInterface()) {
-                    throw new IllegalArgumentException("API declarations must be interfaces.");
-                }
-                ArrayDeque arrayDeque = new ArrayDeque(1);
-                arrayDeque.add(FeedbackApi.class);
-                while (!arrayDeque.isEmpty()) {
-                    Class<?> cls = (Class) arrayDeque.removeFirst();
-                    if (cls.getTypeParameters().length != 0) {
-                        StringBuilder sb = new StringBuilder("Type parameters are unsupported on ");
-                        sb.append(cls.getName());
-                        if (cls != FeedbackApi.class) {
-                            sb.append(" which is an interface of ");
-                            sb.append(FeedbackApi.class.getName());
-                        }
-                        throw new IllegalArgumentException(sb.toString());
-                    }
-                    Collections.addAll(arrayDeque, cls.getInterfaces());
-                }
-                // When eager, every declared method that is non-static, non-synthetic and for
-                // which methodPlatform.e is false goes through retrofit.f before the proxy exists.
-                boolean eager = retrofit.Y;
-                if (eager) {
-                    s7.a_2 methodPlatform = J_2.b;
-                    for (Method method : FeedbackApi.class.getDeclaredMethods()) {
-                        if (!methodPlatform.e(method) && !Modifier.isStatic(method.getModifiers())) {
-                            if (!method.isSynthetic()) {
-                                retrofit.f(method);
-                            }
-                        }
-                    }
-                }
-                // All calls on the returned FeedbackApi are routed to the P_2 handler built from
-                // retrofit.
-                return Proxy.newProxyInstance(FeedbackApi.class.getClassLoader(), new Class[]{FeedbackApi.class}, new P_2(retrofit));
+                // The Retrofit client is built once, by the repository's own lazy.
+                return taggedHolder.feedbackApi.getValue();
             case 1:
                 // This and the similar view-model cases launch their coroutine before wrapping and
                 // returning the state field.
@@ -224,10 +147,10 @@ public final class TaskRunner implements D6.a_2 {
                 new CreateFolderBottomSheet().f0(dashboardFragment.k(), "CreateFolderBottomSheet");
                 return u_2.a;
             case 7:
-                NoteDetailsBinding noteDetailsBinding = (NoteDetailsBinding) this.target;
-                LinearLayout linearLayout = (LinearLayout) noteDetailsBinding.imageOptionsLayout;
+                shared.ValueHolder noteDetailsBinding = (shared.ValueHolder) this.target;
+                LinearLayout linearLayout = (LinearLayout) noteDetailsBinding.headerLayout;
                 h_2.d(linearLayout, "imageOptionsLayout");
-                LinearLayout currentLayout = (LinearLayout) noteDetailsBinding.imageOptionsLayout;
+                LinearLayout currentLayout = (LinearLayout) noteDetailsBinding.headerLayout;
                 h_2.d(currentLayout, "imageOptionsLayout");
                 // 0 is View.VISIBLE and 8 is View.GONE: a visible layout becomes gone, and a gone
                 // or invisible one becomes visible.
@@ -273,15 +196,8 @@ public final class TaskRunner implements D6.a_2 {
                 x.r(T_2.g(premiumViewModel), null, 0, new DataLoader(premiumViewModel, null), 3);
                 return new Q_2(premiumViewModel.premiumItemsState);
             case 13:
-                a7.c_2 descriptorKind = a7.c_2.d;
-                g[] typeParameters = new g[0];
-                final Y6.c_2 polymorphicSerializer = (Y6.c_2) this.target;
-                // The descriptor has no type parameters; its builder receives the serializer,
-                // whose b field supplies the context.
-                a7.h_2 descriptor = c3.a_2.f("kotlinx.serialization.Polymorphic", descriptorKind, typeParameters, new ActionHandler(6, polymorphicSerializer));
-                J6.b_2 context2 = (J6.b_2) polymorphicSerializer.b;
-                h_2.e(context2, "context");
-                return new a7.b_2(descriptor, context2);
+                // The library's own polymorphic descriptor (kotlinx.serialization).
+                return ((kotlinx.serialization.PolymorphicSerializer) this.target).getDescriptor();
             case 14:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
                 x.r(T_2.g(settingsViewModel), null, 0, new PinSettingsLoadLambda(settingsViewModel, null), 3);
@@ -298,10 +214,10 @@ public final class TaskRunner implements D6.a_2 {
                 }
                 return u_2.a;
             case 16:
-                a7.h_2 serialDescriptor = (a7.h_2) this.target;
-                return c7.I_2.d(serialDescriptor, serialDescriptor.i);
+                kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = (kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) this.target;
+                return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(serialDescriptor, serialDescriptor.getTypeParameterDescriptors$kotlinx_serialization_core());
             case 17:
-                ((androidx.activity.i_2) this.target).reportFullyDrawn();
+                ((androidx.activity.ComponentActivity) this.target).reportFullyDrawn();
                 // This case alone returns null instead of u_2.a.
                 return null;
             case 18:
@@ -311,55 +227,15 @@ public final class TaskRunner implements D6.a_2 {
                 F_2 navController = a.a_2.k((UploadFirstFileFragment) this.target);
                 // The target is the graph obtained from R.navigation.nav_dashboard; the second
                 // argument is null.
-                navController.v(((G_2) navController.B.getValue()).b(R.navigation.nav_dashboard), null);
+                navController.v(((G_2) navController.B.getValue()).b(R.xml.nav_dashboard), null);
                 return u_2.a;
             case 20:
-                p2.p_2 workContinuation = (p2.p_2) this.target;
-                workContinuation.getClass();
-                y2.a_2.a(workContinuation);
+                new androidx.work.impl.utils.EnqueueRunnable((androidx.work.impl.WorkContinuationImpl) this.target).run();
                 return u_2.a;
             default:
-                p2.t_2 workManagerHelper = (p2.t_2) this.target;
-                workManagerHelper.getClass();
-                String tag = s2.c_2.h0;
-                Context context = workManagerHelper.d;
-                // On API 34 and above, s2.a_2.b(context).cancelAll() runs before the per-job loop.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    s2.a_2.b(context).cancelAll();
-                }
-                JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
-                ArrayList jobs = s2.c_2.f(context, jobScheduler);
-                // A null or empty job list skips the loop; otherwise each job's id is passed to
-                // s2.c_2.b.
-                if (jobs != null && !jobs.isEmpty()) {
-                    Iterator it = jobs.iterator();
-                    while (it.hasNext()) {
-                        JobInfo jobInfo = (JobInfo) it.next();
-                        s2.c_2.b(jobScheduler, jobInfo.getId());
-                    }
-                }
-                WorkDatabase workDatabase = workManagerHelper.f;
-                x2.p_2 dao = workDatabase.x();
-                Y1.s_2 database = (Y1.s_2) dao.a;
-                database.b();
-                Y1.v_2 sharedDeleteStatement = (A5.d_2) dao.m;
-                e2.j_2 statement = sharedDeleteStatement.a();
-                // Nested finally blocks: k always follows c even if e throws, and the statement
-                // always goes back through sharedDeleteStatement.e. q runs only when e succeeds.
-                try {
-                    database.c();
-                    try {
-                        statement.e();
-                        database.q();
-                    } finally {
-                        database.k();
-                    }
-                } finally {
-                    sharedDeleteStatement.e(statement);
-                }
-                // Reached only if the delete did not throw; it receives the same database
-                // instance.
-                p2.i_2.b(workManagerHelper.e, workDatabase, workManagerHelper.h);
+                // WorkManagerImpl.rescheduleEligibleWork: cancels the platform jobs, resets the
+                // scheduled work in the database and schedules it again.
+                ((androidx.work.impl.WorkManagerImpl) this.target).rescheduleEligibleWork();
                 return u_2.a;
         }
     }
