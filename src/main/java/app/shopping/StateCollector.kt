@@ -37,13 +37,23 @@ import app.filedetails.EncryptedVideo
 import app.filedetails.ImageState
 import app.folder.EditFolderViewModel
 import app.folder.FolderEditState
-import app.menu.MenuState
+import app.feedback2.UiState as MenuState
 import app.model.AuthLog
 import app.model.Folder
 import app.notes.NoteUiState
+import app.notes.IdleState
+import app.notes.InitialState
+import app.notes.EditingState
+import app.notes.SavedState
 import app.auth2.BiometricAuthCallback
 import app.auth2.ProtectionState
-import app.protection.ProtectionViewModel
+import app.auth2.Idle
+import app.auth2.Authenticated
+import app.auth2.EnteringPin
+import app.auth2.WrongPin
+import app.auth2.BiometricRequested
+import app.auth2.Blocked
+import app.auth2.AuthViewModel as ProtectionViewModel
 import app.security.SecuritySettingsState
 import app.security.SecuritySettingsViewModel
 import app.vault.NotificationsViewModel as AuthLogViewModel
@@ -51,12 +61,22 @@ import app.vault.CreateFolderBottomSheet
 import app.vault.FormState
 import app.settings.RenameBottomSheet
 import app.vault.RenameState
-import app.shoppinglists.ListsState
-import app.shoppinglists.ShoppingListCreationFragment
-import app.shoppinglists.ShoppingListsViewModel
-import app.shoppinglists.SubmitState
-import app.startup.FirstFolderState
-import app.startup.SetupState
+import app.ui.forms.ListsState
+import app.ui.forms.NameEntryFragment as ShoppingListCreationFragment
+import app.ui.forms.ShoppingItemsViewModel as ShoppingListsViewModel
+import app.ui.forms.NameEntryUiState as SubmitState
+import app.ui.forms.FilledList
+import app.ui.forms.SubmitInProgressState
+import app.shoppinglists.EmptyLists
+import app.shoppinglists.SubmitDone
+import app.startup.upload.InProgress
+import app.startup.upload.MigrationConstants
+import app.startup.upload.PinInputState as SetupState
+import app.startup.upload.EnteringPin as SetupEntering
+import app.startup.upload.EnteringConfirmation
+import app.startup.upload.SubscriptionConstants
+import app.state.NoteEditor
+import android.view.View
 import app.storage.DeleteDataState
 import app.subscription.SubscriptionState
 import app.subscription.SubscriptionViewModel
@@ -113,7 +133,7 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
         }
         // Counts the block down once per second, then lifts it.
         for (elapsed in 1..secondsLeft) {
-            (owner as ProtectionViewModel).stateFlow.value = ProtectionState.Blocked(secondsLeft - elapsed)
+            (owner as ProtectionViewModel).stateFlow.value = Blocked(secondsLeft - elapsed)
             delay(1000L)
         }
         (owner as ProtectionViewModel).onBlockLifted()
@@ -126,23 +146,23 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val state = value as ShoppingItemsState
+                val state = value as ShoppingListState
                 // Loading is filtered out here, and its branch below exists only to keep the when
                 // exhaustive.
-                if (state != ShoppingItemsState.Loading) {
+                if (state != Progress.INSTANCE) {
                     val fragment = owner as ShoppingItemsFragment
                     val binding = fragment.binding!!
                     when (state) {
-                        ShoppingItemsState.Loading -> Unit
-                        is ShoppingItemsState.Empty -> {
+                        is Progress -> Unit
+                        is EmptyListState -> {
                             binding.title.text = state.listName
                             binding.shoppingListItems.isVisible = false
                             binding.listProgress.progress = 0
                             binding.listProgressText.isVisible = false
-                            binding.emptyListText.isVisible = true
-                            binding.emptyListIcon.isVisible = true
+                            (binding.emptyListText as View).isVisible = true
+                            (binding.emptyListIcon as View).isVisible = true
                         }
-                        is ShoppingItemsState.Filled -> {
+                        is FilledListState -> {
                             // The guard avoids dividing by zero. Integer division truncates, so 2
                             // of 3 checked gives 66.
                             val percentage = when (state.totalAmount) {
@@ -159,9 +179,9 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                                 state.totalAmount,
                                 percentage
                             )
-                            binding.emptyListText.isVisible = false
-                            binding.emptyListIcon.isVisible = false
-                            fragment.shoppingItemsAdapter.submitList(state.items)
+                            (binding.emptyListText as View).isVisible = false
+                            (binding.emptyListIcon as View).isVisible = false
+                            fragment.shoppingItemsAdapter.submitList(state.listItems)
                         }
                     }
                 }
@@ -171,11 +191,11 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                 val state = value as SubmitState
                 val fragment = owner as ShoppingListCreationFragment
                 when (state) {
-                    is SubmitState.InProgress -> {
+                    is SubmitInProgressState -> {
                         fragment.binding!!.confirmButton.isEnabled = state.isSubmitEnabled
                     }
 
-                    SubmitState.Idle -> fragment.injectIfNeeded()
+                    SubmitDone -> fragment.dismiss()
                 }
             }
 
@@ -183,15 +203,15 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                 val state = value as ListsState
                 val fragment = owner as ShoppingListsFragment
                 when (state) {
-                    ListsState.Empty -> fragment.binding!!.run {
+                    EmptyLists -> fragment.binding!!.run {
                         emptyListIcon.isVisible = true
                         emptyListText.isVisible = true
                         selectBtn.isVisible = false
                         shoppingLists.isVisible = false
                     }
 
-                    is ListsState.Filled -> {
-                        fragment.shoppingListsAdapter.submitList(state.shoppingLists)
+                    is FilledList -> {
+                        fragment.adapter.submitList(state.shoppingLists)
                         fragment.binding!!.run {
                             emptyListIcon.isVisible = false
                             emptyListText.isVisible = false
@@ -207,9 +227,9 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                 val lists = value as List<*>
                 val viewModel = owner as ShoppingListsViewModel
                 if (lists.isEmpty()) {
-                    viewModel.uiState.value = ListsState.Empty
+                    viewModel.uiState.value = EmptyLists
                 } else {
-                    viewModel.uiState.value = ListsState.Filled(lists)
+                    viewModel.uiState.value = FilledList(lists)
                 }
             }
 
@@ -217,10 +237,10 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                 val state = value as ProtectionState
                 val fragment = owner as ProtectionFragment
                 when (state) {
-                    ProtectionState.Idle -> {
+                    Idle -> {
                     }
 
-                    is ProtectionState.Authenticated -> {
+                    is Authenticated -> {
                         if (fragment.sessionViewModel.isSubmitEnabled) {
                             if (state.shouldResetBackStack) {
                                 // setPopUpTo with inclusive = true removes mainFragment and
@@ -241,14 +261,14 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                         )
                     }
 
-                    is ProtectionState.EnteringPin -> {
+                    is EnteringPin -> {
                         val binding = fragment.binding!!
                         binding.pinBoard.isVisible = true
                         binding.pinBoard.updateDisplay(state.length, state.isSubmitEnabled)
                         binding.authErrorStatus.isVisible = false
                     }
 
-                    is ProtectionState.WrongPin -> {
+                    is WrongPin -> {
                         val binding = fragment.binding!!
                         binding.authErrorStatus.isVisible = true
                         binding.authErrorStatus.text = fragment.getText(R.string.app_reenter_protection_wrong_machine)
@@ -321,7 +341,7 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                         }
                     }
 
-                    ProtectionState.BiometricRequested -> {
+                    BiometricRequested -> {
                         fragment.binding!!.authErrorStatus.isVisible = false
                         val callback = BiometricAuthCallback(fragment)
                         // A new prompt is created for each request and kept on the fragment.
@@ -335,7 +355,7 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                         fragment.biometricPrompt?.authenticate(promptInfo)
                     }
 
-                    is ProtectionState.Blocked -> {
+                    is Blocked -> {
                         val binding = fragment.binding!!
                         binding.authErrorStatus.isVisible = true
                         binding.authErrorStatus.text = fragment.getString(
@@ -566,13 +586,13 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                 val state = value as NoteUiState
                 val fragment = owner as NoteDetailsFragment
                 when (state) {
-                    NoteUiState.Idle -> {
+                    IdleState -> {
                         val binding = fragment.binding!!
                         binding.saveBtn.isEnabled = false
                         binding.deleteBtn.isGone = true
                     }
 
-                    is NoteUiState.Initial -> {
+                    is InitialState -> {
                         val binding = fragment.binding!!
                         binding.saveBtn.isEnabled = false
                         binding.deleteBtn.isGone = true
@@ -580,13 +600,13 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                         binding.contentInput.setText(state.noteContent)
                     }
 
-                    is NoteUiState.Editing -> {
+                    is EditingState -> {
                         val binding = fragment.binding!!
                         binding.saveBtn.isEnabled = state.isSaveEnabled
                         binding.deleteBtn.isGone = !state.isDeleteAvailable
                     }
 
-                    NoteUiState.Saved -> {
+                    SavedState -> {
                         fragment.findNavController().navigateUp()
                     }
                 }
@@ -637,25 +657,25 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                             .show()
                         // Resetting to Idle right after showing the dialog means a later
                         // collection of the same state does not open a second dialog.
-                        fragment.viewModel.state.value = DeleteDataState.Idle
+                        (fragment.viewModel.value as NoteEditor).state.value = DeleteDataState.Idle
                     }
                 }
             }
 
             19 -> {
-                val state = value as FirstFolderState
+                val state = value
                 val fragment = owner as CreateFirstFolderFragment
                 when (state) {
-                    is FirstFolderState.Submittable -> {
+                    is InProgress -> {
                         fragment.binding!!.confirmButton.isEnabled = state.isSubmitEnabled
                     }
 
-                    FirstFolderState.Created -> {
+                    MigrationConstants -> {
                         fragment.findNavController().navigate(R.id.action_create_first_folder_to_protectionReenter)
                         fragment.getViewModel().let {
                             // The state is reset after navigating, so returning to this screen
                             // does not trigger the navigation again.
-                            it.stateFlow.value = FirstFolderState.Submittable(false)
+                            it.mutableState.value = InProgress(false)
                         }
                     }
                 }
@@ -678,17 +698,17 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                         )
                     }
 
-                    is SetupState.Entering -> {
+                    is SetupEntering -> {
                         fragment.binding!!.authErrorStatus.setText(R.string.app_protection_setup_entering)
                         fragment.binding!!.pinBoard.updateDisplay(state.length, state.isSubmitAvailable)
                     }
 
-                    is SetupState.Confirming -> {
+                    is EnteringConfirmation -> {
                         fragment.binding!!.authErrorStatus.setText(R.string.app_protection_setup_reenter)
                         fragment.binding!!.pinBoard.updateDisplay(state.length, state.isSubmitAvailable)
                     }
 
-                    SetupState.Finished -> {
+                    SubscriptionConstants -> {
                         fragment.findNavController().navigate(
                             R.id.action_protectionSetup_to_menufragment
                         )
@@ -697,7 +717,7 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                             // back to setup starts from an empty PIN.
                             it.pinBuffer.clear()
                             it.confirmationBuffer.clear()
-                            it.stateFlow.value = SetupState.Confirming(
+                            it.pinState.value = EnteringConfirmation(
                                 0,
                                 false
                             )

@@ -48,4 +48,21 @@ public final class BinBinding {
     public Object imageLabel;
     public Object progressLabel;
     public Object bottomLabel;
+
+    // The shopping items screen's views under the names its state collector reads (StateCollector kind 0).
+    public android.widget.TextView getTitle() {
+        return (android.widget.TextView) bottomLabel;
+    }
+
+    public androidx.recyclerview.widget.RecyclerView getShoppingListItems() {
+        return (androidx.recyclerview.widget.RecyclerView) recyclerView;
+    }
+
+    public com.google.android.material.progressindicator.LinearProgressIndicator getListProgress() {
+        return (com.google.android.material.progressindicator.LinearProgressIndicator) progressIndicator;
+    }
+
+    public android.widget.TextView getListProgressText() {
+        return (android.widget.TextView) progressLabel;
+    }
 }
