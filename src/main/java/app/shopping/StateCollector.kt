@@ -59,6 +59,9 @@ import app.security.SecuritySettingsViewModel
 import app.vault.NotificationsViewModel as AuthLogViewModel
 import app.vault.CreateFolderBottomSheet
 import app.vault.FormState
+import app.vault.InProgressFormState
+import app.vault.InProgressRenameState
+import app.vault.InitialRenameState
 import app.settings.RenameBottomSheet
 import app.vault.RenameState
 import app.ui.forms.ListsState
@@ -78,8 +81,10 @@ import app.startup.upload.SubscriptionConstants
 import app.state.NoteEditor
 import android.view.View
 import app.storage.DeleteDataState
-import app.subscription.SubscriptionState
-import app.subscription.SubscriptionViewModel
+import app.premium.PurchaseError
+import app.premium.MediaEmitter
+import app.premium.PurchasesUnavailable
+import app.premium.PremiumViewModel as SubscriptionViewModel
 import app.sync.SyncMonitor
 import app.sync.SyncStatus
 import app.ui.model.AuthLogItem
@@ -385,7 +390,7 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                 val state = value as FormState
                 val sheet = owner as CreateFolderBottomSheet
                 when (state) {
-                    is FormState.InProgress -> sheet.binding!!.confirmButton.isEnabled = state.isSubmitEnabled
+                    is InProgressFormState -> sheet.binding!!.confirmButton.isEnabled = state.isSubmitEnabled
                     FormState.Idle -> sheet.dismissSheet()
                 }
             }
@@ -480,8 +485,8 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                 when (state) {
                     // Confirm stays disabled until an Editing state enables it.
                     RenameState.Loading -> sheet.binding!!.confirmButton.isEnabled = false
-                    is RenameState.Loaded -> sheet.binding!!.nameInput.editText?.setText(state.name)
-                    is RenameState.Editing -> sheet.binding!!.confirmButton.isEnabled = state.isSubmitEnabled
+                    is InitialRenameState -> sheet.binding!!.nameInput.editText?.setText(state.originalName)
+                    is InProgressRenameState -> sheet.binding!!.confirmButton.isEnabled = state.isSubmitEnabled
                     RenameState.Done -> sheet.dismissSheet()
                 }
             }
@@ -622,18 +627,18 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                         // Purchase states other than the three listed are ignored.
                         when (purchase.purchaseState) {
                             Purchase.PurchaseState.UNSPECIFIED_STATE -> {
-                                viewModel.statusTracker.track("UNSPECIFIED_STATE")
-                                viewModel.purchaseState.value = SubscriptionState.Failed("UNSPECIFIED_STATE")
+                                viewModel.analyticsTracker.track("UNSPECIFIED_STATE")
+                                viewModel.eventState.value = PurchaseError("UNSPECIFIED_STATE")
                             }
 
                             Purchase.PurchaseState.PURCHASED -> {
-                                viewModel.statusTracker.track("PURCHASED")
-                                viewModel.purchaseState.value = SubscriptionState.Purchased
+                                viewModel.analyticsTracker.track("PURCHASED")
+                                viewModel.eventState.value = MediaEmitter.INSTANCE
                             }
 
                             Purchase.PurchaseState.PENDING -> {
-                                viewModel.statusTracker.track("PENDING")
-                                viewModel.purchaseState.value = SubscriptionState.Pending
+                                viewModel.analyticsTracker.track("PENDING")
+                                viewModel.eventState.value = PurchasesUnavailable.INSTANCE
                             }
                         }
                     }
