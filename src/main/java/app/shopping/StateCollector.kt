@@ -39,7 +39,7 @@ import app.folder.EditFolderViewModel
 import app.folder.FolderEditState
 import app.feedback2.UiState as MenuState
 import app.model.AuthLog
-import app.model.Folder
+import app.vault.entity.FolderEntity as Folder
 import app.notes.NoteUiState
 import app.notes.IdleState
 import app.notes.InitialState
@@ -581,9 +581,9 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
             14 -> {
                 val state = value as MenuState
                 with((owner as MenuFragment).binding!!) {
-                    securitySettingsBtn.isVisible = state.isSecuritySettingsAvailable
-                    openBinBtn.isVisible = state.isBinAvailable
-                    manageSubscriptionBtn.isVisible = state.isManageSubscriptionAvailable
+                    (eighthButton as View).isVisible = state.isSecuritySettingsAvailable
+                    (fifthButton as View).isVisible = state.isBinAvailable
+                    (thirdButton as View).isVisible = state.isManageSubscriptionAvailable
                 }
             }
 
@@ -672,7 +672,7 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                 val fragment = owner as CreateFirstFolderFragment
                 when (state) {
                     is InProgress -> {
-                        fragment.binding!!.confirmButton.isEnabled = state.isSubmitEnabled
+                        fragment._binding!!.confirmButton.isEnabled = state.isSubmitEnabled
                     }
 
                     MigrationConstants -> {
@@ -704,13 +704,13 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                     }
 
                     is SetupEntering -> {
-                        fragment.binding!!.authErrorStatus.setText(R.string.app_protection_setup_entering)
-                        fragment.binding!!.pinBoard.updateDisplay(state.length, state.isSubmitAvailable)
+                        fragment._binding!!.titleView.setText(R.string.app_protection_setup_entering)
+                        fragment._binding!!.pinBoard.updateDisplay(state.length, state.isSubmitAvailable)
                     }
 
                     is EnteringConfirmation -> {
-                        fragment.binding!!.authErrorStatus.setText(R.string.app_protection_setup_reenter)
-                        fragment.binding!!.pinBoard.updateDisplay(state.length, state.isSubmitAvailable)
+                        fragment._binding!!.titleView.setText(R.string.app_protection_setup_reenter)
+                        fragment._binding!!.pinBoard.updateDisplay(state.length, state.isSubmitAvailable)
                     }
 
                     SubscriptionConstants -> {
