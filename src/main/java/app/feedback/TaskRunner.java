@@ -118,7 +118,7 @@ public final class TaskRunner implements D6.a_2 {
                 ShoppingListViewModel shoppingListViewModel = (ShoppingListViewModel) this.target;
                 shoppingListViewModel.getClass();
                 x.r(T_2.g(shoppingListViewModel), null, 0, new ListLoadCoroutine(shoppingListViewModel, null), 3);
-                return new Q_2(shoppingListViewModel.viewModelScope);
+                return new Q_2(shoppingListViewModel.flow);
             case 2:
                 ShoppingItemsViewModel shoppingItemsViewModel = (ShoppingItemsViewModel) this.target;
                 shoppingItemsViewModel.getClass();
