@@ -1,4 +1,5 @@
-// Bridges androidx.recyclerview.widget.RecyclerView.ViewHolder: a = itemView, b() = getBindingAdapterPosition().
+// Bridges androidx.recyclerview.widget.RecyclerView.ViewHolder: a = itemView, b() = getBindingAdapterPosition(),
+// getPositionOrNull() = that position or null.
 package X1;
 
 import android.view.View;
@@ -14,5 +15,11 @@ public class n0_2 extends RecyclerView.ViewHolder {
 
     public final int b() {
         return getBindingAdapterPosition();
+    }
+
+    /** The binding adapter position, or null when the holder has none (NO_POSITION). */
+    public final Integer getPositionOrNull() {
+        int position = getBindingAdapterPosition();
+        return position == RecyclerView.NO_POSITION ? null : position;
     }
 }

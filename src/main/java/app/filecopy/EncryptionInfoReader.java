@@ -47,7 +47,7 @@ public final class EncryptionInfoReader extends w6.h_2 implements D6.p_2 {
                 E6.h_2.b(bytes);
                 return protoBuf.a(serializer, bytes);
             } catch (Y6.e_2 e) {
-                throw new u0.c_2("Error deserializing proto", e);
+                throw new androidx.datastore.core.CorruptionException("Error deserializing proto", e);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -46,7 +46,7 @@ public final class ReadSettingsJob extends w6.h_2 implements D6.p_2 {
             } catch (Y6.e_2 e) {
                 // Only Y6.e_2 is wrapped here. Any other throwable leaves unchanged through
                 // rethrowUnchecked.
-                throw new u0.c_2("Error deserializing proto", e);
+                throw new androidx.datastore.core.CorruptionException("Error deserializing proto", e);
             }
         } catch (Throwable t) {
             throw rethrowUnchecked(t);

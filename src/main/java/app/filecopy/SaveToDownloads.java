@@ -10,7 +10,7 @@ import app.media2.SyncSkipped;
 import app.media2.SyncSuccess;
 import app.media3.FileSourceFactory;
 import app.vault.entity.FileEntity;
-import x2.ArchiveManager;
+import app.media2.ArchiveManager;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -11,7 +11,7 @@ import android.support.v4.media.session.b_2;
 
 import app.media3.FileSourceFactory;
 import app.vault.entity.FileEntity;
-import x2.ArchiveManager;
+import app.media2.ArchiveManager;
 
 import java.io.File;
 import java.io.OutputStream;

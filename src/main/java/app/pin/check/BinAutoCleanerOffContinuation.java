@@ -1,6 +1,6 @@
 package app.pin.check;
 
-import app.filecopy.Result;
+import app.filecopy.OtherSettings;
 import app.media.CoroutineUtils;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class BinAutoCleanerOffContinuation extends SuspendLambda implement
 
   @Override
   public final Object invoke(Object value, Object continuation) {
-    return ((BinAutoCleanerOffContinuation) create((Result) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((BinAutoCleanerOffContinuation) create((OtherSettings) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -31,7 +31,7 @@ public final class BinAutoCleanerOffContinuation extends SuspendLambda implement
   public final Object invokeSuspend(Object resumeResult) {
     // A failure passed in as the resume value is rethrown before the flag is applied.
     CoroutineUtils.throwOnFailure(resumeResult);
-    return Result.withFlag((Result) this.result, false);
+    return OtherSettings.withFlag((OtherSettings) this.result, false);
   }
 
   public BinAutoCleanerOffContinuation(int i, Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.pin.check;
 
-import app.filecopy.Result;
+import app.filecopy.OtherSettings;
 import app.media.CoroutineUtils;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class BinAutoCleanerOnContinuation extends SuspendLambda implements
 
   @Override
   public final Object invoke(Object value, Object continuation) {
-    return ((BinAutoCleanerOnContinuation) create((Result) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((BinAutoCleanerOnContinuation) create((OtherSettings) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -31,7 +31,7 @@ public final class BinAutoCleanerOnContinuation extends SuspendLambda implements
   public final Object invokeSuspend(Object resumeResult) {
     // A failure passed in as the resume value is rethrown before the flag is applied.
     CoroutineUtils.throwOnFailure(resumeResult);
-    return Result.withFlag((Result) this.result, true);
+    return OtherSettings.withFlag((OtherSettings) this.result, true);
   }
 
   public BinAutoCleanerOnContinuation(int i, Continuation continuation) {

@@ -2,7 +2,7 @@ package app.pin.check;
 
 import R6.j0_2;
 
-import app.filecopy.Result;
+import app.filecopy.OtherSettings;
 import app.shopping.StateCollector;
 
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SettingsContinuation extends ContinuationImpl {
   public final StateCollector action;
-  public Result currentState;
+  public OtherSettings currentState;
   public int label;
   public Object result;
   public j0_2 stateFlow;

@@ -1,6 +1,6 @@
 package app.startup.upload;
 
-import app.filecopy.CopySettings;
+import app.filecopy.AppSettings;
 import app.media.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,7 +18,7 @@ public final class ResultCollector extends SuspendLambda implements SuspendFunct
     public final Object invoke(Object settings, Object continuation) {
         // Each call gets a fresh instance holding its own value, so concurrent calls never share
         // flowValue.
-        return ((ResultCollector) create((CopySettings) settings, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultCollector) create((AppSettings) settings, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ResultCollector extends SuspendLambda implements SuspendFunct
         // A failed resume result is rethrown here before flowValue is read.
         CoroutineUtils.throwOnFailure(obj);
         // Copy that only sets the first flag; mask 30 keeps the other values.
-        return CopySettings.copy((CopySettings) this.flowValue, true, false, 0L, false, 0, 30);
+        return AppSettings.copy((AppSettings) this.flowValue, true, false, 0L, false, 0, 30);
     }
 
     public ResultCollector(int arity, Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentActivity;
 
 import app.state.StateComponent;
 
@@ -9,9 +9,9 @@ import com.evdalin.hovka.ui.main.settings.storage.ManageStorageActivity;
 
 public final class ActivityCallback implements c.a_2 {
     public final int kind;
-    public final x host;
+    public final FragmentActivity host;
 
-    public ActivityCallback(x host, int typeId) {
+    public ActivityCallback(FragmentActivity host, int typeId) {
         this.kind = typeId;
         this.host = host;
     }

@@ -2,9 +2,9 @@ package app.ui.callbacks;
 
 public final class ActivityStateProvider extends E6.i_2 implements D6.a_2 {
     public final int index;
-    public final androidx.activity.i_2 componentActivity;
+    public final androidx.activity.ComponentActivity componentActivity;
 
-    public ActivityStateProvider(androidx.activity.i_2 componentActivity, int kind) {
+    public ActivityStateProvider(androidx.activity.ComponentActivity componentActivity, int kind) {
         super(0);
         this.index = kind;
         this.componentActivity = componentActivity;
@@ -15,13 +15,13 @@ public final class ActivityStateProvider extends E6.i_2 implements D6.a_2 {
         // Index 0 maps to d() and 1 to f(). Every other index falls to e().
         switch (this.index) {
             case 0 -> {
-                return this.componentActivity.d();
+                return this.componentActivity.getDefaultViewModelProviderFactory();
             }
             case 1 -> {
-                return this.componentActivity.f();
+                return this.componentActivity.getViewModelStore();
             }
             default -> {
-                return this.componentActivity.e();
+                return this.componentActivity.getDefaultViewModelCreationExtras();
             }
         }
     }
