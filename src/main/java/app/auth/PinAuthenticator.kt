@@ -4,7 +4,7 @@ import app.security.LockoutManager
 import app.security.SubscriptionManager
 import app.security.SubscriptionState
 import app.util.wrap.TaggedHolder
-import app.crashreporting.Crashlytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics as Crashlytics
 import app.archive.ArchiveManager
 
 class PinAuthenticator(

@@ -1,6 +1,6 @@
 package app.media2
 
-import app.crashreporting.Crashlytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics as Crashlytics
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 

@@ -1,6 +1,6 @@
 package app.security
 
-import app.crashreporting.Crashlytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics as Crashlytics
 
 class SetFakeVaultPinAction(
     private val repository: SubscriptionStore,

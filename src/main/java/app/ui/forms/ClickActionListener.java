@@ -101,7 +101,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The title is set before the switch state is read and submitted.
                 settingsFragment.title = "BinAutoClean";
                 SettingsViewModel settingsViewModel = (SettingsViewModel)settingsFragment.viewModel.getValue();
-                boolean autoCleanEnabled = ((MaterialSwitch)((ArchiveManager)source).switchView).isChecked();
+                boolean autoCleanEnabled = ((app.storage.ArchiveManager)source).binAutoCleanerSwitch.isChecked();
                 x.r(T_2.g(settingsViewModel), null, 0, new PinSettingsCheckLambda(autoCleanEnabled, settingsViewModel, null), 3);
                 return;
             case 7:

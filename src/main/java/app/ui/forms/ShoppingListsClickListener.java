@@ -36,7 +36,7 @@ public final class ShoppingListsClickListener implements View.OnClickListener {
                 this.fragment.setSelectionMode(false);
                 return;
             case 2:
-                new CreateListBottomSheet().show(this.fragment.k(), "CreateShoppingListBottomSheet");
+                new NameEntryFragment().show(this.fragment.getChildFragmentManager(), "CreateShoppingListBottomSheet");
                 return;
             default:
                 ShoppingListsFragment fragment = this.fragment;
