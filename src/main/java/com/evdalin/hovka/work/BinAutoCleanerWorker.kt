@@ -36,7 +36,7 @@ class BinAutoCleanerWorker(appContext: Context, params: WorkerParameters) :
      * Implementation of the background task. Executes on the I/O dispatcher.
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
-        // run() contains the core cleanup logic
+        // purgeExpiredBin() holds the cleanup: bin files and notes older than 30 days
         purgeExpiredBin()
     }
 }
