@@ -164,11 +164,11 @@ public final class PinActionHandler extends E6.g implements D6.a_2 {
             }
             // Cases 9 and 10 make the same call on the same receiver type.
             case 9: {
-                ((androidx.activity.q_2) Y).d();
+                ((androidx.activity.OnBackPressedDispatcher) Y).onBackPressed();
                 return q6.u_2.a;
             }
             case 10: {
-                ((androidx.activity.q_2) Y).d();
+                ((androidx.activity.OnBackPressedDispatcher) Y).onBackPressed();
                 return q6.u_2.a;
             }
             case 11: {
@@ -189,7 +189,7 @@ public final class PinActionHandler extends E6.g implements D6.a_2 {
                 ConfirmDialogFragment.showConfirmDialog$default(
                         fragment,
                         2132017674,
-                        fragment.p(2132017673),
+                        fragment.getString(2132017673),
                         2132017311,
                         new TaskRunner(
                                 18,

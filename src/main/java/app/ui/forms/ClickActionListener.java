@@ -100,7 +100,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 OtherSettingsFragment settingsFragment = (OtherSettingsFragment)owner;
                 // The title is set before the switch state is read and submitted.
                 settingsFragment.title = "BinAutoClean";
-                SettingsViewModel settingsViewModel = (SettingsViewModel)settingsFragment.viewModel.getValue();
+                SettingsViewModel settingsViewModel = (SettingsViewModel)settingsFragment.viewModel$delegate.getValue();
                 boolean autoCleanEnabled = ((app.storage.ArchiveManager)source).binAutoCleanerSwitch.isChecked();
                 x.r(T_2.g(settingsViewModel), null, 0, new PinSettingsCheckLambda(autoCleanEnabled, settingsViewModel, null), 3);
                 return;
