@@ -100,8 +100,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 OtherSettingsFragment settingsFragment = (OtherSettingsFragment)owner;
                 // The title is set before the switch state is read and submitted.
                 settingsFragment.title = "BinAutoClean";
-                SettingsViewModel settingsViewModel = (SettingsViewModel)settingsFragment.viewModel.getValue();
-                boolean autoCleanEnabled = ((MaterialSwitch)((ArchiveManager)source).switchView).isChecked();
+                SettingsViewModel settingsViewModel = (SettingsViewModel)settingsFragment.viewModel$delegate.getValue();
+                boolean autoCleanEnabled = ((app.storage.ArchiveManager)source).binAutoCleanerSwitch.isChecked();
                 x.r(T_2.g(settingsViewModel), null, 0, new PinSettingsCheckLambda(autoCleanEnabled, settingsViewModel, null), 3);
                 return;
             case 7:
