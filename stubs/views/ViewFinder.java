@@ -1,29 +1,17 @@
-// Shim: androidx.viewbinding.ViewBindings.findChildViewById (not served here), written out: finds an id
-// among the root's direct children and their subtrees, as the library does.
+// Shim: the first commit's short name for androidx.viewbinding.ViewBindings.findChildViewById (its stand-in is in
+// stubs/androidx/viewbinding, the artifact is not served here).
 package views;
 
 import android.view.View;
 
-import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewFinder {
     private ViewFinder() {
     }
 
-    @SuppressWarnings("unchecked")
     public static <T extends View> T findChildViewById(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup rootViewGroup = (ViewGroup) rootView;
-        int childCount = rootViewGroup.getChildCount();
-        for (int i = 0; i < childCount; i++) {
-            T view = rootViewGroup.getChildAt(i).findViewById(id);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
+        return ViewBindings.findChildViewById(rootView, id);
     }
 
     public static <T extends View> T find(View rootView, int id) {
