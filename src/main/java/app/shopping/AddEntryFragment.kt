@@ -11,6 +11,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.iterator
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.chip.ChipGroup
+import com.google.android.material.textfield.TextInputLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.c0_2
 import app.ui.binding.CardRowBinding
@@ -23,9 +26,9 @@ class AddEntryFragment : u3.g(), n6.b_2 {
     var componentManager: dagger.hilt.android.internal.managers.f_2? = null
     val componentManagerLock = Any()
     var injected = false
-    val viewModel: ShoppingViewModel by viewModels()
-    var binding: CardRowBinding? = null
-    var listId: UUID? = null
+    @JvmField val viewModel: Lazy<ShoppingViewModel> = viewModels()
+    @JvmField var binding: CardRowBinding? = null
+    @JvmField var listId: UUID? = null
 
     override fun A(context: Context?) {
         super.A(context)
@@ -41,42 +44,24 @@ class AddEntryFragment : u3.g(), n6.b_2 {
         super.B(savedInstanceState)
         // From SDK 33 the typed getSerializable overload is used; older versions need the untyped
         // call and a cast. A missing "listId" argument throws either way.
-        listId = if (Build.VERSION.SDK_INT >= 33) T().getSerializable("listId", UUID::class.java)!! else T().getSerializable("listId") as UUID
+        listId = if (Build.VERSION.SDK_INT >= 33) requireArguments().getSerializable("listId", UUID::class.java)!! else requireArguments().getSerializable("listId") as UUID
     }
 
     override fun C(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val b = CardRowBinding.inflateSheet(inflater, container)
         binding = b
-        val editText = b.actionView.editText
-        editText?.addTextChangedListener(object: TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-                // Both step buttons stay enabled only while the description holds text.
-                b.titleView.isEnabled = !s.isNullOrEmpty()
-                b.subtitleView.isEnabled = !s.isNullOrEmpty()
-            }
-        })
-        for (child in b.typeChips) {
-            child.setOnClickListener {
-                b.typeChips.check(child.id)
-            }
+        // Submit is enabled only while the name holds text (InputTextWatcher 0).
+        (b.actionView as TextInputLayout).editText?.addTextChangedListener(InputTextWatcher(b, 0))
+        // A unit chip copies its label into the unit field.
+        for (child in b.containerLayout as ChipGroup) {
+            child.setOnClickListener(ChipClickListener(b, child, 0))
         }
-        b.titleView.setOnClickListener {
-            addToAmount(1.0)
-        }
-        b.subtitleView.setOnClickListener {
-            addToAmount(-1.0)
-        }
-        b.button.setOnClickListener {
-            val desc = binding!!.actionView.editText?.text.toString()
-            val amount = binding!!.valueView.editText?.text.toString().toDoubleOrNull() ?: 0.0
-            // The sign of the amount picks the type. For example, 2.5 gives "income", while -1.0
-            // or 0.0 gives "expense". Unparsable text counts as 0.0.
-            val t = if (amount > 0) "income" else "expense"
-            viewModel.saveEntry(listId!!, t, amount, desc)
-        }
-        return binding!!.root
+        // ClickHandler 0 and 1 step the amount down and up; 2 submits the item (or, for the typed
+        // pass-phrase, opens the lock screen).
+        (b.titleView as MaterialButton).setOnClickListener(ClickHandler(this, 0))
+        (b.subtitleView as MaterialButton).setOnClickListener(ClickHandler(this, 1))
+        (b.button as MaterialButton).setOnClickListener(ClickHandler(this, 2))
+        return binding!!.root as View
     }
 
     override fun E() {
@@ -113,8 +98,8 @@ class AddEntryFragment : u3.g(), n6.b_2 {
     fun addToAmount(add: Double) {
         // Empty or unparsable text counts as 0.0, so stepping an empty field by -1.0 writes
         // "-1.0".
-        val amount = (binding!!.valueView.editText?.text.toString().toDoubleOrNull() ?: 0.0) + add
-        binding!!.valueView.editText?.setText(amount.toString())
+        val amount = ((binding!!.valueView as TextInputLayout).editText?.text.toString().toDoubleOrNull() ?: 0.0) + add
+        (binding!!.valueView as TextInputLayout).editText?.setText(amount.toString())
     }
 
     // Wraps the base context once so Hilt can resolve the fragment's component

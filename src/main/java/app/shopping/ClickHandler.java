@@ -6,6 +6,7 @@ import android.widget.EditText;
 import androidx.lifecycle.ViewModelKt;
 
 import app.ui.binding.CardRowBinding;
+import com.evdalin.hovka.R;
 
 import com.google.android.material.textfield.TextInputLayout;
 

@@ -11,7 +11,7 @@ import androidx.work.impl.model.WorkSpec
 import app.auth3.PurchaseChecker
 import app.auth3.UserSecState
 import app.filecopy.UserSecSettings
-import app.media.FolderIconMapper
+import mapper.IconMapper as FolderIconMapper
 import app.prefs.PreferenceKeys
 import app.prefs.TextPreference
 import app.shopping.data.ShoppingItem
@@ -111,7 +111,7 @@ class ShoppingFlowCollector(
                     with(hiltFolderFilesFragment.binding!!) {
                         folderIcon.visibility = if (folder.icon == FolderIcon.NONE) View.GONE else View.VISIBLE
                         val resfolder = payload as FolderIconMapper
-                        folderIcon.setBackgroundResource(resfolder.map(folder.icon))
+                        folderIcon.setBackgroundResource(resfolder.iconRes(folder.icon))
                         titleView.text = folder.name
                     }
                 }

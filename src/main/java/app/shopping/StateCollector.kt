@@ -35,10 +35,10 @@ import app.data.SecurityPreferences
 import app.dialogs.showConfirmDialog
 import app.filedetails.EncryptedVideo
 import app.filedetails.ImageState
-import app.folder.EditFolderViewModel
+import app.folder.FolderSyncer as EditFolderViewModel
 import app.folder.FolderEditState
 import app.feedback2.UiState as MenuState
-import app.model.AuthLog
+import app.vault.entity.AuthLogEntity as AuthLog
 import app.vault.entity.FolderEntity as Folder
 import app.notes.NoteUiState
 import app.notes.IdleState
@@ -62,7 +62,7 @@ import app.vault.FormState
 import app.vault.InProgressFormState
 import app.vault.InProgressRenameState
 import app.vault.InitialRenameState
-import app.settings.RenameBottomSheet
+import app.vault.FileEditFragment as RenameBottomSheet
 import app.vault.RenameState
 import app.ui.forms.ListsState
 import app.ui.forms.NameEntryFragment as ShoppingListCreationFragment
@@ -87,7 +87,7 @@ import app.premium.PurchasesUnavailable
 import app.premium.PremiumViewModel as SubscriptionViewModel
 import app.sync.SyncMonitor
 import app.sync.SyncStatus
-import app.ui.model.AuthLogItem
+import app.media5.ListItemInput as AuthLogItem
 import app.ui.model.AuthLogItemType
 import app.util.prepareThumbnail
 import com.android.billingclient.api.Purchase
@@ -410,9 +410,9 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                         4, 5 -> AuthLogItemType.AUTH_LOG
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    val photoName = log.photoName
+                    val photoName = log.intruderPhoto
                     val photo = if (photoName != null) {
-                        val storage = viewModel.photoStorage
+                        val storage = viewModel.intruderStorageHelper
                         val file = File(storage.directory, photoName)
                         val options = BitmapFactory.Options()
                         options.inJustDecodeBounds = true
@@ -422,7 +422,7 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                         BitmapFactory.decodeFile(file.path, options)
                         val outHeight = options.outHeight
                         val outWidth = options.outWidth
-                        val maxSize = storage.maxSize
+                        val maxSize = storage.iconSize
                         // Largest power of two that keeps both sides at or above maxSize.
                         var sampleSize = 1
                         if (outHeight > maxSize || outWidth > maxSize) {
@@ -444,14 +444,14 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                         null
                     }
                     AuthLogItem(
-                        log.id,
+                        log.uid,
                         type.toString(),
                         itemType,
                         log.type,
                         log.timestamp,
-                        log.isSuccessful,
+                        log.acknowledged,
                         photo,
-                        log.details
+                        log.reason
                     )
                 }
                 // A date section item goes before the first entry of each day.
@@ -471,7 +471,7 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                     ) {
                         // The header is a copy of the day's first entry, so it has the same id,
                         // timestamp and photo, and differs only in its item type.
-                        sectioned.add(item.copy(itemType = AuthLogItemType.DATE_SECTION))
+                        sectioned.add(item.copy(kind = AuthLogItemType.DATE_SECTION))
                         lastDay = day
                     }
                     sectioned.add(item)

@@ -10,11 +10,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.T_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.c0_2;
 
 
-import observe.LiveDataObserveKt;
+import observers.LiveDataObserveKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -34,6 +34,7 @@ import app.shopping.StateValueProvider;
 import app.shopping.StoreOwnerProvider;
 
 import app.ui.binding.SheetFooterBinding;
+import app.pin.ProgressUpdate;
 
 /**
  * A sheet with one text field. Watcher action 0 and click action 0 connect that field to
@@ -61,7 +62,7 @@ public final class NameEntryFragment extends u3.g implements n6.b_2 {
     public NameEntryFragment() {
 
         // Mode NONE adds no locking, so this Lazy must only be read on one thread.
-        Lazy lazyViewModel = z.c_2.t(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new ArgumentsProvider(3, (Object) this), 2));
+        q6.d_2 lazyViewModel = z.c_2.t(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new ArgumentsProvider(3, this), 2));
         this.viewModel = android.support.v4.media.session.b_2.h(this, Reflection.getOrCreateKotlinClass(NameEntryViewModel.class), new StateValueProvider(lazyViewModel, 4), new StateValueProvider(lazyViewModel, 5), new DefaultViewModelFactoryProvider(this, lazyViewModel, 2));
 
 
@@ -117,7 +118,7 @@ public final class NameEntryFragment extends u3.g implements n6.b_2 {
     public final void N(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         NameEntryViewModel submitInProgressState = (NameEntryViewModel) this.viewModel.getValue();
-        T_2 lifecycleOwner = r();
+        LifecycleOwner lifecycleOwner = r();
         StateCollector collection = new StateCollector(1, this);
         LiveDataObserveKt.collectWithLifecycle(submitInProgressState.state, lifecycleOwner, collection);
     }
