@@ -130,6 +130,62 @@ public final class ShoppingItemDao implements app.shopping.ShoppingItemDao {
     }
 
     @Override
+    public Flow<List<ShoppingList>> lists() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT uid, name, (SELECT COUNT(*) FROM shopping_item WHERE list_id = shopping_list.uid) AS item_count"
+                        + " FROM shopping_list", 0);
+        Callable<List<ShoppingList>> read = () -> {
+            Cursor cursor = DBUtil.query(database, query, false, null);
+            try {
+                List<ShoppingList> lists = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    lists.add(new ShoppingList(UUIDUtil.convertByteToUUID(cursor.getBlob(0)), cursor.getString(1), cursor.getInt(2)));
+                }
+                return lists;
+            } finally {
+                cursor.close();
+            }
+        };
+        return CoroutinesRoom.createFlow(database, false, new String[] { "shopping_list", "shopping_item" }, read);
+    }
+
+    @Override
+    public Object insertList(ShoppingList list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            SupportSQLiteStatement statement = database.compileStatement("INSERT OR ABORT INTO `shopping_list` (`uid`,`name`) VALUES (?,?)");
+            database.beginTransaction();
+            try {
+                statement.bindBlob(1, UUIDUtil.convertUUIDToByte(list.id));
+                statement.bindString(2, list.name);
+                statement.executeInsert();
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object deleteList(ShoppingList list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            SupportSQLiteStatement items = database.compileStatement("DELETE FROM `shopping_item` WHERE `list_id` = ?");
+            SupportSQLiteStatement lists = database.compileStatement("DELETE FROM `shopping_list` WHERE `uid` = ?");
+            database.beginTransaction();
+            try {
+                items.bindBlob(1, UUIDUtil.convertUUIDToByte(list.id));
+                items.executeUpdateDelete();
+                lists.bindBlob(1, UUIDUtil.convertUUIDToByte(list.id));
+                lists.executeUpdateDelete();
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    @Override
     public Object insert(ShoppingItem item, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
             database.beginTransaction();

@@ -30,13 +30,13 @@ public final class ArgumentsProvider extends i_2 implements a_2 {
 			case 19:
 			case 25:
 			case 27:
-				Bundle arguments = this.fragment.h0;
+				Bundle arguments = this.fragment.getArguments();
 				if (arguments != null) {
 					return arguments;
 				}
 				throw new IllegalStateException(V.c_2.j("Fragment ", this.fragment, " has null arguments"));
 			case 1:
-				arguments = this.fragment.h0;
+				arguments = this.fragment.getArguments();
 				if (arguments != null) {
 					return arguments;
 				}

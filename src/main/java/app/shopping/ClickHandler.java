@@ -45,7 +45,7 @@ public final class ClickHandler implements View.OnClickListener {
 				// When the trimmed name text equals the description string, open the text editor
 				// screen instead of adding an entry.
 				if (E6.h_2.a(uuid , notesDescription)) {
-					a.a_2.k(this.target).k(R.id.editTextFragment , null , null);
+					a.a_2.k(this.target).k(R.id.editTextFragment , null , (androidx.navigation.NavOptions) null);
 				} else {
 					ShoppingViewModel viewModel = (ShoppingViewModel) this.target.viewModel.getValue();
 					UUID listID = this.target.listId;

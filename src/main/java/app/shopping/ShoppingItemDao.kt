@@ -13,6 +13,15 @@ interface ShoppingItemDao {
     /** The items of list listId, emitted again on every change of table shopping_item. */
     fun items(listId: UUID): Flow<List<ShoppingItem>>
 
+    /** Every list with its item count, emitted again on every change of either table. */
+    fun lists(): Flow<List<ShoppingList>>
+
+    /** Stores a new list; its itemCount is counted, not stored. */
+    suspend fun insertList(list: ShoppingList)
+
+    /** Removes the list and the items in it. */
+    suspend fun deleteList(list: ShoppingList)
+
     suspend fun insert(item: ShoppingItem)
 
     suspend fun update(item: ShoppingItem)

@@ -49,7 +49,7 @@ public final class StateValueProvider extends i_2 implements a_2 {
 				}
 
 				// Owners without a default factory get H0.a_2.b.
-				return factory != null ? factory.getDefaultViewModelCreationExtras() : H0.a_2.b;
+				return factory != null ? factory.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
 		}
 	}
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.shopping.data.ShoppingList;
 
-import transforms.DigitTransform;
+import widgets.DigitTransform;
 
 import fragments.FragmentContextUtils;
 
@@ -30,6 +30,11 @@ import checks.Checks;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * One handler serves several adapters and descriptors. The action picks how owner and the argument
@@ -108,27 +113,27 @@ public final class ActionHandler implements Function1 {
                 FragmentContextUtils.navController(_view).m(navActions);
                 return Unit.INSTANCE;
             case 6:
-                a7.a_2 builder = (a7.a_2)obj;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                a7.a_2.a(builder, "type", V_2.b);
+                builder.element("type", V_2.b, CollectionsKt.emptyList(), false);
                 // The name wraps the value of b(). For example, "Shape" yields
                 // "kotlinx.serialization.Polymorphic<Shape>".
-                a7.a_2.a(builder, "value", Checks.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((E6.e_2) (J6.b_2) ((Y6.c_2)this.owner).b).b() + ">", a7.k_2.d, new a7.g[0], new DigitTransform(1)));
+                builder.element("value", Checks.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) ((Y6.c_2) this.owner).b).getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], new DigitTransform(1)), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             case 7:
                 int elementIndex = ((Integer)obj).intValue();
-                a7.h_2 descriptor = (a7.h_2)this.owner;
+                SerialDescriptor descriptor = (SerialDescriptor) this.owner;
                 // Formats an element as "e[i]: f[i].a()" for the given index.
-                return descriptor.e[elementIndex] + ": " + descriptor.f[elementIndex].a();
+                return descriptor.getElementName(elementIndex) + ": " + descriptor.getElementDescriptor(elementIndex).getSerialName();
             case 8:
-                a7.a_2 emptyBuilder = (a7.a_2)obj;
+                ClassSerialDescriptorBuilder emptyBuilder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(emptyBuilder, "$this$buildSerialDescriptor");
                 ((H_2)this.owner).getClass();
                 return Unit.INSTANCE;
             default:
                 int index = ((Integer)obj).intValue();
                 K_2 generatedDescriptor = (K_2)this.owner;
-                return generatedDescriptor.e[index] + ": " + generatedDescriptor.h(index).a();
+                return generatedDescriptor.getElementName(index) + ": " + generatedDescriptor.getElementDescriptor(index).getSerialName();
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import common.ArchiveManager;
+import bindings.ArchiveManager;
 
 public final class CheckItemViewHolder extends BaseViewHolder {
     public final ArchiveManager binding;

@@ -22,6 +22,7 @@ import androidx.lifecycle.T_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import android.view.View;
+import com.google.android.material.snackbar.Snackbar;
 import android.widget.EditText;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -79,10 +80,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 ((Function1)owner).invoke(position);
                 return;
             case 2:
-                P3.i_2 wrapper = (P3.k_2) owner;
+                Snackbar wrapper = (Snackbar) owner;
                 wrapper.getClass();
                 ((View.OnClickListener)source).onClick(view);
-                wrapper.a(1);
+                // The library dismisses with its action event here (protected); dismiss() is the public route.
+                wrapper.dismiss();
                 break;
             case 3:
                 Integer iconPosition = ((FolderIconHolder)source).getPositionOrNull();
@@ -134,13 +136,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Pages 0 and 1 advance by one. Page 2 or later navigates away instead.
                 if (currentItem < 2) {
                     panel = (ViewPager2)pagerHolder.viewPager;
-                    if (((n2.c_2) panel.s0.Y).m) {
+                    if (panel.isFakeDragging()) {
                         throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
                     }
-                    panel.b(currentItem + 1);
+                    panel.setCurrentItem(currentItem + 1);
                 } else {
                     // Navigation uses source as the fragment, not owner.
-                    FragmentContextUtils.navController((FeaturesFragment)this.source).k(2131362504, null, null);
+                    FragmentContextUtils.navController((FeaturesFragment)this.source).k(2131362504, null, (androidx.navigation.NavOptions) null);
                 }
         }
 

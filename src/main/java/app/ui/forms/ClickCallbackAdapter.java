@@ -156,7 +156,7 @@ public final class ClickCallbackAdapter extends FunctionReferenceImpl implements
             case 15: {
                 int position2 = ((Number) p0).intValue();
                 MediaGridAdapter adapter = (MediaGridAdapter) this.receiver;
-                Set<Object> selectedSet = adapter.selectedKeys;
+                Set selectedSet = adapter.selectedKeys;
                 Object createdSetMember = adapter.getItem(position2);
                 Intrinsics.checkNotNullExpressionValue(createdSetMember, "getItem(...)");
 

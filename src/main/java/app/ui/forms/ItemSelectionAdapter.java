@@ -2,7 +2,7 @@ package app.ui.forms;
 
 import app.shopping.ShoppingItemDiffCallback;
 import app.shopping.data.ShoppingList;
-import app.archive.ArchiveManager;
+import bindings.ArchiveManager;
 
 import com.evdalin.hovka.R;
 
@@ -42,6 +42,17 @@ public final class ItemSelectionAdapter extends ListAdapter {
         super(diffCallback);
         this.onItemClick = onItemClick;
         this.selectedItems = new LinkedHashSet();
+    }
+
+    /** The list at position; public for the row click handlers (ActionHandler 0, ClickCallbackAdapter 0). */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
+
+    /** getItem under the name ActionHandler reads it by. */
+    public final Object h(int position) {
+        return getItem(position);
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.vault.FolderViewModel;
 import app.vault.InProgressFormState;
 import app.vault.InProgressRenameState;
 
-import folders.FolderSubmitState;
+import app.folder.Editing;
 import app.folder.FolderSyncer;
 
 import app.ui.binding.SheetFooterBinding;
@@ -102,7 +102,7 @@ public final class TextChangeWatcher implements TextWatcher {
                     shoppingViewModel.folderName = editedFolderName;
                     j0_2 folderStateFlow = shoppingViewModel.stateFlow;
                     folderStateFlow.getClass();
-                    FolderSubmitState folderSubmitState = new FolderSubmitState(StringsKt.isBlank(editedFolderName) ^ true);
+                    Editing folderSubmitState = new Editing(StringsKt.isBlank(editedFolderName) ^ true);
                     folderStateFlow.i(null, folderSubmitState);
                     return;
                 }
