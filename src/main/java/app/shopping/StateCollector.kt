@@ -37,6 +37,10 @@ import app.filedetails.EncryptedVideo
 import app.filedetails.ImageState
 import app.folder.FolderSyncer as EditFolderViewModel
 import app.folder.FolderEditState
+import app.folder.Idle as FolderIdle
+import app.folder.Initial
+import app.folder.Editing
+import app.folder.Success
 import app.feedback2.UiState as MenuState
 import app.vault.entity.AuthLogEntity as AuthLog
 import app.vault.entity.FolderEntity as Folder
@@ -535,23 +539,23 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
 
             12 -> {
                 val state = value as FolderEditState
-                if (state != FolderEditState.Loading) {
+                if (state != FolderIdle) {
                     val fragment = owner as EditFolderFragment
                     when (state) {
-                        FolderEditState.Loading -> Unit
-                        is FolderEditState.Loaded -> {
-                            fragment.binding!!.nameInput.editText?.setText(state.name)
+                        FolderIdle -> Unit
+                        is Initial -> {
+                            fragment.binding!!.nameInput.editText?.setText(state.folderName)
                             val iconsAdapter = fragment.iconsAdapter
                             // indexOf returns -1 when the icon is not in the pack, which leaves no
                             // icon selected.
-                            iconsAdapter.selectedPosition = iconsAdapter.iconPack.icons.indexOf(state.icon)
+                            iconsAdapter.selectedPosition = iconsAdapter.iconCache.icons.keys.indexOf(state.icon)
                             iconsAdapter.notifyDataSetChanged()
                             // Save stays disabled until the Editing state reports a change.
                             fragment.binding!!.saveBtn.isEnabled = false
                         }
 
-                        is FolderEditState.Finished -> {
-                            if (state.isDeleted) {
+                        is Success -> {
+                            if (state.shouldNavigateToDashboard) {
                                 // After a delete, everything above mainFragment is popped, while
                                 // mainFragment itself is kept.
                                 fragment.findNavController().popBackStack(R.id.mainFragment, false)
@@ -560,8 +564,8 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                             }
                         }
 
-                        is FolderEditState.Editing -> {
-                            fragment.binding!!.saveBtn.isEnabled = state.isSaveEnabled
+                        is Editing -> {
+                            fragment.binding!!.saveBtn.isEnabled = state.submitAvailable
                         }
                     }
                 }
