@@ -23,9 +23,9 @@ import java.util.UUID
  * Holds the auth UI state and the typed PIN, and the UI state starts as Idle.
  */
 class AuthViewModel @JvmOverloads constructor(val authStatusReporter: PinAuthenticator, val securitySettings: SubscriptionStore, val authBlocker: LockoutManager, val authenticationLogger: AuthLogRepository, val sessionManager: SubscriptionManager, val analyticsTracker: AnalyticsTracker, val intruderStorage: IntruderStorageHelper? = null) : ViewModel() {
-    val uiState = MutableStateFlow<ProtectionState>(Idle)
-    val delayedAction = lazy(TaskRunner(4, this))
-    val pinInput = StringBuilder()
+    @JvmField val uiState = MutableStateFlow<ProtectionState>(Idle)
+    @JvmField val delayedAction = lazy(TaskRunner(4, this))
+    @JvmField val pinInput = StringBuilder()
 
     suspend fun resolveAuthState() {
         // Once the PIN screen is showing, it stays and the biometric preference is not read again.

@@ -51,7 +51,7 @@ public final class BiometricAuthCallback extends w4.b_2 {
     }
 
     @Override
-    public final void m(androidx.biometric.r_2 result) {
+    public final void m(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
         // The result is checked for null but not read any further before CheckBiometricState
         // starts.
         E6.h_2.e(result, "result");

@@ -3,7 +3,8 @@ package app.auth2
 import app.ui.callbacks.CoroutineBlock
 import kotlin.coroutines.Continuation
 
-// The lock screen's coroutine bodies, as the Java callers start them.
+// The lock screen's coroutine bodies, as the Java callers start them (ObserveSessionTimeout stands beside
+// its function).
 
 class PinAuthFlow(viewModel: AuthViewModel, completion: Continuation<*>?) :
     CoroutineBlock({ pinAuthFlow(viewModel) })
@@ -13,6 +14,3 @@ class CheckBiometricState(viewModel: AuthViewModel, completion: Continuation<*>?
 
 class ReportBiometricsDisabled(viewModel: AuthViewModel, completion: Continuation<*>?) :
     CoroutineBlock({ reportBiometricsDisabled(viewModel) })
-
-class ObserveSessionTimeout(viewModel: AuthViewModel, completion: Continuation<*>?) :
-    CoroutineBlock({ observeSessionTimeout(viewModel) })

@@ -40,7 +40,7 @@ public final class IntruderPhotoClickListener implements View.OnClickListener {
         IntruderPhotoSetupFragment intruderPhotoSetupFragment2 = this.fragment;
         // 0 is PackageManager.PERMISSION_GRANTED. Only when camera access is granted does the
         // enable action run in the view model's scope and the screen navigate up.
-        if (PermissionChecker.checkSelfPermission(intruderPhotoSetupFragment2.U(), "android.permission.CAMERA") == 0) {
+        if (PermissionChecker.checkSelfPermission(intruderPhotoSetupFragment2.requireContext(), "android.permission.CAMERA") == 0) {
           IntruderPhotoViewModel intruderPhotoViewModel = (IntruderPhotoViewModel) intruderPhotoSetupFragment2.viewModel.getValue();
           CoroutineBuildersKt.launch(T_2.g(intruderPhotoViewModel), null, 0, new LockScreenAction(intruderPhotoViewModel, null), 3);
           FragmentContextUtils.findNavController(intruderPhotoSetupFragment2).navigateUp();
@@ -63,8 +63,8 @@ public final class IntruderPhotoClickListener implements View.OnClickListener {
         // Opens this app's page in system settings, where the camera permission can be granted by
         // hand.
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        intent.setData(Uri.fromParts("package", intruderPhotoSetupFragment3.U().getPackageName(), null));
-        intruderPhotoSetupFragment3.Y(intent);
+        intent.setData(Uri.fromParts("package", intruderPhotoSetupFragment3.requireContext().getPackageName(), null));
+        intruderPhotoSetupFragment3.startActivity(intent);
         SubscriptionManager sessionManager3 = ((IntruderPhotoViewModel) intruderPhotoSetupFragment3.viewModel.getValue()).sessionManager;
         if (sessionManager3.state == SubscriptionState.ACTIVE) {
           sessionManager3.isRefreshing = true;

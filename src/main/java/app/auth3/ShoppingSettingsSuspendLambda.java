@@ -23,7 +23,7 @@ public final class ShoppingSettingsSuspendLambda extends SuspendLambda implement
     AppSettings settings = (AppSettings) this.state;
     // Mask 29 (binary 11101) keeps the current values of every parameter except the second, so
     // only that one is set to true.
-    return AppSettings.copy$default(settings, false, true, 0L, false, 0, 29);
+    return AppSettings.copy(settings, false, true, 0L, false, 0, 29);
   }
 
   @Override

@@ -47,7 +47,7 @@ public final class PinEventHandler implements i_2 {
                     if (pinEvent instanceof EnteringNewPin) {
                         ArchiveManager binding = fragment.binding;
                         h_2.b(binding);
-                        String pinType = ((CreatePinFragmentArgs) fragment.navArgs.getValue()).pinType;
+                        String pinType = ((CreatePinFragmentArgs) fragment.navArgs$delegate.getValue()).pinType;
                         int text;
                         // The hashCode picks a branch and equals confirms it. Any pinType other
                         // than the three known strings throws IllegalArgumentException, so a new
@@ -80,7 +80,7 @@ public final class PinEventHandler implements i_2 {
                         ArchiveManager binding2 = fragment.binding;
                         h_2.b(binding2);
                         // Same type check as for a new PIN, with the confirmation titles.
-                        String pinType2 = ((CreatePinFragmentArgs) fragment.navArgs.getValue()).pinType;
+                        String pinType2 = ((CreatePinFragmentArgs) fragment.navArgs$delegate.getValue()).pinType;
                         int text;
                         int hashCode2 = pinType2.hashCode();
                         if (hashCode2 != -221055413) {
@@ -136,15 +136,15 @@ public final class PinEventHandler implements i_2 {
                         if (ordinal != 2) {
                             throw new n_2();
                         }
-                        ConfirmDialogFragment.showDialog(fragment, 2132017277, fragment.p(2132017276), 2132017311, null, null, null,
+                        ConfirmDialogFragment.showDialog(fragment, 2132017277, fragment.getString(2132017276), 2132017311, null, null, null,
                                 new TaskRunner(15, fragment), 56);
-                        j0_2 checkResult = fragment.getViewModel().checkResult;
+                        j0_2 checkResult = fragment.getPinViewModel().checkResult;
                         // NONE is handed to checkResult right after the dialog is shown.
                         checkResult.i(null, none);
                     } else {
-                        ConfirmDialogFragment.showDialog(fragment, 2132017627, fragment.p(2132017626), 2132017311, null, null, null,
+                        ConfirmDialogFragment.showDialog(fragment, 2132017627, fragment.getString(2132017626), 2132017311, null, null, null,
                                 new TaskRunner(15, fragment), 56);
-                        j0_2 checkResult = fragment.getViewModel().checkResult;
+                        j0_2 checkResult = fragment.getPinViewModel().checkResult;
                         checkResult.i(null, none);
                     }
                 }

@@ -66,7 +66,8 @@ class PinViewModel(
     internal suspend fun checkConflict() {
         if (containsPin(pinBuffer.toString())) {
             pinBuffer.clear()
-            stateFlow.value = EnteringNewPin(0, false)
+            // Entry starts again from empty once the conflict dialog is closed (TaskRunner kind 15).
+            stateFlow.value = PinResetAction
             resultFlow.value = PinCheckResult.PINS_CONFLICT
         } else {
             stateFlow.value = EnteringConfirmationPin(0, false)

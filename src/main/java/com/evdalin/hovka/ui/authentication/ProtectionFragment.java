@@ -111,7 +111,7 @@ public final class ProtectionFragment extends Fragment implements GeneratedCompo
     public void onResume() {
         super.onResume();
         AuthViewModel vm = getViewModel();
-        vm.analyticsTracker.trackScreen("Protection");
+        vm.getAnalyticsTracker().trackScreen("Protection");
         // Decides between the biometric prompt and the keypad each time the screen comes back.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> vm.resolveAuthState(continuation));

@@ -36,7 +36,7 @@ public final class PinBoardView extends LinearLayout {
     public a_2 submitPressedCallback;
     public a_2 clearPressedCallback;
     public a_2 clearAllPressedCallback;
-    public l_2 charPressedCallback;
+    public kotlin.jvm.functions.Function1 charPressedCallback;
 
     public PinBoardView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -117,7 +117,7 @@ public final class PinBoardView extends LinearLayout {
      * Sets the callback to be invoked when a key is pressed.
      * @param callback The callback function to invoke.
      */
-    public final void setOnCharPressedCallback(l_2 callback) {
+    public final void setOnCharPressedCallback(kotlin.jvm.functions.Function1 callback) {
         charPressedCallback = callback;
     }
 

@@ -143,7 +143,7 @@ public final class ProtectionSetupFragment extends HiltBaseFragment {
         UploadFirstFileViewModel viewModel = getViewModel();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         StateCollector collector = new StateCollector(20, this);
-        LiveDataObserveKt.observe(viewModel.state, lifecycleOwner, collector);
+        LiveDataObserveKt.observe(viewModel.stateFlow, lifecycleOwner, collector);
     }
 
     public final UploadFirstFileViewModel getViewModel() {

@@ -55,7 +55,7 @@ public final class ShoppingTutorialFragment extends HiltFragmentBase {
      * three work from one handle.
      */
     public ShoppingTutorialFragment() {
-        d_2 parentViewModel = c_2.t(e_2.NONE, new StoreOwnerProvider(new FragmentLazyValue(4, this), 24));
+        core.Lazy parentViewModel = c_2.t(e_2.NONE, new StoreOwnerProvider(new FragmentLazyValue(4, this), 24));
         this.viewModel = android.support.v4.media.session.b_2.h(this, q_2.a(SecurityViewModel.class), new ViewModelLambda(parentViewModel, 18), new ViewModelLambda(parentViewModel, 19),
                 new DefaultViewModelFactoryProvider(this, parentViewModel, 24)
         );
@@ -175,6 +175,6 @@ public final class ShoppingTutorialFragment extends HiltFragmentBase {
     public final void onResume() {
         // Reports "Shopping:Tutorial" on every call, through the view model's screen tracker.
         super.onResume();
-        ((SecurityViewModel) this.viewModel.getValue()).screenTracker.trackScreen("Shopping:Tutorial");
+        ((SecurityViewModel) this.viewModel.getValue()).analyticsTracker.trackScreen("Shopping:Tutorial");
     }
 }
