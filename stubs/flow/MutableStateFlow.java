@@ -11,4 +11,7 @@ public interface MutableStateFlow<T> extends kotlinx.coroutines.flow.MutableStat
 
     /** Sets the value. */
     void reset(T value);
+
+    /** Sets the value (StateFlowImpl.setValue under its short name). */
+    void h(T value);
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Suspend function of three arguments that pairs a Boolean with a List. It never suspends, so
  * invoke returns the Pair directly.
  */
-public final class BooleanListSuspendLambda extends SuspendLambda implements Function3 {
+public final class BooleanListSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     
     public boolean flag;
     public List items;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 
-import app.fragment.FragmentContextUtils;
+import util.FragmentContextUtils;
 import app.vault.NotificationsFragment;
 
 import com.evdalin.hovka.ui.main.dashboard.DashboardFragment;

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import app.list.DiffListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import app.review.IndexException;
 import app.review.ReportCallbackType;
 import app.review.ReportTask;
@@ -75,7 +75,7 @@ public final class DashboardStateCollector implements FlowCollector {
                     folderList.setVisibility(View.GONE);
                 }
                 else if (foldersState instanceof FoldersLoaded) {
-                    DiffListAdapter foldersAdapter = dashboardFragment.foldersAdapter;
+                    ListAdapter foldersAdapter = dashboardFragment.foldersAdapter;
                     // foldersAdapter must be set before the first FoldersLoaded arrives; otherwise
                     // the uninitialized-property exception below is thrown.
                     if (foldersAdapter != null) {
@@ -345,7 +345,7 @@ public final class DashboardStateCollector implements FlowCollector {
                                 : (String) messages.get(errorKey)
                                 + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                                 + (String) ReviewErrorMessages.codeNames.get(errorKey) + ")");
-                        Status status = new Status(-1, format, null, null);
+                        Status status = new Status(-1, format);
                         ReviewException cause = new ReviewException(status);
                         task = new ReportTask();
                         task.setException(cause);

@@ -48,11 +48,11 @@ class DashboardViewModel(
     @JvmField val events: R6.j0_2<Boolean> = R6.W_2.b(false)
     @JvmField val migrationStatus: R6.j0_2<MigrationState> = R6.W_2.b(MigrationDone)
 
-    @JvmField val foldersState: Lazy<Any> = lazy { DashboardActionProvider(this, 0).invoke() }
-    @JvmField val storageState: Lazy<Any> = lazy { DashboardActionProvider(this, 1).invoke() }
-    @JvmField val premiumState: Lazy<Any> = lazy { DashboardActionProvider(this, 2).invoke() }
-    @JvmField val offerState: Lazy<Any> = lazy { DashboardActionProvider(this, 3).invoke() }
-    @JvmField val statusState: Lazy<Any> = lazy { DashboardActionProvider(this, 4).invoke() }
+    @JvmField val foldersState: Lazy<Any?> = lazy { DashboardActionProvider(this, 0).invoke() }
+    @JvmField val storageState: Lazy<Any?> = lazy { DashboardActionProvider(this, 1).invoke() }
+    @JvmField val premiumState: Lazy<Any?> = lazy { DashboardActionProvider(this, 2).invoke() }
+    @JvmField val offerState: Lazy<Any?> = lazy { DashboardActionProvider(this, 3).invoke() }
+    @JvmField val statusState: Lazy<Any?> = lazy { DashboardActionProvider(this, 4).invoke() }
 
     /** Root folders of the current (real or fake) vault, and the feedback banner from the settings. */
     suspend fun loadFiles() = coroutineScope {

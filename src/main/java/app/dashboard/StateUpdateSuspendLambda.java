@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref;
  * Maps an AppSettings state to a copy whose third copy argument is source.element. The value is
  * read when invokeSuspend runs, not when the lambda is created.
  */
-public final class StateUpdateSuspendLambda extends SuspendLambda implements Function2 {
+public final class StateUpdateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public Object state;
     /**
@@ -44,6 +44,6 @@ public final class StateUpdateSuspendLambda extends SuspendLambda implements Fun
         CoroutineUtils.throwOnFailure(o);
         // Mask 27 (binary 11011) leaves only bit 2 clear. Only the third argument is applied; the
         // rest keep the state's values.
-        return AppSettings.copy$default((AppSettings) this.state, false, false, this.source.element, false, 0, 27);
+        return AppSettings.copy((AppSettings) this.state, false, false, this.source.element, false, 0, 27);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Copies an AppSettings state with its third copy argument set to the wall-clock time in
  * milliseconds at the moment invokeSuspend runs.
  */
-public final class TimestampUpdateSuspendLambda extends SuspendLambda implements Function2 {
+public final class TimestampUpdateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public Object state;
     
@@ -37,6 +37,6 @@ public final class TimestampUpdateSuspendLambda extends SuspendLambda implements
         CoroutineUtils.throwOnFailure(o);
         // Mask 27 (binary 11011) leaves only bit 2 clear. Only the timestamp is applied; the other
         // arguments keep the state's values.
-        return AppSettings.copy$default((AppSettings) this.state, false, false, System.currentTimeMillis(), false, 0, 27);
+        return AppSettings.copy((AppSettings) this.state, false, false, System.currentTimeMillis(), false, 0, 27);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Copies an AppSettings state with only its fourth copy argument set to true.
  */
-public final class ZeroTimeUpdateSuspendLambda extends SuspendLambda implements Function2 {
+public final class ZeroTimeUpdateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public Object state;
     
@@ -36,6 +36,6 @@ public final class ZeroTimeUpdateSuspendLambda extends SuspendLambda implements 
         CoroutineUtils.throwOnFailure(o);
         // Mask 23 (binary 10111) leaves only bit 3 clear. The true fourth argument is applied; the
         // 0L passed third is not.
-        return AppSettings.copy$default((AppSettings) this.state, false, false, 0L, true, 0, 23);
+        return AppSettings.copy((AppSettings) this.state, false, false, 0L, true, 0, 23);
     }
 }

@@ -144,7 +144,7 @@ public final class TaskRunner implements D6.a_2 {
             case 6:
                 DashboardFragment dashboardFragment = (DashboardFragment) this.target;
                 dashboardFragment.getClass();
-                new CreateFolderBottomSheet().f0(dashboardFragment.k(), "CreateFolderBottomSheet");
+                new CreateFolderBottomSheet().f0(dashboardFragment.getChildFragmentManager(), "CreateFolderBottomSheet");
                 return u_2.a;
             case 7:
                 shared.ValueHolder noteDetailsBinding = (shared.ValueHolder) this.target;

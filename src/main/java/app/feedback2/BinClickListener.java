@@ -7,7 +7,7 @@ import androidx.lifecycle.T_2;
 import app.folder.adapter.BinItemAdapter;
 import app.feedback.TaskRunner;
 import app.ui.callbacks.ConfirmDialogFragment;
-import builders.CoroutineBuildersKt;
+import coroutines.CoroutineBuildersKt;
 import com.evdalin.hovka.ui.main.menu.BinFragment;
 import runtime.Intrinsics;
 import util.FragmentContextUtils;

@@ -11,12 +11,12 @@ import app.ui.callbacks.ConfirmDialogFragment;
 import collections.CollectionUtils;
 import com.evdalin.hovka.ui.main.menu.BinFragment;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import errors.NoWhenBranchException;
-import flow.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.MutableStateFlow;
-import navigation.NavController;
-import recycler.DiffListAdapter;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.ListAdapter;
 import runtime.Intrinsics;
 import util.FragmentContextUtils;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * kind selects which flow this collects. 0 takes a Boolean for the status text, 1 a file list, and
  * any other value a SelectorState. Every handled emission returns Unit.INSTANCE.
  */
-public final class BinStateCollector implements CoroutineScope {
+public final class BinStateCollector implements FlowCollector {
     public final int kind;
     public final BinFragment fragment;
 
@@ -69,7 +69,7 @@ public final class BinStateCollector implements CoroutineScope {
                 textView.setVisibility(list.isEmpty() ? 0 : 8);
                 // Visibility is updated before the list is submitted. A null fileListAdapter
                 // throws after that update.
-                DiffListAdapter adapter = binFragment2.fileListAdapter;
+                ListAdapter adapter = binFragment2.fileListAdapter;
                 if (adapter != null) {
                     adapter.submitList(list);
                     return Unit.INSTANCE;
@@ -102,7 +102,7 @@ public final class BinStateCollector implements CoroutineScope {
                         Bundle bundle = new Bundle();
                         // The destination receives "source" set to "Bin".
                         bundle.putString("source", "Bin");
-                        navController.navigateTo(2131362505, bundle, null);
+                        navController.navigate(2131362505, bundle, null);
                     } else {
                         // Any other SelectorState throws here, so the state update below is
                         // skipped.
@@ -111,7 +111,7 @@ public final class BinStateCollector implements CoroutineScope {
                 }
                 // After every handled emission, including the idle one, the idle value is passed
                 // to updateState.
-                MutableStateFlow stateFlow = binFragment3.getBinViewModel().mutableSelectorState;
+                MutableStateFlow stateFlow = binFragment3.getBinViewModel().fileListFlow;
                 stateFlow.getClass();
                 stateFlow.updateState(null, addShoppingItemBottomSheet);
                 return Unit.INSTANCE;

@@ -13,7 +13,8 @@ import app.media2.NoteRepository;
 import app.media5.DeletionChange;
 import app.media5.KeyStore;
 import app.media5.SyncChange;
-import app.settings.AppSettings;
+import androidx.datastore.core.DataStore;
+import app.filecopy.OtherSettings;
 
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.Z_2;
@@ -29,7 +30,7 @@ public final class ContactUsViewModel extends Z_2 {
     public final Q_2 fileListState;
     public final j0_2 loadingFlow;
     public final Q_2 loadingState;
-    public final AppSettings otherSettings;
+    public final DataStore<OtherSettings> otherSettings;
     public final j0_2 sendResultFlow;
     public final q6.j_2 sendResultState;
     public final FolderRepository folderRepository;
@@ -37,7 +38,7 @@ public final class ContactUsViewModel extends Z_2 {
     public final KeyStore previewLoader;
     public final NoteRepository noteRepository;
 
-    public ContactUsViewModel(KeyStore keyStore, MediaFileManager mediaFileManager, NoteRepository noteRepository, FolderRepository folderRepository, AppSettings appSettings, PurchaseManager purchaseManager, AnalyticsTracker analyticsTracker) {
+    public ContactUsViewModel(KeyStore keyStore, MediaFileManager mediaFileManager, NoteRepository noteRepository, FolderRepository folderRepository, DataStore<OtherSettings> appSettings, PurchaseManager purchaseManager, AnalyticsTracker analyticsTracker) {
         E6.h_2.e(keyStore, "previewLoader");
         E6.h_2.e(mediaFileManager, "fileRepository");
         E6.h_2.e(noteRepository, "noteRepository");

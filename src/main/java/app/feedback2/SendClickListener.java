@@ -9,7 +9,7 @@ import androidx.lifecycle.T_2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.evdalin.hovka.ui.main.menu.ContactUsFragment;
 
-import app.binding.NoteDetailsBinding;
+import shared.NoteDetailsBinding;
 
 /**
  * One listener class serves two buttons, chosen by clickId. Id 0 calls n() on a.a_2.k(fragment),
@@ -34,7 +34,7 @@ public final class SendClickListener implements View.OnClickListener {
                 ContactUsFragment contactUsFragment = this.fragment;
                 NoteDetailsBinding noteDetailsBinding = contactUsFragment.binding;
                 E6.h_2.b(noteDetailsBinding);
-                TextInputLayout textInputLayout = (TextInputLayout) noteDetailsBinding.messageLayout;
+                TextInputLayout textInputLayout = (TextInputLayout) noteDetailsBinding.feedbackLayout;
                 EditText editText = textInputLayout.getEditText();
                 Editable text = editText != null ? editText.getText() : null;
                 // With no edit text, or text that L6.j_2.a0 accepts, the error is shown on the
@@ -54,7 +54,7 @@ public final class SendClickListener implements View.OnClickListener {
                     String email = String.valueOf(editText2 != null ? editText2.getText() : null);
                     NoteDetailsBinding noteDetailsBinding3 = contactUsFragment.binding;
                     E6.h_2.b(noteDetailsBinding3);
-                    EditText editText3 = ((TextInputLayout) noteDetailsBinding3.messageLayout).getEditText();
+                    EditText editText3 = ((TextInputLayout) noteDetailsBinding3.feedbackLayout).getEditText();
                     String message = String.valueOf(editText3 != null ? editText3.getText() : null);
                     // Sending runs asynchronously, so the click handler returns at once. The
                     // outcome reaches the screen through the send result observer, not through

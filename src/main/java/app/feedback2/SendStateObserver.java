@@ -4,7 +4,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.evdalin.hovka.ui.main.menu.ContactUsFragment;
 
-import app.binding.NoteDetailsBinding;
+import shared.NoteDetailsBinding;
 import app.ui.callbacks.ConfirmDialogFragment;
 
 /**
@@ -38,7 +38,7 @@ public final class SendStateObserver implements R6.i_2 {
                         // 8 and 0 are View.GONE and View.VISIBLE. In every handled state the
                         // spinner and the button are never both visible.
                         progressIndicator.setVisibility(8);
-                        MaterialButton sendFeedbackBtn = (MaterialButton) noteDetailsBinding.sendFeedbackBtn;
+                        MaterialButton sendFeedbackBtn = (MaterialButton) noteDetailsBinding.secondButton;
                         E6.h_2.d(sendFeedbackBtn, "sendFeedbackBtn");
                         sendFeedbackBtn.setVisibility(0);
                     } else if (E6.h_2.a(syncReport, Progress.INSTANCE)) {
@@ -47,7 +47,7 @@ public final class SendStateObserver implements R6.i_2 {
                         CircularProgressIndicator progressIndicator2 = (CircularProgressIndicator) noteDetailsBinding2.progressIndicator;
                         E6.h_2.d(progressIndicator2, "progressIndicator");
                         progressIndicator2.setVisibility(0);
-                        MaterialButton sendFeedbackBtn2 = (MaterialButton) noteDetailsBinding2.sendFeedbackBtn;
+                        MaterialButton sendFeedbackBtn2 = (MaterialButton) noteDetailsBinding2.secondButton;
                         E6.h_2.d(sendFeedbackBtn2, "sendFeedbackBtn");
                         sendFeedbackBtn2.setVisibility(8);
                     } else {
@@ -62,7 +62,7 @@ public final class SendStateObserver implements R6.i_2 {
                         CircularProgressIndicator progressIndicator3 = (CircularProgressIndicator) noteDetailsBinding3.progressIndicator;
                         E6.h_2.d(progressIndicator3, "progressIndicator");
                         progressIndicator3.setVisibility(8);
-                        MaterialButton sendFeedbackBtn3 = (MaterialButton) noteDetailsBinding3.sendFeedbackBtn;
+                        MaterialButton sendFeedbackBtn3 = (MaterialButton) noteDetailsBinding3.secondButton;
                         E6.h_2.d(sendFeedbackBtn3, "sendFeedbackBtn");
                         sendFeedbackBtn3.setVisibility(0);
                         sendFeedbackBtn3.setEnabled(false);

@@ -1,6 +1,6 @@
 package app.feedback2;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Reads the owner through the lazy reference on each c() call, so creating this lambda does not
@@ -10,7 +10,7 @@ public final class ViewModelLambda extends E6.i_2 implements D6.a_2 {
     public final int caseIndex;
     public final q6.d_2 lazyViewModel;
 
-    // Even cases read straight from the owner; the others need it to be a j_2 and fall back to a default value.
+    // Even cases read straight from the owner; the others need it to have a default factory and fall back to a default value.
     @Override
     public final Object c() {
         switch (this.caseIndex) {
@@ -29,17 +29,17 @@ public final class ViewModelLambda extends E6.i_2 implements D6.a_2 {
             case 24:
             case 26:
             case 28:
-                return ((f0_2) this.lazyViewModel.getValue()).f();
+                return ((ViewModelStoreOwner) this.lazyViewModel.getValue()).getViewModelStore();
             default:
-                f0_2 owner = (f0_2) this.lazyViewModel.getValue();
-                androidx.lifecycle.j_2 factoryOwner;
-                if (owner instanceof androidx.lifecycle.j_2) {
-                    factoryOwner = (androidx.lifecycle.j_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyViewModel.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+                if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
                 } else {
                     factoryOwner = null;
                 }
-                // An owner that is not a j_2 yields H0.a_2.b instead of failing on the cast.
-                return factoryOwner != null ? factoryOwner.e() : H0.a_2.b;
+                // An owner without a default factory yields H0.a_2.b instead of failing on the cast.
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : H0.a_2.b;
         }
     }
 

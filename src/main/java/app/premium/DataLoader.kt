@@ -6,6 +6,7 @@ import app.billing.SubscriptionOffer
 import app.billing.SubscriptionPeriod
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * A BillingException from any load is reported via eventState and Crashlytics instead of
@@ -58,4 +59,9 @@ internal suspend fun CoroutineScope.dataLoading(viewModel: PremiumViewModel) {
 		FirebaseCrashlytics.getInstance().setCustomKey("errorMessage", e.result.debugMessage)
 		FirebaseCrashlytics.getInstance().recordException(e)
 	}
+}
+
+/** The purchase screen's load coroutine (TaskRunner kind 12): plans and offer, or the store's error. */
+class DataLoader(private val viewModel: PremiumViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) = scope.dataLoading(viewModel)
 }

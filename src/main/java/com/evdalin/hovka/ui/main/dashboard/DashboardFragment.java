@@ -67,7 +67,7 @@ import app.ui.binding.DashboardBinding;
 
 /**
  * Dashboard screen. The binding and folder adapter are rebuilt in onCreateView and the binding is
- * set to null in E, so code that touches _binding must run only while the view exists.
+ * set to null in E, so code that touches binding must run only while the view exists.
  */
 public final class DashboardFragment extends Fragment implements b_2 {
     public ContextWrapper componentContext;
@@ -77,7 +77,7 @@ public final class DashboardFragment extends Fragment implements b_2 {
      * could see a partly built manager.
      */
     public volatile FragmentComponentManager componentManager;
-    public DashboardBinding _binding;
+    public DashboardBinding binding;
     public FolderListAdapter foldersAdapter;
     public CountDownTimer countDownTimer;
     public final Object componentLock = new Object();
@@ -88,7 +88,7 @@ public final class DashboardFragment extends Fragment implements b_2 {
         // getViewModel reads through the delegate built here, with DashboardViewModel passed as
         // the class.
         ArgumentsProvider ownerProducer = new ArgumentsProvider(10, this);
-        d_2 owner = c_2.t(e_2.NONE, new StoreOwnerProvider(ownerProducer, 8));
+        lazy.LazyHolder owner = c_2.t(e_2.NONE, new StoreOwnerProvider(ownerProducer, 8));
         viewModel$delegate = android.support.v4.media.session.b_2.h(this, q_2.a(DashboardViewModel.class),
                 new StateValueProvider(owner, 16), new StateValueProvider(owner, 17),
                 new DefaultViewModelFactoryProvider(this, owner, 8));
@@ -267,7 +267,7 @@ public final class DashboardFragment extends Fragment implements b_2 {
                                                                                                         missingId = 2131362615;
                                                                                                         if ((TextView) w4.b_2.e(view, 2131362615)
                                                                                                                 != null) {
-                                                                                                            this._binding = new DashboardBinding((ConstraintLayout) view,
+                                                                                                            this.binding = new DashboardBinding((ConstraintLayout) view,
                                                                                                                     headerText, foldersButton, foldersList, offerCard,
                                                                                                                     offerButton, headerIcon, statusCard, statusText,
                                                                                                                     progressContainer, progressIndicator, storageButton,
@@ -277,7 +277,7 @@ public final class DashboardFragment extends Fragment implements b_2 {
                                                                                                             // never outlives the RecyclerView it is attached to.
                                                                                                             this.foldersAdapter = new FolderListAdapter(new ActionHandler(5, this),
                                                                                                                     new FolderCallback(6, this));
-                                                                                                            DashboardBinding binding = this._binding;
+                                                                                                            DashboardBinding binding = this.binding;
                                                                                                             FolderListAdapter adapter = this.foldersAdapter;
                                                                                                             RecyclerView list = binding.foldersList;
                                                                                                             list.setAdapter(adapter);
@@ -298,7 +298,7 @@ public final class DashboardFragment extends Fragment implements b_2 {
                                                                                                             binding.statusCard.setOnClickListener(new DashboardClickListener(this, 3));
                                                                                                             binding.offerButton.setOnClickListener(new DashboardClickListener(this, 4));
                                                                                                             binding.foldersButton.setOnClickListener(new DashboardClickListener(this, 5));
-                                                                                                            return this._binding.root;
+                                                                                                            return this.binding.root;
                                                                                                         }
                                                                                                     }
                                                                                                 }
@@ -366,7 +366,7 @@ public final class DashboardFragment extends Fragment implements b_2 {
             timer.cancel();
         }
         this.countDownTimer = null;
-        // Cleared last. From here _binding stays null until onCreateView runs again.
-        _binding = null;
+        // Cleared last. From here binding stays null until onCreateView runs again.
+        binding = null;
     }
 }

@@ -114,6 +114,10 @@ public final class BinFragment extends HiltBinFragment {
                                             binBinding.recyclerView = mainFragmentFileListRv;
                                             binBinding.thirdButton = removeSelectionActionFab;
                                             binBinding.fourthButton = selectAllActionFab;
+                                            // The same views under the names the bin's state collector reads.
+                                            binBinding.emptyListIcon = fileIconIv;
+                                            binBinding.emptyListText = mainFragmentInfoTitleTv;
+                                            binBinding.statusText = mainFragmentTopTitleTv;
                                             this.binding = binBinding;
                                             // The name and signature strings describe the target
                                             // method on this class. Keep them matching if that

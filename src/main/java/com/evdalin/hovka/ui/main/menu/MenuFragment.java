@@ -57,7 +57,7 @@ import lazyinit.LazyFactory;
  * Menu screen of navigation buttons. It uses the same Hilt context, inflater and component
  * handling as AboutAppFragment.
  */
-public final class MenuFragment extends Fragment implements ComponentProvider {
+public final class MenuFragment extends androidx.fragment.app.u_2 implements ComponentProvider {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
