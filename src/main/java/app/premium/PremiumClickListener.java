@@ -50,10 +50,10 @@ public final class PremiumClickListener implements View.OnClickListener {
         // attached to.
         switch (this.action) {
             case 0:
-                FragmentContextUtils.findNavController(purchasePremiumFragment).n();
+                FragmentContextUtils.findNavController(purchasePremiumFragment).navigateUp();
                 return;
             case 1:
-                FragmentContextUtils.findNavController(purchasePremiumFragment).n();
+                FragmentContextUtils.findNavController(purchasePremiumFragment).navigateUp();
                 return;
             case 2:
                 PurchasePremiumBinding monthlyBinding = purchasePremiumFragment.binding;

@@ -7,8 +7,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Built, as in Play Billing, from the store's JSON for one product; only a test's own call makes one. */
-public class ProductDetails {
+/**
+ * Built, as in Play Billing, from the store's JSON for one product; only a test's own call makes one. Its
+ * obfuscated members (B2.n_2: c, h, a(), d()) are kept in step with the public ones.
+ */
+public class ProductDetails extends B2.n_2 {
     private final String json;
     private final JSONObject parsed;
     private final OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
@@ -28,6 +31,18 @@ public class ProductDetails {
                 subscriptionOfferDetails.add(new SubscriptionOfferDetails(offers.getJSONObject(i)));
             }
         }
+        this.c = getProductId();
+        this.h = subscriptionOfferDetails;
+    }
+
+    @Override
+    public OneTimePurchaseOfferDetails a() {
+        return oneTimePurchaseOfferDetails;
+    }
+
+    @Override
+    public String d() {
+        return parsed.optString("packageName");
     }
 
     public String getProductId() {
@@ -54,8 +69,12 @@ public class ProductDetails {
     public static final class OneTimePurchaseOfferDetails {
         private final JSONObject json;
 
+        /** The one-time offer's token (its obfuscated name), as the store gives it. */
+        public final String b;
+
         OneTimePurchaseOfferDetails(JSONObject json) {
             this.json = json;
+            this.b = json.optString("offerIdToken", null);
         }
 
         public String getFormattedPrice() {

@@ -24,7 +24,7 @@ public final class OtherSettingsClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.kind) {
       case 0:
-        FragmentContextUtils.getNavController(this.fragment).n();
+        FragmentContextUtils.getNavController(this.fragment).navigateUp();
         break;
       default:
         FragmentContextUtils.getNavController(this.fragment).navigate(new ShowPurchaseFromOtherSetting("OtherSettings:Promo"));

@@ -64,7 +64,7 @@ public final class OtherSettingsStateCollector implements FlowCollector {
         SwitchCompat binAutoCleanerSwitch = (MaterialSwitch) binding.binAutoCleanerSwitch;
         boolean binAutoCleanerEnabled = uiStateFlow.binAutoCleanerEnabled;
         binAutoCleanerSwitch.setChecked(binAutoCleanerEnabled);
-        t_2 workManager = t_2.M(context.U());
+        t_2 workManager = t_2.M(context.requireContext());
         List workInfoList = (List) workManager.N().Y.get();
         if (binAutoCleanerEnabled) {
           Intrinsics.checkNotNull(workInfoList);
@@ -116,10 +116,12 @@ public final class OtherSettingsStateCollector implements FlowCollector {
             "OtherSettings:" + otherSettingsFragment.title,
             "source"
           );
+          // The purchase is offered with that source.
+          util.FragmentContextUtils.findNavController(otherSettingsFragment).navigate(new ShowPurchaseFromOtherSetting("OtherSettings:" + otherSettingsFragment.title));
         }
         // Runs after either accepted action, so actionFlow receives UnitValue.INSTANCE again each
         // time an action is handled.
-        j0_2 actionFlow = ((SettingsViewModel) otherSettingsFragment.viewModel.getValue()).actionFlow;
+        j0_2 actionFlow = ((SettingsViewModel) otherSettingsFragment.viewModel$delegate.getValue()).actionFlow;
         actionFlow.i(null, UnitValue.INSTANCE);
         result = Unit.INSTANCE;
         break;
