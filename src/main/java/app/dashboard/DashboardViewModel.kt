@@ -108,12 +108,16 @@ class DashboardViewModel(
             if (isPremium) premium.value = PremiumActive else reloadOffer()
             val settings = appSettings.data.first()
             val lastAsked = settings.lastTimeAskedForReview
-            reviewPrompt.value = lastAsked == 0L ||
-                System.currentTimeMillis() - lastAsked > TimeUnit.DAYS.toMillis(7)
+            if (lastAsked == 0L || System.currentTimeMillis() - lastAsked > TimeUnit.DAYS.toMillis(7)) {
+                // Offered now, and recorded at once, so a later emission does not offer it again
+                // within the week; the screen clears the flag once it has asked.
+                reviewPrompt.value = true
+                reportReviewPromptView()
+            }
         }
     }
 
-    /** Records that the review prompt was shown now. */
+    /** Records that the review prompt was shown now (while it is offered). */
     suspend fun reportReviewPromptView() {
         if (reviewPrompt.value) {
             @Suppress("UNCHECKED_CAST")
