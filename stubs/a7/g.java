@@ -1,5 +1,5 @@
 // Bridges kotlinx.serialization.descriptors.SerialDescriptor: i = isElementOptional, b = kind,
-// f = isNullable.
+// f = isNullable, h = getElementDescriptor.
 package a7;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,5 +16,10 @@ public interface g extends SerialDescriptor {
 
     default boolean f() {
         return isNullable();
+    }
+
+    default g h(int index) {
+        SerialDescriptor element = getElementDescriptor(index);
+        return element instanceof g ? (g) element : new DescriptorView(element);
     }
 }

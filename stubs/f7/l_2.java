@@ -13,6 +13,8 @@ public class l_2 {
     public final Decoder decoder;
     public final CompositeDecoder composite;
     private SerialDescriptor tagDescriptor;
+    /** ProtobufDecoder's nullValue: whether an absent element reads as null (readIfAbsent). */
+    public boolean k0;
 
     public l_2(Decoder decoder) {
         this.decoder = decoder;

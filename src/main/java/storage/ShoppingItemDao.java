@@ -170,4 +170,19 @@ public final class ShoppingItemDao implements app.shopping.ShoppingItemDao {
             }
         }, continuation);
     }
+
+    @Override
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.beginTransaction();
+            try {
+                database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `shopping_item`");
+                database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `shopping_list`");
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
 }

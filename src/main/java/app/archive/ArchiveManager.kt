@@ -2,6 +2,7 @@ package app.archive
 
 import app.auth.AuthResult
 import app.backup.BackupState
+import app.security.enterpriseFlow
 import app.media2.AuthLogRepository
 import app.security.SubscriptionStore
 import app.vault.entity.AuthLogType

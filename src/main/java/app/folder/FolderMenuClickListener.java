@@ -48,7 +48,7 @@ public final class FolderMenuClickListener implements View.OnClickListener {
             default:
                 // The "deleteFolder" name and "()V" descriptor describe FolderSyncer.deleteFolder;
                 // keep them in step with that method.
-                ConfirmDialogFragment.showConfirmDialog(editFolderFragment, 2132017352, editFolderFragment.p(2132017351), 2132017295, new PinActionHandler(0, (FolderSyncer) editFolderFragment.viewModel.getValue(), FolderSyncer.class, "deleteFolder", "deleteFolder()V", 0, 3), 2132017293, null, null, 96);
+                ConfirmDialogFragment.showConfirmDialog(editFolderFragment, 2132017352, editFolderFragment.getString(2132017351), 2132017295, new PinActionHandler(0, (FolderSyncer) editFolderFragment.viewModel.getValue(), FolderSyncer.class, "deleteFolder", "deleteFolder()V", 0, 3), 2132017293, null, null, 96);
                 break;
         }
     }

@@ -38,7 +38,7 @@ public final class FolderRefreshTask implements a_2 {
                 folderFilesFragment.fileListAdapter.clearSelection();
                 break;
             default:
-                a.a_2.k(this.fragment).k(R.id.bottomNavigation, null, null);
+                a.a_2.k(this.fragment).k(R.id.bottomNavigation, null, (androidx.navigation.NavOptions) null);
                 break;
         }
         return q6.Unit.a;

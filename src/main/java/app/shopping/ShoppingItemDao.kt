@@ -18,4 +18,7 @@ interface ShoppingItemDao {
     suspend fun update(item: ShoppingItem)
 
     suspend fun delete(item: ShoppingItem)
+
+    /** Empties shopping.db: every item and every list (delete-all-data, erase PIN). */
+    suspend fun deleteAll()
 }

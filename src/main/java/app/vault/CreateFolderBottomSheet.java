@@ -50,7 +50,7 @@ public final class CreateFolderBottomSheet extends u3.g implements n6.b_2 {
         this.componentLock = new Object();
         this.injected = false;
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(7, this);
-        q6.d_2 lazy = z.c_2.t(q6.e_2.NONE, new StoreOwnerProvider(argumentsProvider, 5));
+        core.Lazy lazy = z.c_2.t(q6.e_2.NONE, new StoreOwnerProvider(argumentsProvider, 5));
         // FolderViewModel is resolved lazily, on the first viewModel.getValue().
         this.viewModel = android.support.v4.media.session.b_2.h(this, E6.q_2.a(FolderViewModel.class), new StateValueProvider(lazy, 10), new StateValueProvider(lazy, 11), new DefaultViewModelFactoryProvider(this, lazy, 5));
     }
@@ -71,7 +71,7 @@ public final class CreateFolderBottomSheet extends u3.g implements n6.b_2 {
     public final void B(Bundle bundle) {
         super.B(bundle);
         // Reads the parent folder id from the fragment arguments.
-        this.parentFolderId = Build.VERSION.SDK_INT >= 33 ? (this.h0 != null ? (UUID) E4.c_2.s(this.h0) : null) : (UUID) (this.h0 != null ? this.h0.getSerializable("parentFolderId") : null);
+        this.parentFolderId = Build.VERSION.SDK_INT >= 33 ? (this.h0 != null ? this.h0.getSerializable("parentFolderId", UUID.class) : null) : (UUID) (this.h0 != null ? this.h0.getSerializable("parentFolderId") : null);
         UUID unusedFolderId = (UUID) (this.h0 != null ? this.h0.getSerializable("parentFolderId") : null);
     }
 
@@ -98,7 +98,7 @@ public final class CreateFolderBottomSheet extends u3.g implements n6.b_2 {
                         IconPickerAdapter iconPickerAdapter = new IconPickerAdapter(iconSet);
                         U();
                         // Icons are laid out five per row.
-                        recyclerView.setLayoutManager(new GridLayoutManager(5));
+                        recyclerView.setLayoutManager(new GridLayoutManager(U(), 5));
                         recyclerView.setAdapter(iconPickerAdapter);
                         iconPickerAdapter.i(r6.i_2.j0(iconSet.iconMap.keySet()));
                         TextView editText = textInputLayout.getEditText();

@@ -23,11 +23,11 @@ import app.vault.entity.FolderIcon;
 public final class CreateFolderClickListener implements View.OnClickListener {
     // Selects which fragment's create-folder button this shared listener serves.
     public final int variant;
-    public final androidx.fragment.app.u_2 host;
+    public final androidx.fragment.app.Fragment host;
     public final Object binding;
     public final IconPickerAdapter adapter;
 
-    public CreateFolderClickListener(androidx.fragment.app.u_2 createFirstFolderFragment, Object obj, IconPickerAdapter iconPickerAdapter, int i) {
+    public CreateFolderClickListener(androidx.fragment.app.Fragment createFirstFolderFragment, Object obj, IconPickerAdapter iconPickerAdapter, int i) {
         this.variant = i;
         this.host = createFirstFolderFragment;
         this.binding = obj;

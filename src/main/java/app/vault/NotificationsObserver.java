@@ -26,7 +26,7 @@ public final class NotificationsObserver implements R6.i_2 {
                 List list = (List) obj;
                 E_2 listAdapter = this.fragment.notificationsAdapter;
                 if (listAdapter != null) {
-                    listAdapter.i(list);
+                    listAdapter.submitList(list);
                     return q6.u_2.a;
                 }
                 // Reached when the adapter was never created; the collection fails instead of

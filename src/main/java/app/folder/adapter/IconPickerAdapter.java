@@ -15,8 +15,11 @@ import app.shopping.ShoppingItemDiffCallback;
 import app.vault.entity.FolderIcon;
 import app.ui.forms.ActionHandler;
 import icons.IconCache;
+import recycler.DiffListAdapter;
 
-public final class IconPickerAdapter extends ListAdapter {
+import java.util.List;
+
+public final class IconPickerAdapter extends DiffListAdapter {
     public static final ShoppingItemDiffCallback DIFF_CALLBACK = new ShoppingItemDiffCallback(4);
     /**
      * Only the icon at this position shows the selection background. It starts at 0, so the first
@@ -35,6 +38,16 @@ public final class IconPickerAdapter extends ListAdapter {
     @Override
     public final Object getItem(int position) {
         return super.getItem(position);
+    }
+
+    /** The item at position, under the short name the create-folder sheets call. */
+    public final Object h(int position) {
+        return getItem(position);
+    }
+
+    /** Shows icons, under the short name the create-folder sheet calls (submitList). */
+    public final void i(List icons) {
+        submitList(icons);
     }
 
     @Override

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * variant, so a reference must be built with the variant that matches its receiver or the cast
  * inside invoke fails.
  */
-public final class ItemActionRef extends FunctionReferenceImpl implements Function2 {
+public final class ItemActionRef extends FunctionReferenceImpl implements D6.p_2 {
     public final int variant;
 
     /**
@@ -257,7 +257,7 @@ public final class ItemActionRef extends FunctionReferenceImpl implements Functi
                 boolean result = false;
                 if (!optional) {
                     a7.g element = descriptor.h(index);
-                    e3.f_2 kind = element.b();
+                    kotlinx.serialization.descriptors.SerialKind kind = element.b();
                     // When the element's kind equals either constant, k0 is cleared and true is
                     // returned regardless of element.f().
                     if (!Intrinsics.areEqual(kind, a7.l_2.f) && !Intrinsics.areEqual(kind, a7.l_2.e)) {

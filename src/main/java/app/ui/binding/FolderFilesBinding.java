@@ -50,6 +50,10 @@ public final class FolderFilesBinding {
     public View divider;
     public TextView header;
     public View selectionOptionsContainer;
+    /** The same list as fileList, typed (FolderFilesObserver). */
+    public RecyclerView recyclerView;
+    /** The list/grid toggle (FolderFilesClickListener kind 1); its icon shows the mode. */
+    public MaterialButton viewModeButton;
 
     public FolderFilesBinding(MaterialButton key0, MaterialButton key1, MaterialButton key2, MaterialButton key3, MaterialButton key4,
                               MaterialButton key5, MaterialButton key6, MaterialButton key7, MaterialButton key8, MaterialButton key9,
@@ -78,10 +82,12 @@ public final class FolderFilesBinding {
         this.blueButton = addButton;
         this.whiteButton = backButton;
         this.greenButton = secondButton;
+        this.viewModeButton = secondButton;
         this.deleteButton = cancelButton;
         this.shareButton = selectionButton;
         this.fileList = list;
         this.filesList = list;
+        this.recyclerView = list;
         this.divider = divider;
         this.header = header;
         this.menuButton = menuButton;

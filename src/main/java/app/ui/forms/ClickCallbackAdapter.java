@@ -45,7 +45,7 @@ import java.util.Set;
  * expected receiver class and the behaviour, so a caseId paired with a receiver of another class
  * fails with ClassCastException in invoke.
  */
-public final class ClickCallbackAdapter extends FunctionReferenceImpl implements Function1 {
+public final class ClickCallbackAdapter extends FunctionReferenceImpl implements D6.l_2 {
     // Selects which bound function reference this instance stands for
     public final int caseId;
 
