@@ -33,7 +33,10 @@ class FileEditFragment : BottomSheetDialogFragment(), GeneratedComponentManagerH
         inject()
     }
 
-    private val viewModel: FileViewModel by viewModels()
+    /** The view model's lazy, read by the Java name watcher (TextChangeWatcher kind 2). */
+    @JvmField
+    val viewModel: Lazy<FileViewModel> = viewModels()
+    private val fileViewModel: FileViewModel by viewModel
     private lateinit var fileId: UUID
     private var _binding: SheetFooterBinding? = null
 
@@ -56,24 +59,24 @@ class FileEditFragment : BottomSheetDialogFragment(), GeneratedComponentManagerH
         val fileId = fileId
         // This runs in the view model's scope, so the load keeps going if the view is destroyed.
         // The loaded name reaches the text field through state, not through the binding.
-        viewModel.viewModelScope.launch {
-            viewModel.initialFileEntity = viewModel.fileRepository.fileDao.getFile(fileId)
-            viewModel.mutableState.value = InitialRenameState(viewModel.initialFileEntity.displayName)
+        fileViewModel.viewModelScope.launch {
+            fileViewModel.initialFileEntity = fileViewModel.fileRepository.fileDao.getFile(fileId)
+            fileViewModel.mutableState.value = InitialRenameState(fileViewModel.initialFileEntity.displayName)
         }
         _binding = SheetFooterBinding.inflate(inflater, container, false)
         val binding = _binding!!
         binding.sheetTextInputLayout.editText?.addTextChangedListener(TextChangeWatcher(2, this))
         binding.confirmButton.setOnClickListener {
-            viewModel.viewModelScope.launch {
-                val initialFileEntity = viewModel.initialFileEntity
-                viewModel.fileRepository.updateFiles(
+            fileViewModel.viewModelScope.launch {
+                val initialFileEntity = fileViewModel.initialFileEntity
+                fileViewModel.fileRepository.updateFiles(
                     listOf(
-                        initialFileEntity.copy(displayName = viewModel.fileName.trim())
+                        initialFileEntity.copy(displayName = fileViewModel.fileName.trim())
                     )
                 )
                 // The collector in onViewCreated turns this state into a fragment result and then
                 // dismisses the sheet.
-                viewModel.mutableState.value = FoldersRefreshed
+                fileViewModel.mutableState.value = FoldersRefreshed
             }
         }
 
@@ -92,7 +95,7 @@ class FileEditFragment : BottomSheetDialogFragment(), GeneratedComponentManagerH
         // Collected in the view's lifecycle scope, so collection stops when the view is destroyed
         // and _binding is cleared.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.state.collect { state ->
+            fileViewModel.state.collect { state ->
                 when (state) {
                     is FoldersRefreshed -> {
                         // A listener for Backup.REQUEST on the parent fragment manager receives

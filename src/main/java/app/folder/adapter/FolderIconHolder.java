@@ -24,4 +24,10 @@ public final class FolderIconHolder extends RecyclerView.ViewHolder {
         View root = (FrameLayout) binding.root;
         root.setOnClickListener(new ClickActionListener(actionHandler, 3, this));
     }
+
+    /** The cell's position in the adapter, or null while it has none (NO_POSITION). */
+    public final Integer getPositionOrNull() {
+        int position = getBindingAdapterPosition();
+        return position == RecyclerView.NO_POSITION ? null : position;
+    }
 }

@@ -54,6 +54,11 @@ public final class FolderListAdapter extends ListAdapter {
         return super.getItem(position);
     }
 
+    /** The item at position, under the short name the click handler calls. */
+    public final Object h(int position) {
+        return getItem(position);
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Dispatches on the holder class, not the position. A FolderHolder is only created for

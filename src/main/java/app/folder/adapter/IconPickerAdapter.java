@@ -45,6 +45,11 @@ public final class IconPickerAdapter extends DiffListAdapter {
         return getItem(position);
     }
 
+    /** Rebinds the cell at position (notifyItemChanged), so its selection background updates. */
+    public final void e(int position) {
+        notifyItemChanged(position);
+    }
+
     /** Shows icons, under the short name the create-folder sheet calls (submitList). */
     public final void i(List icons) {
         submitList(icons);

@@ -18,6 +18,8 @@ public final class FolderEntity {
    public final long created;
    public final FolderIcon icon;
    public final boolean isFake;
+   /** The same as uid, under the name the list diff reads. */
+   public final UUID id;
 
    public FolderEntity(UUID uid, String name, UUID parentId, long created, FolderIcon icon, boolean isFake) {
       h_2.e(uid, "uid");
@@ -29,6 +31,7 @@ public final class FolderEntity {
       this.created = created;
       this.icon = icon;
       this.isFake = isFake;
+      this.id = uid;
    }
 
    @Override

@@ -192,7 +192,7 @@ public final class NoteDetailsFragment extends HiltFragmentBase {
     }
 
     public final void handleExit() {
-        NoteUiState noteUiState = (NoteUiState) getViewModel().uiState.state.getValue();
+        NoteUiState noteUiState = (NoteUiState) getViewModel().uiState.getValue();
         // Leaves at once unless the state is EditingState with saving enabled. Any other state,
         // including null, counts as nothing to lose.
         if (!(noteUiState instanceof EditingState) || !((EditingState) noteUiState).isSaveEnabled) {
