@@ -161,6 +161,11 @@ public final class CreateFolderBottomSheet extends u3.g implements n6.b_2 {
         return x2.e_2.p(this, super.d());
     }
 
+    /** Closes the sheet once the folder is created (the state collector calls it). */
+    public final void dismissSheet() {
+        dismiss();
+    }
+
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.l();

@@ -18,6 +18,8 @@ public final class NotificationsViewModel extends Z_2 {
 
     public final AuthLogRepository authenticationLogger;
     public final IntruderStorageHelper intruderStorageHelper;
+    /** The same helper as intruderStorageHelper, under the name the log collector reads. */
+    public final IntruderStorageHelper photoStorage;
     public final AnalyticsTracker analyticsTracker;
     public final j0_2 notifications;
     public final q6.j_2 dialogEvents;
@@ -30,6 +32,7 @@ public final class NotificationsViewModel extends Z_2 {
         E6.h_2.e(analyticsTracker, "analyticsTracker");
         this.authenticationLogger = authenticationLogger;
         this.intruderStorageHelper = intruderStorageHelper;
+        this.photoStorage = intruderStorageHelper;
         this.analyticsTracker = analyticsTracker;
         r6.r_2 emptyList = r6.r_2.X;
         // Starts with an empty list, so the adapter's first fill has no items.
