@@ -1,6 +1,7 @@
 package app.folder.adapter;
 
 import androidx.recyclerview.widget.ListAdapter;
+import recycler.DiffListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media5.DeletionChange;
@@ -26,7 +27,7 @@ import java.util.LinkedHashSet;
  * Recycle-bin list. Row layout follows the item's subtype, and an optional multi-select mode
  * changes how taps are routed.
  */
-public final class BinItemAdapter extends ListAdapter {
+public final class BinItemAdapter extends DiffListAdapter {
     public static final ShoppingItemDiffCallback DIFF_CALLBACK = new ShoppingItemDiffCallback(2);
     public final KeyStore previewLoader;
     public final Function1 selectionModeCallback;

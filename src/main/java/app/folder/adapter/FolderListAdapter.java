@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ListAdapter;
+import recycler.DiffListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.MediaResolver;
@@ -21,7 +22,7 @@ import icons.IconCache;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class FolderListAdapter extends ListAdapter {
+public final class FolderListAdapter extends DiffListAdapter {
     public static final ShoppingItemDiffCallback DIFF_CALLBACK = new ShoppingItemDiffCallback(5);
     public final Function1 folderListener;
     public final Function0 onCreateFolderClicked;
