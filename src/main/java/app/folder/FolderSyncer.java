@@ -23,6 +23,8 @@ public final class FolderSyncer extends Z_2 {
     public String folderName;
     public FolderEntity folderEntity;
     public UUID folderId;
+    /** The folder row as a collector of it last saw it (StateCollector kind 13); null until then. */
+    public final j0_2<FolderEntity> folder;
 
     public FolderSyncer(FolderRepository folderRepository, FileIndex fileIndex) {
         super();
@@ -34,6 +36,12 @@ public final class FolderSyncer extends Z_2 {
         this.uiState = new q6.j_2(new TaskRunner(8, this));
         // folderName starts empty, never null.
         this.folderName = "";
+        this.folder = W_2.b(null);
+    }
+
+    /** The folder row is gone: the screen leaves for the dashboard, as after deleting a root folder. */
+    public final void onFolderNotFound() {
+        this.stateFlow.setValue(new Success(true));
     }
 
     /** Deletes the folder: its items go to the bin and the folder row is removed (FolderRootResolver). */

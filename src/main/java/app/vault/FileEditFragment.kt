@@ -83,6 +83,12 @@ class FileEditFragment : BottomSheetDialogFragment(), GeneratedComponentManagerH
         return binding.root
     }
 
+    /** The sheet's views while it has them (read by the rename state collector). */
+    val binding: SheetFooterBinding? get() = _binding
+
+    /** Closes the sheet once the new name is stored. */
+    fun dismissSheet() = dismiss()
+
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null

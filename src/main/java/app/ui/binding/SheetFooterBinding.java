@@ -67,6 +67,11 @@ public final class SheetFooterBinding {
         return rootView;
     }
 
+    /** The name input, under the name the sheets' state collector reads. */
+    public TextInputLayout getNameInput() {
+        return inputLayout;
+    }
+
     public TextInputLayout getSheetTextInputLayout() {
         return inputLayout;
     }
