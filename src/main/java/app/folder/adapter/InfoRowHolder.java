@@ -86,7 +86,7 @@ public final class InfoRowHolder extends TimedHolder {
                 ConstraintLayout rootView = (ConstraintLayout) archiveBinding.root;
                 // active picks one of two theme attributes. The resolved data is used as the row's
                 // background tint color.
-                int labelAttribute = itemInput.active ? 2130968861 : 2130968871;
+                int labelAttribute = itemInput.active ? androidx.appcompat.R.attr.colorControlHighlight : com.google.android.material.R.attr.colorSurface;
                 TypedValue labelValue = new TypedValue();
                 Resources.Theme labelTheme = this.a.getContext().getTheme();
                 labelTheme.resolveAttribute(labelAttribute, labelValue, true);
