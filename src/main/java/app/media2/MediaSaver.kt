@@ -40,7 +40,7 @@ class MediaSaver(
                 val thumbnailPath = if (bitmap != null) {
                     // The thumbnail goes in the same directory as the stored file. The !! throws
                     // if that path has no parent.
-                    val thumbDir = File(event.storedFilePath).parentFile!!
+                    val thumbDir = File(event.filePath).parentFile!!
                     val thumbnailStore = importer.thumbnailStore
                     // Writing the thumbnail is file I/O, so it runs on the IO dispatcher.
                     withContext(Dispatchers.IO) { thumbnailStore.saveThumbnail(thumbDir, bitmap) }
@@ -66,31 +66,15 @@ class MediaSaver(
                 dao.insert(
                     if (isVideo) {
                         FileEntity(
-                            id = UUID.randomUUID(),
-                            path = event.path,
-                            name = event.name,
-                            thumbnailPath = thumbnailPath,
-                            type = FileType.VIDEO,
-                            iv = event.iv,
-                            authTag = event.authTag,
-                            fileSize = event.fileSize,
-                            sessionId = sessionId,
-                            addedAt = System.currentTimeMillis(),
-                            durationMs = source.durationMs
+                            UUID.randomUUID(), event.displayName, event.storageName, thumbnailPath, FileType.VIDEO,
+                            event.mimeType, event.extension, event.size, sessionId,
+                            System.currentTimeMillis(), source.durationMs, 0, false, null
                         )
                     } else {
                         FileEntity(
-                            id = UUID.randomUUID(),
-                            path = event.path,
-                            name = event.name,
-                            thumbnailPath = thumbnailPath,
-                            type = FileType.PHOTO,
-                            iv = event.iv,
-                            authTag = event.authTag,
-                            fileSize = event.fileSize,
-                            sessionId = sessionId,
-                            addedAt = System.currentTimeMillis(),
-                            orientation = orientation
+                            UUID.randomUUID(), event.displayName, event.storageName, thumbnailPath, FileType.PHOTO,
+                            event.mimeType, event.extension, event.size, sessionId,
+                            System.currentTimeMillis(), null, orientation, false, null
                         )
                     }
                 )
@@ -125,16 +109,9 @@ class OtherFileSaver(
                 file.delete()
                 importer.fileDao.insert(
                     FileEntity(
-                        id = UUID.randomUUID(),
-                        path = event.path,
-                        name = event.name,
-                        thumbnailPath = null,
-                        type = FileType.OTHER,
-                        iv = event.iv,
-                        authTag = event.authTag,
-                        fileSize = event.fileSize,
-                        sessionId = sessionId,
-                        addedAt = System.currentTimeMillis()
+                        UUID.randomUUID(), event.displayName, event.storageName, null, FileType.OTHER,
+                        event.mimeType, event.extension, event.size, sessionId,
+                        System.currentTimeMillis(), null, 0, false, null
                     )
                 )
             }

@@ -36,7 +36,7 @@ public abstract class HiltBaseFragment2 extends ConfirmDialogFragment
   @Override
   public final void onAttach(Activity activity) {
     // super is not called in this overload, so the framework's called-flag is set here by hand.
-    mCalled = true;
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to another activity would keep a wrapper bound to the old
     // one. This check fails fast instead.
@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment2 extends ConfirmDialogFragment
     // The wrapper is made once and then reused. Later calls keep the first base context.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       usesParentContext = FragmentContextUtils.isParentContextUsed(super.getContext());
     }
   }
@@ -79,7 +79,7 @@ public abstract class HiltBaseFragment2 extends ConfirmDialogFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around this fragment, so inflated views see the fragment-scoped
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /** Creates the component manager once, under a lock, and returns its component. */

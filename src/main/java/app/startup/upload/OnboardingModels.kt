@@ -129,3 +129,6 @@ typealias StartupModel = ImportSettingsViewModel
 /** [app.filecopy.AppSettings] with onboarding marked done ([onboardingComplete] = startupPassed). */
 internal fun app.filecopy.AppSettings.copy(onboardingComplete: Boolean): app.filecopy.AppSettings =
     app.filecopy.AppSettings.copy(this, onboardingComplete, shoppingListTutorialPassed, lastTimeAskedForReview, feedbackPromptCanceled, appliedMigrationLevel, 0)
+
+/** The feature pages' view model (screen tracking only). */
+class AnalyticsViewModel(@JvmField val analyticsTracker: AnalyticsTracker) : ViewModel()

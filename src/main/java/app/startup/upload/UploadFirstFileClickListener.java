@@ -28,9 +28,8 @@ public final class UploadFirstFileClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                androidx.fragment.app.o_2 launcher = this.fragment.openDocument;
-                PickVisualMediaRequest request = new PickVisualMediaRequest();
-                request.mediaType = PickerMediaType.INSTANCE;
+                androidx.activity.result.ActivityResultLauncher launcher = this.fragment.openDocument;
+                PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(PickerMediaType.INSTANCE).build();
                 launcher.launch(request);
                 break;
             case 1:

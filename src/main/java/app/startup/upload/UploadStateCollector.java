@@ -5,7 +5,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.evdalin.hovka.R;
 import com.evdalin.hovka.ui.startup.UploadFirstFileFragment;
 
-import app.bindings.NoteDetailsBinding;
+import A.NoteDetailsBinding;
 import app.feedback.TaskRunner;
 import app.fragments.FragmentContextUtils;
 import app.ui.callbacks.ConfirmDialogFragment;
@@ -42,16 +42,16 @@ public final class UploadStateCollector implements FlowCollector {
                 // While an import runs, the bar shows at 0 and all three buttons are disabled, so
                 // no second import or skip can start.
                 if (state instanceof ShoppingListState) {
-                    NoteDetailsBinding reminderDetailBinding = this.fragment.binding;
+                    NoteDetailsBinding reminderDetailBinding = this.fragment._binding;
                     Intrinsics.checkNotNull(reminderDetailBinding);
                     LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) reminderDetailBinding.progressIndicator;
                     Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "progressIndicator");
                     // 0 is View.VISIBLE.
                     linearProgressIndicator.setVisibility(0);
                     linearProgressIndicator.setProgress(0);
-                    ((MaterialButton) reminderDetailBinding.button1).setEnabled(false);
-                    ((MaterialButton) reminderDetailBinding.button2).setEnabled(false);
-                    ((MaterialButton) reminderDetailBinding.button3).setEnabled(false);
+                    ((MaterialButton) reminderDetailBinding.firstButton).setEnabled(false);
+                    ((MaterialButton) reminderDetailBinding.secondButton).setEnabled(false);
+                    ((MaterialButton) reminderDetailBinding.thirdButton).setEnabled(false);
                 } else {
                     // Any state besides IDLE, in-progress and ImportCompleted throws. A new state
                     // type needs its own branch here.

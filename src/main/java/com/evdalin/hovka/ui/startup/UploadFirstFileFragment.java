@@ -29,11 +29,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.startup.upload.FileResultListener;
-import app.startup.upload.HiltUploadFragment;
+import app.startup.upload.HiltBaseFragment2;
 import app.startup.upload.ImportViewModel;
 import app.startup.upload.UploadFirstFileClickListener;
 import app.startup.upload.UploadStateCollector;
-import app.startup.upload.ViewModelFactoryLambda;
+import app.shopping.DefaultViewModelFactoryProvider;
 
 import q6.Lazy;
 import q6.LazyThreadSafetyMode;
@@ -45,7 +45,7 @@ import z.LazyKt;
 /**
  * Onboarding screen for importing a first file, with three buttons and a progress indicator.
  */
-public final class UploadFirstFileFragment extends HiltUploadFragment {
+public final class UploadFirstFileFragment extends HiltBaseFragment2 {
     /**
      * View binding. It is non-null only between onCreateView and onDestroyView.
      */
@@ -59,7 +59,7 @@ public final class UploadFirstFileFragment extends HiltUploadFragment {
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentLazyValue, 29));
         viewModel$delegate = android.support.v4.media.session.b_2.h(this,
                 Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ViewModelLambda(storeOwner, 28),
-                new ViewModelLambda(storeOwner, 29), new ViewModelFactoryLambda(this, storeOwner, 1));
+                new ViewModelLambda(storeOwner, 29), new DefaultViewModelFactoryProvider(this, storeOwner, 1));
 
         // Both launchers are created during construction, before any lifecycle callback runs. They
         // exist for the fragment's whole life, not per view.

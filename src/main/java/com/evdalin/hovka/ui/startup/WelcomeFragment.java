@@ -32,10 +32,10 @@ import com.google.android.material.button.MaterialButton;
 
 import c3.Checks;
 
-import app.startup.upload.PreferencesFileFactory;
+import app.shopping.StoreOwnerProvider;
 import app.startup.upload.TrackingViewModel;
-import app.startup.upload.ViewModelFactoryLambda;
-import app.startup.upload.ViewModelStoreLambda;
+import app.shopping.DefaultViewModelFactoryProvider;
+import app.shopping.StateValueProvider;
 import app.startup.upload.WelcomeComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -74,10 +74,10 @@ public final class WelcomeFragment extends Fragment implements GeneratedComponen
     public WelcomeFragment() {
         FragmentLazyValue fragmentLazyValue = new FragmentLazyValue(10, this);
         // Lazy without locking, so it must be first read from a single thread.
-        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PreferencesFileFactory(fragmentLazyValue, 0));
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentLazyValue, 0));
         viewModel$delegate = android.support.v4.media.session.b_2.h(this,
-                Reflection.getOrCreateKotlinClass(TrackingViewModel.class), new ViewModelStoreLambda(storeOwner, 0),
-                new ViewModelStoreLambda(storeOwner, 1), new ViewModelFactoryLambda(this, storeOwner, 0));
+                Reflection.getOrCreateKotlinClass(TrackingViewModel.class), new StateValueProvider(storeOwner, 0),
+                new StateValueProvider(storeOwner, 1), new DefaultViewModelFactoryProvider(this, storeOwner, 0));
     }
 
     @Override

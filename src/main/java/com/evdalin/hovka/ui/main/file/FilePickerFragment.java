@@ -115,8 +115,8 @@ public final class FilePickerFragment extends Fragment implements GeneratedCompo
         // Launchers must be registered before the fragment is created, which is why this is done
         // in the constructor rather than in a lifecycle callback.
         permissionLauncher = registerForActivityResult(
-                new PermissionResultCallback(29, this),
-                new PermissionRequestContract(3)
+                new PermissionRequestContract(3),
+                new PermissionResultCallback(29, this)
         );
     }
 
@@ -274,7 +274,7 @@ public final class FilePickerFragment extends Fragment implements GeneratedCompo
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         FilePickerViewModel vm = getViewModel();

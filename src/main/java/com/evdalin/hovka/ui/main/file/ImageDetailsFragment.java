@@ -195,7 +195,7 @@ public final class ImageDetailsFragment extends Fragment implements GeneratedCom
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         RotationViewModel vm = (RotationViewModel) viewModel.getValue();
