@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.media2.FolderRepository
 import app.media2.MediaFileManager
+import app.media2.copyFile
+import app.media2.copyVideo
 import app.security.SubscriptionManager
 import app.vault.entity.FolderIcon
 import kotlinx.coroutines.CoroutineScope
@@ -106,14 +108,16 @@ class ImportViewModel(
                 return@launch
             }
             var name: String? = null
-            app.filecopy.UriCopier(fileRepository.storageHelper, uri).invoke(
-                kotlinx.coroutines.flow.FlowCollector { event ->
-                    if (event is app.filecopy.MediaFile) {
-                        fileRepository.saveImported(event, folder.uid)
-                        name = event.displayName
-                    }
-                },
-            )
+            // A video goes to the video storage (played back through media3's AES data source), anything
+            // else to the encrypted file store, as the file picker's import does.
+            val isVideo = fileRepository.context.contentResolver.getType(uri)?.startsWith("video/") == true
+            val copy = if (isVideo) fileRepository.videoStorageHelper.copyVideo(uri) else fileRepository.storageHelper.copyFile(uri)
+            copy.collect { event ->
+                if (event is app.filecopy.MediaFile) {
+                    fileRepository.saveImported(event, folder.uid)
+                    name = event.displayName
+                }
+            }
             mutableSelection.value = SyncReport.IDLE
             mutableState.value = name
         }
