@@ -19,6 +19,8 @@ public final class UploadFirstFileViewModel extends ViewModel {
   public final AnalyticsTracker analyticsTracker;
   public final StateFlowImpl pinState;
   public final ReadOnlyStateFlow stateFlow;
+  /** The read-only state, under the name the setup screen observes. */
+  public final ReadOnlyStateFlow state;
   /**
    * The typed characters stay in these buffers. Published states carry only their lengths.
    */
@@ -37,6 +39,15 @@ public final class UploadFirstFileViewModel extends ViewModel {
       this.pinState = lockState;
       // Callers get the read-only view. Only this class can change the state.
       this.stateFlow = new ReadOnlyStateFlow(lockState);
+      this.state = this.stateFlow;
+  }
+
+  /**
+   * The mismatch dialog was closed: back to confirming, with what is left in the confirmation buffer
+   * (the mismatch emptied it) and submit off.
+   */
+  public final void onErrorDialogClosed() {
+    this.pinState.updateState(null, new EnteringConfirmation(this.confirmationBuffer.length(), false));
   }
 
   /**
