@@ -22,9 +22,3 @@ class NoteEditor(
 
 /** Every stored item was deleted. */
 object ReadyState
-
-/** Hilt injector of the activity hosting the delete-data screen. */
-interface StateComponent
-
-/** Hilt entry point of this area's screens. */
-interface StateEntryPoint

@@ -36,7 +36,7 @@ class MainActivity : FragmentActivity(), n6.b_2 {
     var componentManager: dagger.hilt.android.internal.managers.ActivityComponentManager? = null
     val lock: Any = Any()
 
-    var injected = false
+    @JvmField var injected = false
 
     init {
         addOnContextAvailableListener(object : androidx.activity.contextaware.OnContextAvailableListener {

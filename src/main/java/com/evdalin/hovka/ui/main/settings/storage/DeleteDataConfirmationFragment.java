@@ -77,7 +77,7 @@ public final class DeleteDataConfirmationFragment extends Fragment implements b_
     public final o_2 viewModel;
 
     public DeleteDataConfirmationFragment() {
-        d_2 parentViewModel = c_2.t(e_2.NONE, new StoreOwnerProvider(new FragmentLazyValue(5, this), 25));
+        q6.Lazy parentViewModel = c_2.t(e_2.NONE, new StoreOwnerProvider(new FragmentLazyValue(5, this), 25));
         this.viewModel = android.support.v4.media.session.b_2.h(this, q_2.a(NoteEditor.class), new ViewModelLambda(parentViewModel, 20), new ViewModelLambda(parentViewModel, 21),
                 new DefaultViewModelFactoryProvider(this, parentViewModel, 25)
         );
