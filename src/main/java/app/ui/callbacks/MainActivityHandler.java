@@ -1,6 +1,9 @@
 package app.ui.callbacks;
 
 import com.evdalin.hovka.ui.MainActivity;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 public final class MainActivityHandler implements D6.l_2 {
     public final int kind;
@@ -16,44 +19,44 @@ public final class MainActivityHandler implements D6.l_2 {
         switch (this.kind) {
             case 0 -> {
                 MainActivity act = this.activity;
-                T3.a_2 state = (T3.a_2) value;
+                AppUpdateInfo state = (AppUpdateInfo) value;
                 int i = MainActivity.DEFAULT_INDEX;
 
-                // Only when state.a is 2. A null state.c counts as -1, so it fails both version
+                // Only when an update is available (2). Null staleness days count as -1, so it fails both version
                 // thresholds.
-                if (state.a == 2) {
-                    Integer verCode = state.c;
+                if (state.updateAvailability() == 2) {
+                    Integer verCode = state.clientVersionStalenessDays();
                     int verVal = verCode != null ? verCode : -1;
 
                     // Option type 0 is tried first with threshold 7. Option type 1 is used only
                     // when that fails and the threshold of 30 is met.
-                    if (verVal >= 7 && state.a(T3.n_2.a(0).a()) != null) {
+                    if (verVal >= 7 && state.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(0).build())) {
                         act.getClass();
                         ActivityHolder holder = new ActivityHolder(act);
 
-                        T3.e_2 mgr = act.appUpdateManager;
+                        AppUpdateManager mgr = act.getAppUpdateManager();
                         E6.h_2.b(mgr);
                         // The holder is added under mgr's lock before the launch and removed right
                         // after, so it is registered only around this one call.
                         synchronized (mgr) {
-                            mgr.b.a(holder);
+                            mgr.registerListener(holder);
                         }
 
-                        E6.h_2.b(act.appUpdateManager);
-                        T3.n_2 opts = T3.n_2.a(0).a();
-                        T3.e_2.b(state, act.resultLauncher, opts);
+                        E6.h_2.b(act.getAppUpdateManager());
+                        AppUpdateOptions opts = AppUpdateOptions.newBuilder(0).build();
+                        act.getAppUpdateManager().startUpdateFlowForResult(state, act.getUpdateLauncher(), opts);
 
-                        T3.e_2 removeMgr = act.appUpdateManager;
+                        AppUpdateManager removeMgr = act.getAppUpdateManager();
                         E6.h_2.b(removeMgr);
-                        removeMgr.c(holder);
+                        removeMgr.unregisterListener(holder);
                     } else {
-                        Integer immediateVerCode = state.c;
+                        Integer immediateVerCode = state.clientVersionStalenessDays();
                         int immediateVer = immediateVerCode != null ? immediateVerCode : -1;
 
-                        if (immediateVer >= 30 && state.a(T3.n_2.a(1).a()) != null) {
-                            E6.h_2.b(act.appUpdateManager);
-                            T3.n_2 opts2 = T3.n_2.a(1).a();
-                            T3.e_2.b(state, act.resultLauncher, opts2);
+                        if (immediateVer >= 30 && state.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(1).build())) {
+                            E6.h_2.b(act.getAppUpdateManager());
+                            AppUpdateOptions opts2 = AppUpdateOptions.newBuilder(1).build();
+                            act.getAppUpdateManager().startUpdateFlowForResult(state, act.getUpdateLauncher(), opts2);
                         }
                     }
                 }
@@ -61,20 +64,20 @@ public final class MainActivityHandler implements D6.l_2 {
                 return q6.u_2.a;
             }
             default -> {
-                T3.a_2 state = (T3.a_2) value;
+                AppUpdateInfo state = (AppUpdateInfo) value;
                 int i = MainActivity.DEFAULT_INDEX;
 
-                // This check and the one below are independent: state.b 11 shows the snackbar, and
-                // state.a 3 relaunches with option type 1. Both can happen on the same value.
-                if (state.b == 11) {
-                    this.activity.showSnackbar();
+                // This check and the one below are independent: install status 11 (downloaded) shows the snackbar, and
+                // availability 3 (update in progress) relaunches with option type 1. Both can happen on the same value.
+                if (state.installStatus() == 11) {
+                    this.activity.showUpdateDownloadedSnackbar();
                 }
 
                 MainActivity act = this.activity;
-                if (state.a == 3) {
-                    E6.h_2.b(act.appUpdateManager);
-                    T3.n_2 opts = T3.n_2.a(1).a();
-                    T3.e_2.b(state, act.resultLauncher, opts);
+                if (state.updateAvailability() == 3) {
+                    E6.h_2.b(act.getAppUpdateManager());
+                    AppUpdateOptions opts = AppUpdateOptions.newBuilder(1).build();
+                    act.getAppUpdateManager().startUpdateFlowForResult(state, act.getUpdateLauncher(), opts);
                 }
 
                 return q6.u_2.a;

@@ -1,13 +1,14 @@
 package app.ui.callbacks;
 
-import androidx.camera.lifecycle.c_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.evdalin.hovka.ui.MainActivity;
 
 /**
- * Every interface method forwards to the same callback, and kind does not change f().
+ * Every interface method forwards to the same callback, and kind does not change onSuccess().
  */
-public final class ObserverWrapper implements o3.e_2, E.a_2, p.a_2 {
+public final class ObserverWrapper implements com.google.android.gms.tasks.OnSuccessListener, androidx.arch.core.util.Function,
+        androidx.camera.core.impl.utils.futures.AsyncFunction, com.android.billingclient.api.AcknowledgePurchaseResponseListener {
     public final int kind;
     public final D6.l_2 callback;
 
@@ -17,7 +18,7 @@ public final class ObserverWrapper implements o3.e_2, E.a_2, p.a_2 {
     }
 
     @Override
-    public void f(Object obj) {
+    public void onSuccess(Object obj) {
         D6.l_2 cb = this.callback;
         switch (this.kind) {
             case 0 -> {
@@ -31,21 +32,22 @@ public final class ObserverWrapper implements o3.e_2, E.a_2, p.a_2 {
         }
     }
 
-    public void a(B2.j_2 result) {
+    @Override
+    public void onAcknowledgePurchaseResponse(com.android.billingclient.api.BillingResult result) {
         this.callback.b(result);
     }
 
     @Override
-    public g4.c_2 apply(Object p0) {
+    public com.google.common.util.concurrent.ListenableFuture apply(Object p0) {
         D6.l_2 cb = this.callback;
         E6.h_2.e(cb, "$tmp0");
         // The callback's result is cast, so any other return type throws ClassCastException.
-        return (g4.c_2) cb.b(p0);
+        return (com.google.common.util.concurrent.ListenableFuture) cb.b(p0);
     }
 
-    public c_2 applyAsCameraProvider(Object input) {
+    public ProcessCameraProvider applyAsCameraProvider(Object input) {
         D6.l_2 cb = this.callback;
         E6.h_2.e(cb, "$tmp0");
-        return (c_2) cb.b(input);
+        return (ProcessCameraProvider) cb.b(input);
     }
 }
