@@ -64,7 +64,7 @@ class MainActivity : FragmentActivity(), n6.b_2 {
     fun injectComponent(savedInstanceState: Bundle?): Unit {
         super.onCreate(savedInstanceState)
         val application = application
-        if (application is n6.b_2) {
+        if (application is dagger.hilt.internal.GeneratedComponentManager<*>) {
             // The holder is retained by the activity-retained component, so it outlives
             // configuration changes.
             val aComponent = generatedComponentManager().savedStateHandleHolder
