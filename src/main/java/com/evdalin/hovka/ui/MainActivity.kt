@@ -105,7 +105,7 @@ class MainActivity : FragmentActivity(), n6.b_2 {
         )
         // Цвет текста действия берётся из атрибута темы
         val value = TypedValue()
-        theme.resolveAttribute(2130968827, value, true)
+        theme.resolveAttribute(com.evdalin.hovka.R.attr.colorOnPrimary, value, true)
         snackbar.setActionTextColor(ColorStateList.valueOf(value.data))
         snackbar.show()
     }
