@@ -81,6 +81,7 @@ import app.startup.upload.MigrationConstants
 import app.startup.upload.PinInputState as SetupState
 import app.startup.upload.EnteringPin as SetupEntering
 import app.startup.upload.EnteringConfirmation
+import app.pinsetup.ConfirmationMismatch
 import app.startup.upload.SubscriptionConstants
 import app.state.NoteEditor
 import android.view.View
@@ -696,7 +697,7 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                 when (state) {
                     SetupState.Done -> fragment.findNavController().navigateUp()
 
-                    SetupState.Error -> {
+                    is ConfirmationMismatch -> {
                         val errorMessage = fragment.getString(R.string.app_pin_setup_error)
                         val viewModel = fragment.getViewModel()
                         fragment.showConfirmDialog(
