@@ -82,6 +82,7 @@ import app.startup.upload.PinInputState as SetupState
 import app.startup.upload.EnteringPin as SetupEntering
 import app.startup.upload.EnteringConfirmation
 import app.pinsetup.ConfirmationMismatch
+import app.pinsetup.SetupDone
 import app.startup.upload.SubscriptionConstants
 import app.state.NoteEditor
 import android.view.View
@@ -695,7 +696,7 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                 val state = value as SetupState
                 val fragment = owner as ProtectionSetupFragment
                 when (state) {
-                    SetupState.Done -> fragment.findNavController().navigateUp()
+                    SetupDone -> fragment.findNavController().navigateUp()
 
                     is ConfirmationMismatch -> {
                         val errorMessage = fragment.getString(R.string.app_pin_setup_error)
