@@ -34,6 +34,10 @@ import app.billing.PurchaseUpdate
 import app.data.SecurityPreferences
 import app.dialogs.showConfirmDialog
 import app.filedetails.EncryptedVideo
+import app.filecopy.OtherSettings
+import app.pin.check.SettingsViewModel
+import app.pin.check.UiState as OtherSettingsState
+import app.security.enterpriseFlow
 import app.filedetails.ImageState
 import app.folder.FolderSyncer as EditFolderViewModel
 import app.folder.FolderEditState
@@ -148,6 +152,18 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
             delay(1000L)
         }
         (owner as ProtectionViewModel).onBlockLifted()
+    }
+
+    /**
+     * The other-settings screen ([owner] is its SettingsViewModel; SettingsContinuation is this
+     * function's continuation): each stored [settings] value, paired with the premium status as it
+     * is at that moment (first(), once per value), becomes the screen's state.
+     */
+    suspend fun awaitAndEmit(settings: OtherSettings?) {
+        val viewModel = owner as SettingsViewModel
+        val stateFlow = viewModel.uiStateFlow
+        val isPremium = viewModel.billing.enterpriseFlow.first()
+        stateFlow.value = OtherSettingsState(isPremium, settings!!.binAutoCleanerEnabled)
     }
 
     /**
