@@ -3,7 +3,7 @@ package app.auth2;
 import app.shopping.StateCollector;
 
 /**
- * Holds the saved progress of StateCollector.runCountdown, where index, count and current persist
+ * Holds the saved progress of StateCollector.collectBlockTimeout, where index, count and current persist
  * across resumptions.
  */
 public final class DelegateContinuation extends w6.c_2 {
@@ -23,9 +23,9 @@ public final class DelegateContinuation extends w6.c_2 {
     @Override
     public final Object s(Object value) {
         this.input = value;
-        // Sets the top bit of state, then calls runCountdown again with null as its first
+        // Sets the top bit of state, then calls collectBlockTimeout again with null as its first
         // argument.
         this.state |= Integer.MIN_VALUE;
-        return owner.runCountdown(null, this);
+        return owner.collectBlockTimeout(null, this);
     }
 }
