@@ -41,7 +41,7 @@ public final class IntruderPhotoClickListener implements View.OnClickListener {
         // 0 is PackageManager.PERMISSION_GRANTED. Only when camera access is granted does the
         // enable action run in the view model's scope and the screen navigate up.
         if (PermissionChecker.checkSelfPermission(intruderPhotoSetupFragment2.requireContext(), "android.permission.CAMERA") == 0) {
-          IntruderPhotoViewModel intruderPhotoViewModel = (IntruderPhotoViewModel) intruderPhotoSetupFragment2.viewModel.getValue();
+          IntruderPhotoViewModel intruderPhotoViewModel = (IntruderPhotoViewModel) intruderPhotoSetupFragment2.viewModel$delegate.getValue();
           CoroutineBuildersKt.launch(T_2.g(intruderPhotoViewModel), null, 0, new LockScreenAction(intruderPhotoViewModel, null), 3);
           FragmentContextUtils.findNavController(intruderPhotoSetupFragment2).navigateUp();
           return;
@@ -49,7 +49,7 @@ public final class IntruderPhotoClickListener implements View.OnClickListener {
         // Without the permission, the request is launched and the screen stays where it is to wait
         // for the result.
         intruderPhotoSetupFragment2.resultLauncher.launch("android.permission.CAMERA");
-        SubscriptionManager sessionManager2 = ((IntruderPhotoViewModel) intruderPhotoSetupFragment2.viewModel.getValue()).sessionManager;
+        SubscriptionManager sessionManager2 = ((IntruderPhotoViewModel) intruderPhotoSetupFragment2.viewModel$delegate.getValue()).sessionManager;
         // isRefreshing is set only when the subscription is ACTIVE. In any other state it is left
         // unchanged.
         if (sessionManager2.state == SubscriptionState.ACTIVE) {
@@ -65,7 +65,7 @@ public final class IntruderPhotoClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", intruderPhotoSetupFragment3.requireContext().getPackageName(), null));
         intruderPhotoSetupFragment3.startActivity(intent);
-        SubscriptionManager sessionManager3 = ((IntruderPhotoViewModel) intruderPhotoSetupFragment3.viewModel.getValue()).sessionManager;
+        SubscriptionManager sessionManager3 = ((IntruderPhotoViewModel) intruderPhotoSetupFragment3.viewModel$delegate.getValue()).sessionManager;
         if (sessionManager3.state == SubscriptionState.ACTIVE) {
           sessionManager3.isRefreshing = true;
           return;

@@ -65,7 +65,7 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
     public FragmentIntruderPhotoSetupBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final A.o_2 viewModel;
+    public final A.o_2 viewModel$delegate;
     /**
      * Assigned once in the constructor and final, so every click listener sees the same launcher.
      */
@@ -74,7 +74,7 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
     public IntruderPhotoSetupFragment() {
         FragmentLazyValue lazyGlobal = new FragmentLazyValue(2, this);
         LazyValue sharedViewModel = Lazies.lazy(LazyMode.NONE, new StoreOwnerProvider(lazyGlobal, 22));
-        viewModel = android.support.v4.media.session.b_2.h(this, KotlinClasses.of(IntruderPhotoViewModel.class),
+        viewModel$delegate = android.support.v4.media.session.b_2.h(this, KotlinClasses.of(IntruderPhotoViewModel.class),
                 new ViewModelLambda(sharedViewModel, 14), new ViewModelLambda(sharedViewModel, 15),
                 new DefaultViewModelFactoryProvider(this, sharedViewModel, 22));
         G_2 contract = new G_2(4);
@@ -175,7 +175,7 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
     @Override
     public final void onResume() {
         super.onResume();
-        ((IntruderPhotoViewModel) viewModel.getValue()).analyticsTracker.track("IntruderPhotoSetup");
+        ((IntruderPhotoViewModel) viewModel$delegate.getValue()).analyticsTracker.track("IntruderPhotoSetup");
     }
 
     /**
