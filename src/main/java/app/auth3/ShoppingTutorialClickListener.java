@@ -52,10 +52,10 @@ public final class ShoppingTutorialClickListener implements View.OnClickListener
         // binding must be non-null, so this step only works while the fragment's view exists.
         BinBinding binBinding = shoppingTutorialFragment.binding;
         Intrinsics.checkNotNull(binBinding);
-        ((MaterialCheckBox) binBinding.checkBox).setChecked(true);
+        ((MaterialCheckBox) binBinding.secondCheckBox).setChecked(true);
         ((LinearProgressIndicator) binBinding.progressIndicator).setProgress(66);
         TextView textView = (TextView) binBinding.sourceText;
-        TextView textView2 = (TextView) binBinding.titleView;
+        TextView textView2 = (TextView) binBinding.textView;
         textView2.setText(textView.getText());
         // 8 and 0 are View.GONE and View.VISIBLE. The source text is hidden once it has been
         // copied into the title.

@@ -129,6 +129,19 @@ public final class ShoppingTutorialFragment extends HiltFragmentBase {
                                                                     binding.firstCheckBox = firstCheckBox;
                                                                     binding.secondCheckBox = secondCheckBox;
                                                                     binding.progressIndicator = progressIndicator2;
+                                                                    // The tutorial steps (ClickCallbackAdapter 24, then
+                                                                    // ShoppingTutorialClickListener 2) read the same views
+                                                                    // under the names of their role: the empty-list
+                                                                    // placeholder, the created mock list (its row, tapped
+                                                                    // to open it), the first step's check box and the FAB.
+                                                                    binding.emptyListMockIcon = imageView;
+                                                                    binding.mockIcon = imageView;
+                                                                    binding.emptyListMockText = titleView;
+                                                                    binding.mockText = titleView;
+                                                                    binding.explanationText = subtitleView;
+                                                                    binding.sourceText = subtitleView;
+                                                                    binding.checkBox = firstCheckBox;
+                                                                    binding.fab = progressIndicator;
                                                                     this.binding = binding;
 
                                                                     // The MaterialButton and the subtitle text view are
