@@ -37,6 +37,10 @@ import app.filedetails.EncryptedVideo
 import app.filedetails.ImageState
 import app.folder.FolderSyncer as EditFolderViewModel
 import app.folder.FolderEditState
+import app.folder.Idle as FolderIdle
+import app.folder.Initial
+import app.folder.Editing
+import app.folder.Success
 import app.feedback2.UiState as MenuState
 import app.vault.entity.AuthLogEntity as AuthLog
 import app.vault.entity.FolderEntity as Folder
@@ -77,6 +81,8 @@ import app.startup.upload.MigrationConstants
 import app.startup.upload.PinInputState as SetupState
 import app.startup.upload.EnteringPin as SetupEntering
 import app.startup.upload.EnteringConfirmation
+import app.pinsetup.ConfirmationMismatch
+import app.pinsetup.SetupDone
 import app.startup.upload.SubscriptionConstants
 import app.state.NoteEditor
 import android.view.View
@@ -535,23 +541,23 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
 
             12 -> {
                 val state = value as FolderEditState
-                if (state != FolderEditState.Loading) {
+                if (state != FolderIdle) {
                     val fragment = owner as EditFolderFragment
                     when (state) {
-                        FolderEditState.Loading -> Unit
-                        is FolderEditState.Loaded -> {
-                            fragment.binding!!.nameInput.editText?.setText(state.name)
+                        FolderIdle -> Unit
+                        is Initial -> {
+                            fragment.binding!!.nameInput.editText?.setText(state.folderName)
                             val iconsAdapter = fragment.iconsAdapter
                             // indexOf returns -1 when the icon is not in the pack, which leaves no
                             // icon selected.
-                            iconsAdapter.selectedPosition = iconsAdapter.iconPack.icons.indexOf(state.icon)
+                            iconsAdapter.selectedPosition = iconsAdapter.iconCache.icons.keys.indexOf(state.icon)
                             iconsAdapter.notifyDataSetChanged()
                             // Save stays disabled until the Editing state reports a change.
                             fragment.binding!!.saveBtn.isEnabled = false
                         }
 
-                        is FolderEditState.Finished -> {
-                            if (state.isDeleted) {
+                        is Success -> {
+                            if (state.shouldNavigateToDashboard) {
                                 // After a delete, everything above mainFragment is popped, while
                                 // mainFragment itself is kept.
                                 fragment.findNavController().popBackStack(R.id.mainFragment, false)
@@ -560,8 +566,8 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                             }
                         }
 
-                        is FolderEditState.Editing -> {
-                            fragment.binding!!.saveBtn.isEnabled = state.isSaveEnabled
+                        is Editing -> {
+                            fragment.binding!!.saveBtn.isEnabled = state.submitAvailable
                         }
                     }
                 }
@@ -690,9 +696,9 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                 val state = value as SetupState
                 val fragment = owner as ProtectionSetupFragment
                 when (state) {
-                    SetupState.Done -> fragment.findNavController().navigateUp()
+                    SetupDone -> fragment.findNavController().navigateUp()
 
-                    SetupState.Error -> {
+                    is ConfirmationMismatch -> {
                         val errorMessage = fragment.getString(R.string.app_pin_setup_error)
                         val viewModel = fragment.getViewModel()
                         fragment.showConfirmDialog(
