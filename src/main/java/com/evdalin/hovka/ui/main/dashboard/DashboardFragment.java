@@ -287,7 +287,7 @@ public final class DashboardFragment extends Fragment implements b_2 {
                                                                                                             TypedValue value = new TypedValue();
                                                                                                             // The header icon tint comes from a theme attribute
                                                                                                             // resolved at view creation.
-                                                                                                            requireContext().getTheme().resolveAttribute(2130968870, value, true);
+                                                                                                            requireContext().getTheme().resolveAttribute(com.google.android.material.R.attr.colorTertiary, value, true);
                                                                                                             ColorStateList tint = ColorStateList.valueOf(value.data);
                                                                                                             binding.headerIcon.setImageTintList(tint);
                                                                                                             // Each button gets a distinct listener code from 0
