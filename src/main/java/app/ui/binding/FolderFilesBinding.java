@@ -54,6 +54,10 @@ public final class FolderFilesBinding {
     public RecyclerView recyclerView;
     /** The list/grid toggle (FolderFilesClickListener kind 1); its icon shows the mode. */
     public MaterialButton viewModeButton;
+    /** The folder's icon: a plain view whose background is the icon drawable (the header collector sets it). */
+    public View folderIcon;
+    /** The folder's name in the header (the same view as header). */
+    public TextView titleView;
 
     public FolderFilesBinding(MaterialButton key0, MaterialButton key1, MaterialButton key2, MaterialButton key3, MaterialButton key4,
                               MaterialButton key5, MaterialButton key6, MaterialButton key7, MaterialButton key8, MaterialButton key9,
@@ -89,7 +93,9 @@ public final class FolderFilesBinding {
         this.filesList = list;
         this.recyclerView = list;
         this.divider = divider;
+        this.folderIcon = divider;
         this.header = header;
+        this.titleView = header;
         this.menuButton = menuButton;
         this.folderButton = menuButton;
         this.yellowButton = editButton;
