@@ -4,7 +4,6 @@ import app.vault.entity.FolderIcon;
 import com.evdalin.hovka.R;
 import mapper.IconMapper;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -14,13 +13,28 @@ import java.util.Map;
  */
 public final class IconCache implements IconMapper {
     public final int kind;
-    public final Map<FolderIcon, Integer> icons;
+    public final Icons icons;
     /** The same map as icons; some screens read it under this name. */
     public final Map<FolderIcon, Integer> iconMap;
 
+    /** The icons and their drawables, in picker order; indexOf gives an icon's place in the picker. */
+    public static final class Icons extends LinkedHashMap<FolderIcon, Integer> {
+        /** The position of icon in the picker's list (the key order), or -1 when it has none. */
+        public int indexOf(FolderIcon icon) {
+            int position = 0;
+            for (FolderIcon key : keySet()) {
+                if (key == icon) {
+                    return position;
+                }
+                position++;
+            }
+            return -1;
+        }
+    }
+
     public IconCache(int kind) {
         this.kind = kind;
-        LinkedHashMap<FolderIcon, Integer> map = new LinkedHashMap<>();
+        Icons map = new Icons();
         map.put(FolderIcon.ALIEN, R.drawable.folder_icon_alien);
         map.put(FolderIcon.AVOCADO, R.drawable.folder_icon_avocado);
         map.put(FolderIcon.BANANA, R.drawable.folder_icon_banana);
@@ -38,7 +52,7 @@ public final class IconCache implements IconMapper {
         map.put(FolderIcon.HEART_SUIT, R.drawable.folder_icon_heart_suit);
         map.put(FolderIcon.HOT_PEPPER, R.drawable.folder_icon_hot_pepper);
         map.put(FolderIcon.PUMPKIN, R.drawable.folder_icon_pumpkin);
-        this.icons = Collections.unmodifiableMap(map);
+        this.icons = map;
         this.iconMap = this.icons;
     }
 

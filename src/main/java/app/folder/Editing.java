@@ -5,11 +5,16 @@ import app.strings.StringUtils;
 /**
  * Edit state; submitAvailable decides whether the form may be submitted.
  */
-public final class Editing implements FolderEditState {
+public final class Editing implements FolderEditState.Editing {
     public final boolean submitAvailable;
 
     public Editing(boolean z) {
         this.submitAvailable = z;
+    }
+
+    @Override
+    public final boolean isSaveEnabled() {
+        return this.submitAvailable;
     }
 
     public final boolean equals(Object obj) {

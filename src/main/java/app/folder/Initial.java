@@ -2,7 +2,7 @@ package app.folder;
 
 import app.vault.entity.FolderIcon;
 
-public final class Initial implements FolderEditState {
+public final class Initial implements FolderEditState.Loaded {
     public final String folderName;
     public final FolderIcon icon;
 
@@ -14,6 +14,16 @@ public final class Initial implements FolderEditState {
         E6.h_2.e(folderIcon, "icon");
         this.folderName = str;
         this.icon = folderIcon;
+    }
+
+    @Override
+    public final String getName() {
+        return this.folderName;
+    }
+
+    @Override
+    public final FolderIcon getIcon() {
+        return this.icon;
     }
 
     public final boolean equals(Object obj) {

@@ -5,11 +5,16 @@ import app.strings.StringUtils;
 /**
  * Final edit state; the flag tells the screen whether to go to the dashboard.
  */
-public final class Success implements FolderEditState {
+public final class Success implements FolderEditState.Finished {
     public final boolean shouldNavigateToDashboard;
 
     public Success(boolean z) {
         this.shouldNavigateToDashboard = z;
+    }
+
+    @Override
+    public final boolean isDeleted() {
+        return this.shouldNavigateToDashboard;
     }
 
     public final boolean equals(Object obj) {

@@ -45,6 +45,11 @@ public final class IconPickerAdapter extends DiffListAdapter {
         return getItem(position);
     }
 
+    /** The icon catalogue the cells show (the edit screen finds an icon's position in it). */
+    public final IconCache getIconPack() {
+        return iconCache;
+    }
+
     /** Rebinds the cell at position (notifyItemChanged), so its selection background updates. */
     public final void e(int position) {
         notifyItemChanged(position);
