@@ -21,8 +21,9 @@ public final class Editing implements FolderEditState.Editing {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof Editing) {
-            return this.submitAvailable == ((Editing) obj).submitAvailable;
+        // Qualified: inside this class the simple name Editing is the inherited FolderEditState.Editing.
+        if (obj instanceof app.folder.Editing) {
+            return this.submitAvailable == ((app.folder.Editing) obj).submitAvailable;
         }
         return false;
     }
