@@ -36,7 +36,7 @@ class MediaSaver(
             is MediaFile -> {
                 val isVideo = source.isVideo
                 val bitmap = importer.thumbnailLoader.loadFrame(isVideo, source.id)
-                // With no frame, the row is stored with a null thumbnailPath.
+                // With no frame, the row is stored with a null previewName.
                 val thumbnailPath = if (bitmap != null) {
                     // The thumbnail goes in the same directory as the stored file. The !! throws
                     // if that path has no parent.
@@ -47,7 +47,7 @@ class MediaSaver(
                 } else {
                     null
                 }
-                // Videos keep 0 here, but their row does not carry an orientation.
+                // Videos keep 0 here: their row is stored with mediaOrientation 0.
                 var orientation = 0
                 if (!isVideo) {
                     // EXIF orientation of the original photo; stays 0 when it can't be read
