@@ -36,7 +36,7 @@ class MainActivity : FragmentActivity(), n6.b_2 {
     var componentManager: dagger.hilt.android.internal.managers.ActivityComponentManager? = null
     val lock: Any = Any()
 
-    var injected = false
+    @JvmField var injected = false
 
     init {
         addOnContextAvailableListener(object : androidx.activity.contextaware.OnContextAvailableListener {
@@ -64,7 +64,7 @@ class MainActivity : FragmentActivity(), n6.b_2 {
     fun injectComponent(savedInstanceState: Bundle?): Unit {
         super.onCreate(savedInstanceState)
         val application = application
-        if (application is n6.b_2) {
+        if (application is dagger.hilt.internal.GeneratedComponentManager<*>) {
             // The holder is retained by the activity-retained component, so it outlives
             // configuration changes.
             val aComponent = generatedComponentManager().savedStateHandleHolder
@@ -105,7 +105,7 @@ class MainActivity : FragmentActivity(), n6.b_2 {
         )
         // Цвет текста действия берётся из атрибута темы
         val value = TypedValue()
-        theme.resolveAttribute(2130968827, value, true)
+        theme.resolveAttribute(com.evdalin.hovka.R.attr.colorOnPrimary, value, true)
         snackbar.setActionTextColor(ColorStateList.valueOf(value.data))
         snackbar.show()
     }
