@@ -5,19 +5,25 @@ import app.strings.StringUtils;
 /**
  * Edit state; submitAvailable decides whether the form may be submitted.
  */
-public final class Editing implements FolderEditState {
+public final class Editing implements FolderEditState.Editing {
     public final boolean submitAvailable;
 
     public Editing(boolean z) {
         this.submitAvailable = z;
     }
 
+    @Override
+    public final boolean isSaveEnabled() {
+        return this.submitAvailable;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof Editing) {
-            return this.submitAvailable == ((Editing) obj).submitAvailable;
+        // Qualified: inside this class the simple name Editing is the inherited FolderEditState.Editing.
+        if (obj instanceof app.folder.Editing) {
+            return this.submitAvailable == ((app.folder.Editing) obj).submitAvailable;
         }
         return false;
     }
