@@ -29,7 +29,7 @@ public final class MultiplexAdapter implements ActivityResultCallback<Object> {
     public final void onActivityResult(Object result) {
         if (kind == 6 && Boolean.TRUE.equals(result)) {
             IntruderPhotoSetupFragment fragment = (IntruderPhotoSetupFragment) target;
-            IntruderPhotoViewModel viewModel = (IntruderPhotoViewModel) fragment.viewModel.getValue();
+            IntruderPhotoViewModel viewModel = (IntruderPhotoViewModel) fragment.viewModel$delegate.getValue();
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new LockScreenAction(viewModel, null));
             NavHostFragment.findNavController(fragment).navigateUp();
