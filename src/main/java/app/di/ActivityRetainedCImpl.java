@@ -31,6 +31,6 @@ public final class ActivityRetainedCImpl
     /** The retained lifecycle of this activity-retained scope (one per component). */
     @Override
     public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return (dagger.hilt.android.ActivityRetainedLifecycle) this.factoryProvider.get();
+        return ((components.ViewModelHolder) this.factoryProvider.get()).lifecycle;
     }
 }
