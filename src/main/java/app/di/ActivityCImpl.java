@@ -82,6 +82,7 @@ public final class ActivityCImpl
                 FeedbackResultEntryPoint,
                 FeedbackSubmitEntryPoint,
                 NotesEntryPoint,
+                app.notes.NoteDetailsFragment_GeneratedInjector,
                 PremiumEntryPoint,
                 PinCheckEntryPoint,
                 PinEntryPoint,

@@ -123,3 +123,22 @@ object R4Folder {
     fun waitRows(activity: MainActivity, vararg names: String) =
         R4.waitFor { rowNames(activity) == names.toList() }
 }
+
+/** Sheets and dialogs the folder screen shows over itself. */
+object R4Sheets {
+    fun sheet(activity: MainActivity, tag: String): androidx.fragment.app.DialogFragment? {
+        val shown = Launch.shown(activity) ?: return null
+        return (shown.childFragmentManager.findFragmentByTag(tag) ?: shown.parentFragmentManager.findFragmentByTag(tag))
+            as? androidx.fragment.app.DialogFragment
+    }
+
+    fun waitSheet(activity: MainActivity, tag: String): View {
+        R4.waitFor { sheet(activity, tag)?.view != null }
+        return sheet(activity, tag)!!.requireView()
+    }
+
+    fun back(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        Launch.idle()
+    }
+}
