@@ -142,3 +142,53 @@ object R4Sheets {
         Launch.idle()
     }
 }
+
+/** Stored (encrypted) files, row menus and dialogs. */
+object R4Items {
+    val store get() = R4.graph().dataStoreProvider.get() as app.filecopy.SecureFileStore
+
+    /** A file row whose content is stored encrypted as the import stores it. */
+    fun storedFile(name: String, ext: String, mime: String, type: app.vault.entity.FileType, content: ByteArray, folder: java.util.UUID): java.util.UUID = kotlinx.coroutines.runBlocking {
+        val uid = java.util.UUID.randomUUID()
+        val storage = java.util.UUID.randomUUID().toString()
+        store.encryptionHelper.encryptedFile(java.io.File(store.storageDir, storage)).openFileOutput().use { it.write(content) }
+        R4Rows.fileDao.insert(app.vault.entity.FileEntity(uid, name, storage, null, type, mime, ext, content.size.toLong(), folder, System.currentTimeMillis(), null, 0, false, null))
+        uid
+    }
+
+    fun fileRow(uid: java.util.UUID) = kotlinx.coroutines.runBlocking { R4Rows.fileDao.getFile(uid) }
+
+    /** Opens the row's options menu (its button) and picks [itemId]. */
+    fun rowMenu(activity: MainActivity, name: String, itemId: Int) {
+        val row = R4Folder.row(activity, name)
+        val button = R4.find(row, com.google.android.material.button.MaterialButton::class.java)!!
+        button.performClick()
+        Launch.idle()
+        pickLatestPopup(itemId)
+    }
+
+    fun pickLatestPopup(itemId: Int) {
+        val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()!!
+        val item = popup.menu.findItem(itemId)!!
+        check(item.isVisible) { "menu item hidden" }
+        org.robolectric.Shadows.shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
+        Launch.idle()
+    }
+
+    fun latestDialog(): androidx.appcompat.app.AlertDialog? =
+        org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog
+
+    /** Waits for a new dialog (not [before]) and returns it. */
+    fun waitDialog(before: android.app.Dialog?): androidx.appcompat.app.AlertDialog {
+        R4.waitFor { latestDialog().let { it != null && it !== before && it.isShowing } }
+        return latestDialog()!!
+    }
+
+    /** Taps the item showing [text] in a list dialog. */
+    fun pickItem(dialog: androidx.appcompat.app.AlertDialog, text: String) {
+        val list = dialog.listView
+        val index = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }
+        list.performItemClick(list.adapter.getView(index, null, list), index, list.adapter.getItemId(index))
+        Launch.idle()
+    }
+}
