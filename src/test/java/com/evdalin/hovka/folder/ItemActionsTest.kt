@@ -68,4 +68,63 @@ class ItemActionsTest {
         assertTrue(binned.deleted)
         assertTrue(binned.deletedAt != null)
     }
+
+    /** F3 on a selection: save to the gallery (media only), move, delete to the bin. */
+    @Test
+    fun f3Selection() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        val activity = R4.unlocked()
+        val trips = R4Rows.folder("Trips")
+        val other = R4Rows.folder("Other")
+        val png = android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==", 0)
+        val pic = R4Items.storedFile("pic", ".png", "image/png", FileType.PHOTO, png, trips)
+        val doc = R4Items.storedFile("doc", ".txt", "text/plain", FileType.OTHER, "doc".toByteArray(), trips)
+        val last = R4Items.storedFile("zlast", ".txt", "text/plain", FileType.OTHER, "z".toByteArray(), trips)
+        R4.openFolder(activity, "Trips")
+        // the list mode shows every row's name (a photo tile in the grid shows just the picture)
+        R4Folder.binding(activity).viewModeButton.performClick()
+        R4Folder.waitRows(activity, "doc", "pic", "zlast")
+        val b = R4Folder.binding(activity)
+
+        // save to the gallery: refused while a non-media item is selected, done for the photo alone
+        R4Folder.row(activity, "pic").performLongClick()
+        R4Folder.row(activity, "doc").performClick()
+        R4.waitFor { R4Folder.fragment(activity).fileListAdapter.selectedItems.size == 2 }
+        var before = R4Items.latestDialog()
+        b.menuButton.performClick()
+        R4Items.pickLatestPopup(R.id.option_sync_manual)
+        R4Items.waitDialog(before).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        R4Folder.row(activity, "doc").performClick()
+        R4.waitFor { R4Folder.fragment(activity).fileListAdapter.selectedItems.size == 1 }
+        // the gallery (the system's MediaStore provider) hands out the new image's uri and its stream
+        val resolver = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().contentResolver)
+        val galleryCopy = java.io.ByteArrayOutputStream()
+        for (id in 0L..20L) resolver.registerOutputStream(android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id), galleryCopy)
+        b.menuButton.performClick()
+        R4Items.pickLatestPopup(R.id.option_sync_manual)
+        R4.waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.file_saved_to_reports_folder) }
+        val insert = resolver.insertStatements.single { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }
+        assertEquals("pic.png", insert.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        assertTrue(png.contentEquals(galleryCopy.toByteArray()))
+
+        // move the selection
+        R4Folder.row(activity, "pic").performLongClick()
+        R4Folder.row(activity, "doc").performClick()
+        R4.waitFor { R4Folder.fragment(activity).fileListAdapter.selectedItems.size == 2 }
+        before = R4Items.latestDialog()
+        b.shareButton.performClick()
+        R4Items.pickItem(R4Items.waitDialog(before), "Other")
+        R4Folder.waitRows(activity, "zlast")
+        assertEquals(other, R4Items.fileRow(pic)!!.folderId)
+        assertEquals(other, R4Items.fileRow(doc)!!.folderId)
+
+        // delete the selection to the bin
+        R4Folder.row(activity, "zlast").performLongClick()
+        R4.waitFor { R4Folder.fragment(activity).fileListAdapter.selectedItems.size == 1 }
+        before = R4Items.latestDialog()
+        b.downloadButton.performClick()
+        R4Items.waitDialog(before).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        R4Folder.waitRows(activity)
+        assertTrue(R4Items.fileRow(last)!!.deleted)
+    }
 }

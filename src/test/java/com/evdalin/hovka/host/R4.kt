@@ -120,8 +120,12 @@ object R4Folder {
         return v
     }
 
-    fun waitRows(activity: MainActivity, vararg names: String) =
-        R4.waitFor { rowNames(activity) == names.toList() }
+    /** Waits until the rows on screen are exactly [names], in this order (each row shows its name). */
+    fun waitRows(activity: MainActivity, vararg names: String) = R4.waitFor {
+        R4.layout(activity)
+        val rv = list(activity)
+        rv.childCount == names.size && names.indices.all { names[it] in texts(rv.getChildAt(it)) }
+    }
 }
 
 /** Sheets and dialogs the folder screen shows over itself. */
