@@ -28,9 +28,12 @@ public final class ActivityRetainedCImpl
         return new ActivityCBuilder(this.singletonCImpl, this.activityRetainedCImpl);
     }
 
-    /** The retained lifecycle of this activity-retained scope (one per component). */
+    /**
+     * The retained lifecycle of this activity-retained scope (one per component): Hilt's own RetainedLifecycleImpl,
+     * which its retained-component view model casts to when it dispatches onCleared.
+     */
     @Override
     public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return (dagger.hilt.android.ActivityRetainedLifecycle) this.factoryProvider.get();
+        return ((components.ViewModelHolder) this.factoryProvider.get()).lifecycle;
     }
 }
