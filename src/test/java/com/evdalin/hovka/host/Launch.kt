@@ -62,6 +62,16 @@ object Launch {
 
     fun shown(activity: FragmentActivity): Fragment? = navHost(activity).childFragmentManager.primaryNavigationFragment
 
+    /** Types [pin] on the shown screen's keypad (PinBoardView) and submits it. */
+    fun enterPin(activity: FragmentActivity, pin: String) {
+        val root = shown(activity)!!.requireView()
+        for (digit in pin) {
+            root.findViewById<View>(activity.resources.getIdentifier("pin_key_$digit", "id", activity.packageName)).performClick()
+        }
+        root.findViewById<View>(R.id.pin_submit_button).performClick()
+        idle()
+    }
+
     /** The visible view showing exactly [text], or null. */
     fun findText(root: View, text: String): View? {
         if (root.visibility != View.VISIBLE) return null

@@ -1,23 +1,91 @@
 package com.evdalin.hovka.ui
 
+import android.os.Looper
+import app.di.CrashReporter
+import com.evdalin.hovka.HovkaApplication
 import com.evdalin.hovka.R
 import com.evdalin.hovka.host.Launch
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    /** S1: the manifest's application builds the graph MainActivity's view model comes from, and installs the crash handler. */
+    @Test
+    fun applicationStartsGraphAndCrashReporter() {
+        val activity = Launch.start().get()
+        assertTrue(activity.application is HovkaApplication)
+        assertNotNull(activity.viewModel.subscriptionManager)
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        assertTrue(handler is CrashReporter)
+        val crash = IllegalStateException("boom")
+        handler!!.uncaughtException(Thread.currentThread(), crash)
+        assertEquals(activity.getString(R.string.crashing_message), ShadowToast.getTextOfLatestToast())
+        assertTrue(FirebaseCrashlytics.getInstance().recordedExceptions.contains(crash))
+    }
+
+    /** S2: a fresh install starts on the onboarding graph. */
     @Test
     fun freshInstallStartsOnboarding() {
         val activity = Launch.start().get()
         assertEquals(R.id.welcomeFragment, Launch.destination(activity))
     }
 
+    /** S2: with a PIN set the start shows the lock screen. */
     @Test
     fun pinSetStartsOnLockScreen() {
         val activity = Launch.startLocked("1234").get()
         Launch.waitFor { Launch.destination(activity) == R.id.protectionFragment }
+    }
+
+    /** S3: unlocked, then more than 30 s in the background: back in front, the lock screen shows again. */
+    @Test
+    fun backAfterTimeoutShowsLockScreen() {
+        val controller = Launch.startLocked("1234")
+        val activity = controller.get()
+        Launch.waitFor { Launch.destination(activity) == R.id.protectionFragment }
+        Launch.enterPin(activity, "1234")
+        Launch.waitFor { Launch.destination(activity) != R.id.protectionFragment }
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        controller.start().resume()
+        Launch.waitFor { Launch.destination(activity) == R.id.protectionFragment }
+    }
+
+    /** S4: an update downloaded in the background shows the snackbar on resume; its action completes the update. */
+    @Test
+    fun downloadedUpdateSnackbarCompletesUpdate() {
+        val controller = Launch.start()
+        val activity = controller.get()
+        val store = FakeAppUpdateManager(activity)
+        activity.appUpdateManager = store
+        store.setUpdateAvailable(2, AppUpdateType.FLEXIBLE)
+        // What onCreate does with an available update, here against the store's own fake.
+        store.appUpdateInfo.addOnSuccessListener { info ->
+            store.startUpdateFlowForResult(info, activity.updateLauncher, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))
+        }
+        Launch.idle()
+        assertTrue(store.isConfirmationDialogVisible)
+        store.userAcceptsUpdate()
+        store.downloadStarts()
+        store.downloadCompletes()
+        controller.pause().resume()
+        Launch.idle()
+        val text = Launch.findText(activity.window.decorView, activity.getString(R.string.update_downloaded_snackbar_message))
+        assertNotNull(text)
+        activity.findViewById<android.view.View>(com.google.android.material.R.id.snackbar_action)!!.performClick()
+        Launch.idle()
+        assertTrue(store.isInstallSplashScreenVisible)
     }
 }
