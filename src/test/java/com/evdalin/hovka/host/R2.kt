@@ -1,0 +1,56 @@
+package com.evdalin.hovka.host
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.di.SingletonCImpl
+import com.evdalin.hovka.HovkaApplication
+import com.evdalin.hovka.R
+import com.evdalin.hovka.data.AppDatabase
+import org.robolectric.RuntimeEnvironment
+import com.evdalin.hovka.ui.MainActivity
+import com.evdalin.hovka.ui.custom.PinBoardView
+
+/** R2's helpers: reach the dashboard through the lock screen, as a user does. */
+object R2 {
+    fun <T : View> find(root: View, type: Class<T>): T? {
+        if (type.isInstance(root)) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    /** Types [pin] on the lock screen's keypad and submits it. */
+    fun typePin(activity: MainActivity, pin: String) {
+        Launch.waitFor { Launch.destination(activity) == R.id.protectionFragment && Launch.shown(activity)?.view != null }
+        val board = find(Launch.shown(activity)!!.requireView(), PinBoardView::class.java)!!
+        val b = board.binding
+        val keys = listOf(b.key0, b.key1, b.key2, b.key3, b.key4, b.key5, b.key6, b.key7, b.key8, b.key9)
+        for (c in pin) { keys[c - '0'].performClick(); Launch.idle() }
+        b.submitButton.performClick()
+        Launch.idle()
+    }
+
+    /** A set PIN, a new start, the PIN typed: the dashboard. */
+    fun unlocked(pin: String = "1234"): MainActivity {
+        val activity = Launch.startLocked(pin).get()
+        typePin(activity, pin)
+        Launch.waitFor { Launch.shown(activity)?.javaClass?.simpleName == "DashboardFragment" && Launch.shown(activity)?.view != null }
+        return activity
+    }
+
+    /** The app's own storage.db (the singleton component's database). */
+    fun db(): AppDatabase =
+        ((RuntimeEnvironment.getApplication() as HovkaApplication).generatedComponent() as SingletonCImpl).appDatabaseProvider.get() as AppDatabase
+
+    /** Rows of [sql] on the app's database, each row's columns as strings. */
+    fun rows(sql: String): List<List<String?>> {
+        val c = db().openHelper.readableDatabase.query(sql)
+        val out = ArrayList<List<String?>>()
+        c.use { while (it.moveToNext()) out += (0 until it.columnCount).map { i -> it.getString(i) } }
+        return out
+    }
+
+    /** The shown fragment of [fm] (or of its children) whose tag is [tag]. */
+    fun sheet(fm: FragmentManager, tag: String): Fragment? = fm.findFragmentByTag(tag)
+}
