@@ -35,7 +35,7 @@ import resolver.MediaResolver;
  */
 public final class SingletonCImpl
         implements SingletonComponentApi, ComponentLifecycle, dagger.hilt.android.internal.managers.c_2,
-                Registrable, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+                Registrable {
     public final SingletonCImpl singletonCImpl = this;
     public final NetworkMonitor appModule;
     public final BrokerModule cryptoModule;
@@ -148,11 +148,5 @@ public final class SingletonCImpl
     @Override
     public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedCBuilder(this.singletonCImpl);
-    }
-
-    /** Hilt's fragment getContext() flag: no module sets it, so the fix stays on (the library's default). */
-    @Override
-    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
-        return java.util.Collections.emptySet();
     }
 }
