@@ -59,6 +59,7 @@ public final class ActivityCImpl
                 app.startup.upload.CreateFirstFolderComponent,
                 app.startup.upload.FeaturesComponent,
                 app.startup.upload.WelcomeComponent,
+                app.startup.upload.Progress,
                 app.feedback2.SelectorViewModel,
                 app.feedback2.SaveListsCoroutine,
                 app.shopping.AddEntryFragmentInjector,

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import common.ArchiveManager;
-import common.MediaResolver;
+import x2.MediaResolver;
 
 import fragments.FragmentContextUtils;
 
@@ -131,11 +131,11 @@ public final class ClickActionListener implements View.OnClickListener {
 
                 // Advance the onboarding pager, or navigate on from its last page
                 MediaResolver pagerHolder = (MediaResolver) owner;
-                ViewPager2 panel = (ViewPager2)pagerHolder.viewPager;
+                ViewPager2 panel = (ViewPager2)pagerHolder.pager;
                 int currentItem = panel.getCurrentItem();
                 // Pages 0 and 1 advance by one. Page 2 or later navigates away instead.
                 if (currentItem < 2) {
-                    panel = (ViewPager2)pagerHolder.viewPager;
+                    panel = (ViewPager2)pagerHolder.pager;
                     if (panel.isFakeDragging()) {
                         throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
                     }
