@@ -44,7 +44,7 @@ public final class FileItemAdapter extends E_2 {
     public int c(int position) {
         ListItemInput item = (ListItemInput) h(position);
         // Kind ordinal 0 maps to view type 0 and 1 to 1. Kind 2 splits on whether the item carries
-        // a change: 2 with one, 3 without. A new kind needs a case here and a branch in g, or this
+        // a photo: 2 (the image row) with one, 3 (the text row) without. A new kind needs a case here and a branch in g, or this
         // throws.
         switch (item.kind.ordinal()) {
             case 0:
@@ -52,7 +52,7 @@ public final class FileItemAdapter extends E_2 {
             case 1:
                 return 1;
             case 2:
-                return item.change == null ? 3 : 2;
+                return item.photo == null ? 3 : 2;
             default:
                 throw new B4.n_2();
         }

@@ -3,12 +3,20 @@ package com.evdalin.hovka.dashboard
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import android.graphics.Bitmap
 import app.vault.CreateFolderBottomSheet
+import com.evdalin.hovka.ui.authentication.ProtectionFragment
+import app.vault.NotificationsFragment
 import com.evdalin.hovka.R
 import com.evdalin.hovka.host.Launch
 import com.evdalin.hovka.host.R2
 import com.evdalin.hovka.ui.main.dashboard.DashboardFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import android.content.DialogInterface
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,5 +42,42 @@ class DashboardTest {
         assertEquals(true, Launch.findText(list, "Trips") != null)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         Launch.waitFor { Launch.shown(activity)?.javaClass?.simpleName == "FolderFilesFragment" }
+    }
+
+    /** D2: an intruder photo is an unacknowledged auth-log event: the badge counts it, the sheet lists and opens it, delete removes it. */
+    @Test
+    fun d2NotificationsBadgeSheetAndPhoto() {
+        val activity = Launch.startLocked("1234").get()
+        Launch.waitFor { Launch.shown(activity) is ProtectionFragment && Launch.shown(activity)?.view != null }
+        // what the front camera hands the lock screen after a wrong PIN (the capture itself is R1's L4)
+        (Launch.shown(activity) as ProtectionFragment).viewModel.onIntruderCaptured(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888))
+        Launch.waitFor { R2.rows("SELECT type FROM auth_log").isNotEmpty() }
+        R2.typePin(activity, "1234")
+        Launch.waitFor { Launch.shown(activity) is DashboardFragment && Launch.shown(activity)?.view != null }
+        val dashboard = Launch.shown(activity) as DashboardFragment
+        val b = dashboard.binding
+        Launch.waitFor { b.notificationsCount.visibility == View.VISIBLE }
+        assertEquals("1", b.notificationsCount.text.toString())
+        b.notificationsBtn.performClick()
+        Launch.waitFor { (dashboard.childFragmentManager.findFragmentByTag("NotificationsBottomSheet") as? NotificationsFragment)?.view != null }
+        val sheet = dashboard.childFragmentManager.findFragmentByTag("NotificationsBottomSheet") as NotificationsFragment
+        val list = sheet.binding.list as RecyclerView
+        // a date section, then the two events (newest first): the unlock, the intruder photo
+        Launch.waitFor { list.adapter!!.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
+        val photoName = R2.rows("SELECT intruder_photo FROM auth_log WHERE type = 'INTRUDER_PHOTO'").single()[0]!!
+        val photoFile = File(RuntimeEnvironment.getApplication().getDir("ip_storage", 0), photoName)
+        assertTrue(photoFile.exists())
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        Launch.waitFor { sheet.dialog?.alertDialog?.isShowing == true }
+        // opened: acknowledged, so the badge goes
+        Launch.waitFor { b.notificationsCount.visibility == View.GONE }
+        // the dialog's delete button
+        val dialog = sheet.dialog!!.alertDialog
+        val delete = listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map { dialog.getButton(it) }
+            .single { it.text.toString() == activity.getString(2132017295) }
+        delete.performClick()
+        Launch.waitFor { R2.rows("SELECT type FROM auth_log") == listOf(listOf("STANDARD_AUTH_SUCCESS")) }
+        assertFalse(photoFile.exists())
+        Launch.waitFor { list.adapter!!.itemCount == 2 }
     }
 }
