@@ -54,6 +54,18 @@ object R3Steps {
         Launch.idle()
     }
 
+    /** The bottom sheet shown under [tag] in [host]'s child fragments, once its view is there. */
+    fun sheet(host: androidx.fragment.app.Fragment, tag: String): View {
+        Launch.waitFor { host.childFragmentManager.findFragmentByTag(tag)?.view != null }
+        return host.childFragmentManager.findFragmentByTag(tag)!!.requireView()
+    }
+
+    /** Types [text] into the TextInputLayout [id] of [root]. */
+    fun type(root: View, id: Int, text: String) {
+        root.findViewById<com.google.android.material.textfield.TextInputLayout>(id).editText!!.setText(text)
+        Launch.idle()
+    }
+
     /** Dashboard → menu → security settings. */
     fun securitySettings(pin: String = "1234"): MainActivity {
         val activity = unlocked(pin)
