@@ -7,7 +7,6 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -154,16 +153,12 @@ class OnboardingTest {
         Launch.waitFor { Launch.destination(activity) == R.id.mainFragment }
     }
 
-    /** A document provider of one file, as the system picker would hand back. */
+    /** A document provider of one file, as the system picker would hand back (its bytes: registered with the resolver). */
     class Documents : ContentProvider() {
         override fun onCreate() = true
         override fun getType(uri: Uri) = "application/pdf"
         override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
             MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>("report.pdf", CONTENT.size)) }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
-            val f = File(context!!.cacheDir, "report.pdf").apply { writeBytes(CONTENT) }
-            return ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY)
-        }
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
@@ -173,13 +168,15 @@ class OnboardingTest {
     @Test
     fun importFirstFileEncrypted() {
         Robolectric.setupContentProvider(Documents::class.java, "test.documents")
+        val document = Uri.parse("content://test.documents/report.pdf")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(document) { CONTENT.inputStream() }
         val activity = Launch.start().get()
         toFirstFile(activity)
         click(activity, R.id.pick_file_button)
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-            Intent().setData(Uri.parse("content://test.documents/report.pdf")))
+            Intent().setData(document))
         Launch.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val storage: String
         db().openHelper.readableDatabase.query(
@@ -189,7 +186,7 @@ class OnboardingTest {
             assertTrue(c.getString(0).startsWith("report"))
             storage = c.getString(1)
         }
-        val stored = activity.filesDir.walkTopDown().first { it.name == storage }.readBytes()
+        val stored = activity.dataDir.walkTopDown().first { it.name == storage }.readBytes()
         assertFalse(stored.contentEquals(CONTENT))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         Launch.waitFor { Launch.destination(activity) == R.id.mainFragment }
