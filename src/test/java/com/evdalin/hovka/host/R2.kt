@@ -40,8 +40,10 @@ object R2 {
     }
 
     /** The app's own storage.db (the singleton component's database). */
-    fun db(): AppDatabase =
-        ((RuntimeEnvironment.getApplication() as HovkaApplication).generatedComponent() as SingletonCImpl).appDatabaseProvider.get() as AppDatabase
+    fun db(): AppDatabase = component().appDatabaseProvider.get() as AppDatabase
+
+    /** The app's singleton component (its providers build the app's own repositories). */
+    fun component() = (RuntimeEnvironment.getApplication() as HovkaApplication).generatedComponent() as SingletonCImpl
 
     /** Rows of [sql] on the app's database, each row's columns as strings. */
     fun rows(sql: String): List<List<String?>> {
