@@ -71,7 +71,7 @@ class BinTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map { dialog.getButton(it) as Button }
             .single { it.text.toString() == activity.getString(2132017295) }.performClick()
-        Launch.waitFor { R2.rows("SELECT uid FROM note").isEmpty() }
+        Launch.waitFor { R2.rows("SELECT count(*) FROM note") == listOf(listOf("0")) }
         Launch.waitFor { list2.adapter?.itemCount == 0 }
     }
 }
