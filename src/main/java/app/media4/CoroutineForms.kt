@@ -44,7 +44,9 @@ class SaveListsCoroutine(
             val task = if (mediaPicker) QueryMediaTask(viewModel, null) else ScanFilesTask(viewModel, null)
             val inner = this
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                if (task is QueryMediaTask) task.h(inner, continuation) else (task as ScanFilesTask).h(inner, continuation)
+                val scope = O6.w_2.of(inner)
+                val cont = u6.d_2.of(continuation)
+                if (task is QueryMediaTask) task.h(scope, cont) else (task as ScanFilesTask).h(scope, cont)
             }
         }
     }

@@ -1,0 +1,100 @@
+package com.evdalin.hovka.media
+
+import android.app.Activity
+import android.app.AppOpsManager
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import android.os.Process
+import android.provider.Settings
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.media2.FolderRepository
+import app.vault.entity.FileType
+import app.vault.entity.FolderIcon
+import com.evdalin.hovka.R
+import com.evdalin.hovka.host.Launch
+import com.evdalin.hovka.ui.main.file.FilePickerFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class FilePickerTest {
+    /** M1: gallery grid behind the all-files gate; select all; import: encrypted copies, a row each, originals gone. */
+    @Test
+    fun importsSelectedGalleryMediaIntoTheFolder() {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowEnvironment.addExternalDir("sdcard")
+        val appOps = app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
+        val photoBytes = ByteArray(5000) { (it * 7).toByte() }
+        val videoBytes = ByteArray(9000) { (it * 13 + 1).toByte() }
+        val photo = FakeMediaStore.Item(1, false, "beach.jpg", photoBytes)
+        val video = FakeMediaStore.Item(2, true, "clip.mp4", videoBytes, 4000)
+        FakeMediaStore.items[1] = photo
+        FakeMediaStore.items[2] = video
+        Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+
+        val activity = R5.unlock()
+        val folders = R5.graph().syncRepositoryProvider.get() as FolderRepository
+        val folderId = runBlocking { folders.createSession("Trip", null, FolderIcon.values()[1]); folders.getFolders().first().uid }
+        val nav = Launch.navHost(activity).navController
+        nav.navigate(R.id.show_folder_files, Bundle().apply { putSerializable("folderId", folderId) })
+        Launch.idle()
+        nav.navigate(R.id.folder_to_show_file_picker, Bundle().apply { putSerializable("folderId", folderId); putBoolean("mediaPicker", true) })
+        Launch.waitFor { Launch.shown(activity) is FilePickerFragment }
+        val picker = Launch.shown(activity) as FilePickerFragment
+        val root = picker.requireView()
+
+        // No all-files access: the permission notice; the grant button opens the system page.
+        Launch.waitFor { picker.binding!!.detailsLayout.visibility == View.VISIBLE }
+        root.findViewById<View>(2131362217).performClick()
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, asked.intent.action)
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        activity.activityResultRegistry.dispatchResult(asked.requestCode, Activity.RESULT_OK, null)
+
+        val grid = root.findViewById<RecyclerView>(2131362106)
+        try { Launch.waitFor { picker.binding!!.detailsLayout.visibility == View.GONE && grid.adapter!!.itemCount == 2 } } catch (e: AssertionError) {
+            println("STATE " + picker.getViewModel().uiStateFlow.value + " vis=" + picker.binding!!.detailsLayout.visibility + " n=" + grid.adapter!!.itemCount + " ext=" + android.os.Environment.isExternalStorageManager())
+            val c = app.contentResolver.query(android.provider.MediaStore.Images.Media.getContentUri("external"), arrayOf("_id", "date_added"), null, null, null); println("CURSOR " + c?.count)
+            PermissionDebug.run(picker.getViewModel())
+            throw e }
+        root.findViewById<View>(2131361932).performClick() // select all
+        Launch.idle()
+        assertTrue(picker.binding!!.actionButton.isEnabled)
+        picker.binding!!.actionButton.performClick() // import
+
+        val files = R5.files()
+        try { Launch.waitFor(20_000) { runBlocking { files.fileDao.getAllFiles().size } == 2 } } catch (e: AssertionError) {
+            println("STATE2 " + picker.getViewModel().uiStateFlow.value + " rows=" + runBlocking { files.fileDao.getAllFiles() } + " sel=" + picker.binding!!.footerText.text + " del=" + FakeMediaStore.deleted); throw e }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        Launch.waitFor { Launch.destination(activity) == R.id.folderFilesFragment }
+
+        val rows = runBlocking { files.fileDao.getAllFiles() }
+        val photoRow = rows.single { it.type == FileType.PHOTO }
+        val videoRow = rows.single { it.type == FileType.VIDEO }
+        assertEquals(folderId, photoRow.folderId)
+        assertEquals("beach", photoRow.displayName)
+        assertEquals(4000, videoRow.mediaDuration)
+        val dir = files.storageHelper.storageDir
+        val photoStored = File(dir, photoRow.storageName)
+        assertTrue(!photoStored.readBytes().contentEquals(photoBytes))
+        val decrypted = files.storageHelper.encryptionHelper.open(photoStored).a0().use { it.readBytes() }
+        assertArrayEquals(photoBytes, decrypted)
+        // The video is stored under media3's AES cipher: the player's decrypting source reads the original.
+        assertArrayEquals(videoBytes, R5.decryptVideo(File(dir, videoRow.storageName)))
+        assertEquals(setOf(FakeMediaStore.uri(photo), FakeMediaStore.uri(video)), FakeMediaStore.deleted.toSet())
+    }
+}

@@ -1,0 +1,97 @@
+package com.evdalin.hovka.media
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import android.view.View
+import app.di.SingletonCImpl
+import app.media2.MediaFileManager
+import com.evdalin.hovka.HovkaApplication
+import com.evdalin.hovka.R
+import com.evdalin.hovka.host.Launch
+import com.evdalin.hovka.ui.MainActivity
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+/**
+ * The device's gallery for R5's tests: a MediaStore provider (authority "media") holding real bytes.
+ * Items are listed in the images/videos collections, open with their bytes and can be deleted.
+ */
+class FakeMediaStore : ContentProvider() {
+    class Item(val id: Long, val video: Boolean, val name: String, val bytes: ByteArray, val duration: Int = 0)
+
+    companion object {
+        val items = LinkedHashMap<Long, Item>()
+        val deleted = ArrayList<Uri>()
+        fun uri(item: Item): Uri = Uri.parse(
+            (if (item.video) "content://media/external/video/media/" else "content://media/external/images/media/") + item.id)
+    }
+
+    override fun onCreate() = true
+
+    private fun itemOf(uri: Uri): Item? = uri.lastPathSegment?.toLongOrNull()?.let { items[it] }
+
+    override fun query(uri: Uri, projection: Array<String>?, sel: String?, args: Array<String>?, sort: String?): Cursor {
+        val item = itemOf(uri)
+        if (item != null) {
+            val c = MatrixCursor(arrayOf("_id", MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE))
+            c.addRow(arrayOf<Any>(item.id, item.name, item.bytes.size))
+            return c
+        }
+        val video = uri.pathSegments.contains("video")
+        val cols = projection ?: arrayOf("_id", "date_added", "duration")
+        val c = MatrixCursor(cols)
+        for (it in items.values) if (it.video == video) c.addRow(cols.map { col ->
+            when (col) { "_id" -> it.id; "date_added" -> 1700000000 + it.id.toInt(); "duration" -> it.duration; else -> null }
+        }.toTypedArray())
+        return c
+    }
+
+    override fun getType(uri: Uri): String? = itemOf(uri)?.let { if (it.video) "video/mp4" else "image/jpeg" }
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+        val item = itemOf(uri) ?: throw java.io.FileNotFoundException(uri.toString())
+        val f = File.createTempFile("media", ".bin").apply { writeBytes(item.bytes) }
+        return ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY)
+    }
+
+    override fun delete(uri: Uri, sel: String?, args: Array<String>?): Int {
+        val item = itemOf(uri) ?: return 0
+        items.remove(item.id); deleted.add(uri); return 1
+    }
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun update(uri: Uri, values: ContentValues?, sel: String?, args: Array<String>?) = 0
+}
+
+/** R5's shared steps: unlock with the PIN on the keypad, read the app's own singletons. */
+object R5 {
+    fun unlock(pin: String = "1234"): MainActivity {
+        val activity = Launch.startLocked(pin).get()
+        Launch.waitFor { Launch.destination(activity) == R.id.protectionFragment }
+        for (d in pin) activity.findViewById<View>(2131362368 + (d - '0')).performClick()
+        activity.findViewById<View>(2131362381).performClick()
+        Launch.waitFor { Launch.destination(activity) == R.id.mainFragment }
+        return activity
+    }
+
+    fun graph(): SingletonCImpl = (RuntimeEnvironment.getApplication() as HovkaApplication).generatedComponent() as SingletonCImpl
+
+    fun files(): MediaFileManager = graph().productRepositoryProvider.get() as MediaFileManager
+}
+
+/** Reads a stored video through media3's AesCipherDataSource keyed as the app's video storage keys it. */
+fun R5.decryptVideo(file: File): ByteArray {
+    val key = kotlinx.coroutines.runBlocking { app.di.SingletonCImpl.createFileStorage(graph()).keySpecProvider.createAesKeySpec().encoded }
+    val source = androidx.media3.datasource.AesCipherDataSource(key, androidx.media3.datasource.FileDataSource())
+    source.open(androidx.media3.datasource.DataSpec(Uri.fromFile(file)))
+    val out = java.io.ByteArrayOutputStream()
+    val buf = ByteArray(4096)
+    while (true) { val n = source.read(buf, 0, buf.size); if (n == -1) break; out.write(buf, 0, n) }
+    source.close()
+    return out.toByteArray()
+}
