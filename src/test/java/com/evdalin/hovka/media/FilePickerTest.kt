@@ -66,19 +66,14 @@ class FilePickerTest {
         activity.activityResultRegistry.dispatchResult(asked.requestCode, Activity.RESULT_OK, null)
 
         val grid = root.findViewById<RecyclerView>(2131362106)
-        try { Launch.waitFor { picker.binding!!.detailsLayout.visibility == View.GONE && grid.adapter!!.itemCount == 2 } } catch (e: AssertionError) {
-            println("STATE " + picker.getViewModel().uiStateFlow.value + " vis=" + picker.binding!!.detailsLayout.visibility + " n=" + grid.adapter!!.itemCount + " ext=" + android.os.Environment.isExternalStorageManager())
-            val c = app.contentResolver.query(android.provider.MediaStore.Images.Media.getContentUri("external"), arrayOf("_id", "date_added"), null, null, null); println("CURSOR " + c?.count)
-            PermissionDebug.run(picker.getViewModel())
-            throw e }
+        Launch.waitFor { picker.binding!!.detailsLayout.visibility == View.GONE && grid.adapter!!.itemCount == 2 }
         root.findViewById<View>(2131361932).performClick() // select all
         Launch.idle()
         assertTrue(picker.binding!!.actionButton.isEnabled)
         picker.binding!!.actionButton.performClick() // import
 
         val files = R5.files()
-        try { Launch.waitFor(20_000) { runBlocking { files.fileDao.getAllFiles().size } == 2 } } catch (e: AssertionError) {
-            println("STATE2 " + picker.getViewModel().uiStateFlow.value + " rows=" + runBlocking { files.fileDao.getAllFiles() } + " sel=" + picker.binding!!.footerText.text + " del=" + FakeMediaStore.deleted); throw e }
+        Launch.waitFor(20_000) { runBlocking { files.fileDao.getAllFiles().size } == 2 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         Launch.waitFor { Launch.destination(activity) == R.id.folderFilesFragment }
 
