@@ -1,6 +1,8 @@
 package com.evdalin.hovka.media
 
 import android.content.ContentProvider
+import app.media2.copyFile
+import kotlinx.coroutines.flow.collect
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -94,4 +96,19 @@ fun R5.decryptVideo(file: File): ByteArray {
     while (true) { val n = source.read(buf, 0, buf.size); if (n == -1) break; out.write(buf, 0, n) }
     source.close()
     return out.toByteArray()
+}
+
+/** Puts [item] in the gallery and imports it into [folderId] through the app's own copier and file repository. */
+fun R5.importPhoto(item: FakeMediaStore.Item, folderId: java.util.UUID): app.vault.entity.FileEntity = kotlinx.coroutines.runBlocking {
+    FakeMediaStore.items[item.id] = item
+    var stored: app.filecopy.MediaFile? = null
+    files().storageHelper.copyFile(FakeMediaStore.uri(item)).collect { if (it is app.filecopy.MediaFile) stored = it }
+    files().saveImported(stored!!, folderId)
+}
+
+/** A new root folder (through the app's folder repository); its id. */
+fun R5.newFolder(name: String): java.util.UUID = kotlinx.coroutines.runBlocking {
+    val folders = graph().syncRepositoryProvider.get() as app.media2.FolderRepository
+    folders.createSession(name, null, app.vault.entity.FolderIcon.values()[1])
+    folders.getFolders().first { it.name == name }.uid
 }
