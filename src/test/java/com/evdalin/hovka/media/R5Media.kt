@@ -2,6 +2,7 @@ package com.evdalin.hovka.media
 
 import android.content.ContentProvider
 import app.media2.copyFile
+import app.media2.copyVideo
 import kotlinx.coroutines.flow.collect
 import android.content.ContentValues
 import android.database.Cursor
@@ -111,4 +112,23 @@ fun R5.newFolder(name: String): java.util.UUID = kotlinx.coroutines.runBlocking 
     val folders = graph().syncRepositoryProvider.get() as app.media2.FolderRepository
     folders.createSession(name, null, app.vault.entity.FolderIcon.values()[1])
     folders.getFolders().first { it.name == name }.uid
+}
+
+/** Puts [item] (a video) in the gallery and imports it through the app's video storage and file repository. */
+fun R5.importVideo(item: FakeMediaStore.Item, folderId: java.util.UUID): app.vault.entity.FileEntity = kotlinx.coroutines.runBlocking {
+    FakeMediaStore.items[item.id] = item
+    var stored: app.filecopy.MediaFile? = null
+    files().videoStorageHelper.copyVideo(FakeMediaStore.uri(item)).collect { if (it is app.filecopy.MediaFile) stored = it }
+    files().saveImported(stored!!, folderId)
+}
+
+/** A small PCM WAV: an 8 kHz mono 16-bit header and [samples] samples. */
+fun wav(samples: Int): ByteArray {
+    val data = samples * 2
+    val b = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+    b.put("RIFF".toByteArray()).putInt(36 + data).put("WAVE".toByteArray())
+    b.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+    b.put("data".toByteArray()).putInt(data)
+    for (i in 0 until samples) b.putShort(((i * 37) % 2000).toShort())
+    return b.array()
 }
