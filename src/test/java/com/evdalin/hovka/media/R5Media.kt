@@ -73,9 +73,16 @@ class FakeMediaStore : ContentProvider() {
 
 /** R5's shared steps: unlock with the PIN on the keypad, read the app's own singletons. */
 object R5 {
-    fun unlock(pin: String = "1234"): MainActivity {
+    fun unlock(pin: String = "1234"): MainActivity = enterPin(atLockScreen(pin), pin)
+
+    fun atLockScreen(pin: String = "1234"): MainActivity {
         val activity = Launch.startLocked(pin).get()
         Launch.waitFor { Launch.destination(activity) == R.id.protectionFragment }
+        return activity
+    }
+
+    /** Taps [pin] on the lock screen's keypad and submits; waits for the dashboard. */
+    fun enterPin(activity: MainActivity, pin: String = "1234"): MainActivity {
         for (d in pin) activity.findViewById<View>(2131362368 + (d - '0')).performClick()
         activity.findViewById<View>(2131362381).performClick()
         Launch.waitFor { Launch.destination(activity) == R.id.mainFragment }
@@ -132,3 +139,5 @@ fun wav(samples: Int): ByteArray {
     for (i in 0 until samples) b.putShort(((i * 37) % 2000).toShort())
     return b.array()
 }
+
+fun R5.waitForBackground(done: () -> Boolean) = Launch.waitFor(20_000, done)

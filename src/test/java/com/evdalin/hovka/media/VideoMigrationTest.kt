@@ -1,0 +1,52 @@
+package com.evdalin.hovka.media
+
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+import androidx.datastore.core.DataStore
+import app.filecopy.AppSettings
+import app.vault.entity.FileType
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class VideoMigrationTest {
+    /** M5: at the first dashboard (level 0) an old EncryptedFile video is re-stored under media3 AES, with duration and thumbnail; level 2 after. */
+    @Test
+    fun migratesOldVideoStorageOnceAtStartup() {
+        val media = ByteArray(6000) { (it * 31 + 5).toByte() }
+        Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+        val activity = R5.atLockScreen()
+        val folderId = R5.newFolder("Old")
+        // An old-format video: stored as an EncryptedFile (the photo/file copier), no duration.
+        val old = R5.importPhoto(FakeMediaStore.Item(3, true, "old.mp4", media), folderId)
+        assertEquals(FileType.VIDEO, old.type)
+        val dir = R5.files().storageHelper.storageDir
+        val temp = DataSource.toDataSource(File(dir, "temp_mig").absolutePath)
+        ShadowMediaMetadataRetriever.addMetadata(temp, MediaMetadataRetriever.METADATA_KEY_DURATION, "5000")
+        ShadowMediaMetadataRetriever.addScaledFrame(temp, 1_000_000, 280, 280, Bitmap.createBitmap(280, 280, Bitmap.Config.ARGB_8888))
+
+        R5.enterPin(activity)
+        val files = R5.files()
+        R5.waitForBackground { runBlocking { files.fileDao.findFileByUid(old.uid).mediaDuration } == 5000 }
+        val row = runBlocking { files.fileDao.findFileByUid(old.uid) }
+        assertFalse(File(dir, old.storageName).exists())
+        assertFalse(File(dir, "temp_mig").exists())
+        assertArrayEquals(media, R5.decryptVideo(File(dir, row.storageName)))
+        val thumb = files.storageHelper.encryptionHelper.open(File(dir, row.previewName!!)).a0().use { it.readBytes() }
+        assertNotNull(thumb)
+        @Suppress("UNCHECKED_CAST")
+        val settings = activity.viewModel.appSettings as DataStore<AppSettings>
+        R5.waitForBackground { runBlocking { settings.data.first().appliedMigrationLevel } == 2 }
+    }
+}
