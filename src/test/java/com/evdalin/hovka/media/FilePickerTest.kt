@@ -93,3 +93,46 @@ class FilePickerTest {
         assertEquals(setOf(FakeMediaStore.uri(photo), FakeMediaStore.uri(video)), FakeMediaStore.deleted.toSet())
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class FilePickerFilesModeTest {
+    /** M1, device files: other files (not images/videos) under external storage are listed; a tapped one is imported encrypted and its source deleted. */
+    @Test
+    fun importsATappedDeviceFileAndDeletesTheSource() {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowEnvironment.addExternalDir("sdcard")
+        val appOps = app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        val storage = android.os.Environment.getExternalStorageDirectory()
+        val docs = File(storage, "Documents").apply { mkdirs() }
+        val bytes = ByteArray(3000) { (it * 3).toByte() }
+        val pdf = File(docs, "report.pdf").apply { writeBytes(bytes) }
+        File(storage, "photo.jpg").writeBytes(ByteArray(10))
+
+        val activity = R5.unlock()
+        val folderId = R5.newFolder("Docs")
+        val nav = Launch.navHost(activity).navController
+        nav.navigate(R.id.show_folder_files, Bundle().apply { putSerializable("folderId", folderId) })
+        Launch.idle()
+        nav.navigate(R.id.folder_to_show_file_picker, Bundle().apply { putSerializable("folderId", folderId); putBoolean("mediaPicker", false) })
+        Launch.waitFor { Launch.shown(activity) is FilePickerFragment }
+        val picker = Launch.shown(activity) as FilePickerFragment
+        val list = picker.requireView().findViewById<RecyclerView>(2131362106)
+        Launch.waitFor { list.adapter!!.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Launch.idle()
+        assertTrue(picker.binding!!.actionButton.isEnabled)
+        picker.binding!!.actionButton.performClick()
+
+        val files = R5.files()
+        Launch.waitFor(20_000) { runBlocking { files.fileDao.getAllFiles().size } == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        Launch.waitFor { Launch.destination(activity) == R.id.folderFilesFragment }
+        val row = runBlocking { files.fileDao.getAllFiles() }.single()
+        assertEquals(FileType.OTHER, row.type)
+        assertEquals(folderId, row.folderId)
+        assertTrue(!pdf.exists())
+        val decrypted = files.storageHelper.encryptionHelper.open(File(files.storageHelper.storageDir, row.storageName)).a0().use { it.readBytes() }
+        assertArrayEquals(bytes, decrypted)
+    }
+}
