@@ -42,9 +42,7 @@ class FilePickerTest {
         val videoBytes = ByteArray(9000) { (it * 13 + 1).toByte() }
         val photo = FakeMediaStore.Item(1, false, "beach.jpg", photoBytes)
         val video = FakeMediaStore.Item(2, true, "clip.mp4", videoBytes, 4000)
-        FakeMediaStore.items[1] = photo
-        FakeMediaStore.items[2] = video
-        Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+        FakeMediaStore.install(photo, video)
 
         val activity = R5.unlock()
         val folders = R5.graph().syncRepositoryProvider.get() as FolderRepository

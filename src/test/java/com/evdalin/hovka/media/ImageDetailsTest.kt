@@ -27,7 +27,7 @@ class ImageDetailsTest {
     fun showsDecryptedPhotoRotatesAndGoesBack() {
         val bmp = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
         val jpeg = ByteArrayOutputStream().also { bmp.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-        Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+        FakeMediaStore.install()
         val activity = R5.unlock()
         val folderId = R5.newFolder("Pics")
         val row = R5.importPhoto(FakeMediaStore.Item(7, false, "red.jpg", jpeg), folderId)

@@ -30,6 +30,13 @@ class FakeMediaStore : ContentProvider() {
     companion object {
         val items = LinkedHashMap<Long, Item>()
         val deleted = ArrayList<Uri>()
+
+        /** A fresh gallery holding [initial] (static state outlives a test in the shared sandbox). */
+        fun install(vararg initial: Item) {
+            items.clear(); deleted.clear()
+            for (it in initial) items[it.id] = it
+            org.robolectric.Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+        }
         fun uri(item: Item): Uri = Uri.parse(
             (if (item.video) "content://media/external/video/media/" else "content://media/external/images/media/") + item.id)
     }

@@ -22,7 +22,7 @@ class VideoDetailsTest {
     @Test
     fun playsTheEncryptedVideoThroughTheDecryptingSource() {
         val media = wav(4000)
-        Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+        FakeMediaStore.install()
         val activity = R5.unlock()
         val folderId = R5.newFolder("Clips")
         val row = R5.importVideo(FakeMediaStore.Item(9, true, "clip.mp4", media, 500), folderId)

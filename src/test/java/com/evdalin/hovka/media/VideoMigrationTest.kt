@@ -25,7 +25,7 @@ class VideoMigrationTest {
     @Test
     fun migratesOldVideoStorageOnceAtStartup() {
         val media = ByteArray(6000) { (it * 31 + 5).toByte() }
-        Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
+        FakeMediaStore.install()
         val activity = R5.atLockScreen()
         val folderId = R5.newFolder("Old")
         // An old-format video: stored as an EncryptedFile (the photo/file copier), no duration.
