@@ -90,6 +90,36 @@ class FilePickerTest {
         assertArrayEquals(videoBytes, R5.decryptVideo(File(dir, videoRow.storageName)))
         assertEquals(setOf(FakeMediaStore.uri(photo), FakeMediaStore.uri(video)), FakeMediaStore.deleted.toSet())
     }
+
+    /** M1 error path: a gallery item that can't be read shows the error card with the reason; nothing stored, original kept. */
+    @Test
+    fun unreadableGalleryItemShowsTheErrorAndKeepsTheOriginal() {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowEnvironment.addExternalDir("sdcard")
+        val appOps = app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        val gone = FakeMediaStore.Item(4, false, "gone.jpg", ByteArray(100), unreadable = true)
+        FakeMediaStore.install(gone)
+        val activity = R5.unlock()
+        val folderId = R5.newFolder("Trip")
+        val nav = Launch.navHost(activity).navController
+        nav.navigate(R.id.show_folder_files, Bundle().apply { putSerializable("folderId", folderId) })
+        Launch.idle()
+        nav.navigate(R.id.folder_to_show_file_picker, Bundle().apply { putSerializable("folderId", folderId); putBoolean("mediaPicker", true) })
+        Launch.waitFor { Launch.shown(activity) is FilePickerFragment }
+        val picker = Launch.shown(activity) as FilePickerFragment
+        val grid = picker.requireView().findViewById<RecyclerView>(2131362106)
+        Launch.waitFor { grid.adapter!!.itemCount == 1 && grid.findViewHolderForAdapterPosition(0) != null }
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Launch.idle()
+        picker.binding!!.actionButton.performClick()
+
+        Launch.waitFor { picker.binding!!.primaryCard.visibility == View.VISIBLE }
+        assertTrue(picker.binding!!.titleText.text.toString().contains(FakeMediaStore.uri(gone).toString()))
+        assertEquals(R.id.filePickerFragment, Launch.destination(activity))
+        assertEquals(0, runBlocking { R5.files().fileDao.getAllFiles().size })
+        assertTrue(FakeMediaStore.deleted.isEmpty())
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import java.io.File
  * Items are listed in the images/videos collections, open with their bytes and can be deleted.
  */
 class FakeMediaStore : ContentProvider() {
-    class Item(val id: Long, val video: Boolean, val name: String, val bytes: ByteArray, val duration: Int = 0)
+    class Item(val id: Long, val video: Boolean, val name: String, val bytes: ByteArray, val duration: Int = 0, val unreadable: Boolean = false)
 
     companion object {
         val items = LinkedHashMap<Long, Item>()
@@ -64,7 +64,7 @@ class FakeMediaStore : ContentProvider() {
     override fun getType(uri: Uri): String? = itemOf(uri)?.let { if (it.video) "video/mp4" else "image/jpeg" }
 
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
-        val item = itemOf(uri) ?: throw java.io.FileNotFoundException(uri.toString())
+        val item = itemOf(uri)?.takeIf { !it.unreadable } ?: throw java.io.FileNotFoundException(uri.toString())
         val f = File.createTempFile("media", ".bin").apply { writeBytes(item.bytes) }
         return ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY)
     }
