@@ -38,15 +38,12 @@ class NoteDao(@JvmField val database: RoomDatabase) {
     val updateStatementPool = SharedDeleteStatement(database, 7)
 
     suspend fun insert(vararg notes: NoteEntity) {
-        CoroutinesRoom.execute(database, true, Callable {
-            insertAdapter.insert(notes)
-        })
+        // In a transaction, as FileDao writes: its end tells Room's observers (the folder's list) of the change.
+        CoroutinesRoom.execute(database, true, DaoStatements.inTransaction(database) { insertAdapter.insert(notes) })
     }
 
     suspend fun update(vararg notes: NoteEntity) {
-        CoroutinesRoom.execute(database, true, Callable {
-            updateAdapter.handleMultiple(notes)
-        })
+        CoroutinesRoom.execute(database, true, DaoStatements.inTransaction(database) { updateAdapter.handleMultiple(notes) })
     }
 
     suspend fun getNote(uid: UUID): NoteEntity? {
