@@ -12,6 +12,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
+import com.evdalin.hovka.R
+import com.evdalin.hovka.host.Launch
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -48,5 +50,25 @@ class VideoMigrationTest {
         @Suppress("UNCHECKED_CAST")
         val settings = activity.viewModel.appSettings as DataStore<AppSettings>
         R5.waitForBackground { runBlocking { settings.data.first().appliedMigrationLevel } == 2 }
+    }
+
+    /** M5 gate: with appliedMigrationLevel already 1 the startup leaves an old-format video as it is. */
+    @Test
+    fun skipsTheMigrationOnceApplied() {
+        FakeMediaStore.install()
+        val activity = R5.atLockScreen()
+        @Suppress("UNCHECKED_CAST")
+        val settings = activity.viewModel.appSettings as DataStore<AppSettings>
+        runBlocking { settings.updateData { AppSettings.copy(it, false, false, 0L, false, 1, 0b01111) } }
+        val old = R5.importPhoto(FakeMediaStore.Item(5, true, "old.mp4", ByteArray(2000) { it.toByte() }), R5.newFolder("Old"))
+        R5.enterPin(activity)
+        Launch.waitFor { activity.findViewById<android.view.View>(R.id.nav_host_fragment) != null }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        Thread.sleep(1500)
+        Launch.idle()
+        val row = runBlocking { R5.files().fileDao.findFileByUid(old.uid) }
+        assertEquals(null, row.mediaDuration)
+        assertEquals(old.storageName, row.storageName)
+        assertEquals(1, runBlocking { settings.data.first().appliedMigrationLevel })
     }
 }
