@@ -62,4 +62,18 @@ class CreatePinTest {
         assertEquals("4321", R3Steps.secSettings(activity).fakeVaultPin)
         assertEquals("1234", R3Steps.secSettings(activity).standardPin)
     }
+
+    @Test
+    fun submitNeedsFourDigitsAndClearRemovesOne() {
+        val activity = R3Steps.securitySettings("1234")
+        R3Steps.tapTo(activity, R.id.change_pin_button, R.id.createPinFragment)
+        waitForTitle(activity, R.string.h1_create_pin_std_enter)
+        val submit = R3Steps.view(activity, R.id.pin_submit_button)
+        for (c in "567") { R3Steps.view(activity, R.id::class.java.getField("pin_key_$c").getInt(null)).performClick(); Launch.idle() }
+        assertEquals(false, submit.isEnabled)
+        R3Steps.view(activity, R.id.pin_key_8).performClick(); Launch.idle()
+        assertEquals(true, submit.isEnabled)
+        R3Steps.view(activity, R.id.pin_clear_button).performClick(); Launch.idle()
+        assertEquals(false, submit.isEnabled)
+    }
 }

@@ -34,4 +34,17 @@ class SecuritySettingsTest {
         assertNull(R3Steps.secSettings(activity).erasePin)
 
     }
+
+    @Test
+    fun fakePinSwitchShowsTheStoredPinAndTurnsItOff() {
+        val activity = R3Steps.securitySettings()
+        kotlinx.coroutines.runBlocking { activity.viewModel.securitySettings.setFakeVaultPin("4321") }
+        val switch = R3Steps.view(activity, R.id.fake_pin_switch) as com.google.android.material.materialswitch.MaterialSwitch
+        Launch.waitFor { switch.isChecked }
+
+        switch.performClick()
+        Launch.waitFor { R3Steps.secSettings(activity).fakeVaultPin == null }
+        Launch.waitFor { !switch.isChecked }
+        assertEquals(R.id.securitySettingsFragment, Launch.destination(activity))
+    }
 }
