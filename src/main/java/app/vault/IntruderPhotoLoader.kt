@@ -16,8 +16,9 @@ class IntruderPhotoLoader(private val repository : NotificationsViewModel, val l
 
         if (intruderPhoto != null) {
             val storedPhoto = BitmapFactory.decodeFile(File(intruderStorageHelper.directory, intruderPhoto).path)
+            // Kept until the next photo replaces it: a StateFlow conflates, so a reset right after would
+            // usually swallow the photo before the sheet's collector sees it.
             mutablePendingDialog.value = listItemInput.copy(thumbnail = storedPhoto)
-            mutablePendingDialog.value = null
         } else {
             // A null photo is recorded as a non-fatal exception, with the log's reason attached,
             // or an empty string if it has none.

@@ -80,4 +80,18 @@ class DashboardTest {
         assertFalse(photoFile.exists())
         Launch.waitFor { list.adapter!!.itemCount == 2 }
     }
+
+    /** D3: the give-feedback banner leads to contact us and does not come back (feedbackPromptCanceled). */
+    @Test
+    fun d3FeedbackBannerToContactUs() {
+        val activity = R2.unlocked()
+        val b = (Launch.shown(activity) as DashboardFragment).binding
+        Launch.waitFor { b.giveFeedbackBanner.visibility == View.VISIBLE }
+        b.offerButton.performClick()
+        Launch.waitFor { Launch.shown(activity)?.javaClass?.simpleName == "ContactUsFragment" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        Launch.waitFor { (Launch.shown(activity) as? DashboardFragment)?.view != null }
+        val again = (Launch.shown(activity) as DashboardFragment).binding
+        Launch.waitFor { again.giveFeedbackBanner.visibility == View.GONE }
+    }
 }
