@@ -83,4 +83,27 @@ class ContactUsTest {
         assertTrue(request, request.startsWith("POST /api/feedback/ "))
         assertTrue(request, request.contains("\"me@example.org\"") && request.contains("\"The bin is great\""))
     }
+
+    private fun send(status: Int?): MainActivity {
+        if (status != null) serve(status) else System.setProperty("hovka.feedback.url", "http://no-such-host.invalid/api/")
+        val (activity, contact) = openContactUs()
+        (contact.binding.feedbackLayout as TextInputLayout).editText!!.setText("Hello")
+        (contact.binding.secondButton as View).performClick()
+        return activity
+    }
+
+    /** N5: the server's error answer shows the error dialog and the form stays. */
+    @Test
+    fun n5ServerErrorDialog() {
+        val activity = send(500)
+        Launch.waitFor { dialogShowing(activity, 2132017327) }
+        assertTrue(Launch.shown(activity) is ContactUsFragment)
+    }
+
+    /** N5: a host that can't be resolved shows the no-connection dialog. */
+    @Test
+    fun n5NoConnectionDialog() {
+        val activity = send(null)
+        Launch.waitFor(20_000) { dialogShowing(activity, 2132017324) }
+    }
 }
