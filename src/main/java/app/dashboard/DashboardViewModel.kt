@@ -109,10 +109,11 @@ class DashboardViewModel(
             val settings = appSettings.data.first()
             val lastAsked = settings.lastTimeAskedForReview
             if (lastAsked == 0L || System.currentTimeMillis() - lastAsked > TimeUnit.DAYS.toMillis(7)) {
-                // Offered now, and recorded at once, so a later emission does not offer it again
-                // within the week; the screen clears the flag once it has asked.
+                // Recorded first, then offered: the screen's collector runs as soon as the flag is set
+                // and clears it once it has asked, so a record made after it would be skipped.
+                @Suppress("UNCHECKED_CAST")
+                appSettings.updateData(TimestampUpdateSuspendLambda(2, null) as suspend (AppSettings) -> AppSettings)
                 reviewPrompt.value = true
-                reportReviewPromptView()
             }
         }
     }

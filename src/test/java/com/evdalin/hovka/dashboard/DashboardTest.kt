@@ -13,6 +13,7 @@ import com.evdalin.hovka.host.R2
 import com.evdalin.hovka.ui.main.dashboard.DashboardFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import java.io.File
@@ -93,5 +94,15 @@ class DashboardTest {
         Launch.waitFor { (Launch.shown(activity) as? DashboardFragment)?.view != null }
         val again = (Launch.shown(activity) as DashboardFragment).binding
         Launch.waitFor { again.giveFeedbackBanner.visibility == View.GONE }
+    }
+
+    /** D3: the first dashboard asks for an in-app review (Play's review client; no Play Store here, so it fails quietly) and records when it asked. */
+    @Test
+    fun d3ReviewPromptRecorded() {
+        val activity = R2.unlocked()
+        @Suppress("UNCHECKED_CAST")
+        val settings = activity.viewModel.appSettings as androidx.datastore.core.DataStore<app.filecopy.AppSettings>
+        Launch.waitFor { kotlinx.coroutines.runBlocking { settings.data.first().lastTimeAskedForReview } > System.currentTimeMillis() - 60_000 }
+        assertFalse((Launch.shown(activity) as DashboardFragment).getViewModel().reviewPrompt.value as Boolean)
     }
 }
