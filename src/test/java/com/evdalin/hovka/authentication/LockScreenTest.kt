@@ -1,0 +1,99 @@
+package com.evdalin.hovka.authentication
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.datastore.core.DataStore
+import app.di.SingletonCImpl
+import app.filecopy.UserSecSettings
+import com.evdalin.hovka.HovkaApplication
+import com.evdalin.hovka.R
+import com.evdalin.hovka.data.AppDatabase
+import com.evdalin.hovka.host.Launch
+import com.evdalin.hovka.ui.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The lock screen from the launcher (jobs L1-L4). */
+@RunWith(RobolectricTestRunner::class)
+class LockScreenTest {
+    private fun component() = (RuntimeEnvironment.getApplication() as HovkaApplication).generatedComponent() as SingletonCImpl
+
+    private fun authLog(): List<String> =
+        (component().appDatabaseProvider.get() as AppDatabase).openHelper.readableDatabase
+            .query("SELECT type FROM auth_log ORDER BY timestamp").use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun security(activity: MainActivity) = runBlocking { (activity.viewModel.securitySettings.dataStore as DataStore<UserSecSettings>).data.first() }
+
+    private fun locked(pin: String): MainActivity {
+        val activity = Launch.startLocked(pin).get()
+        Launch.waitFor { Launch.destination(activity) == R.id.protectionFragment }
+        return activity
+    }
+
+    private fun status(activity: MainActivity) = Launch.shown(activity)!!.requireView().findViewById<TextView>(R.id.authErrorStatus)
+
+    private fun pinBoard(activity: MainActivity) = Launch.shown(activity)!!.requireView().findViewById<View>(R.id.pinBoard)
+
+    /** Moves the main looper's clock on in small steps (background work meanwhile on real threads) until [done]. */
+    private fun clockUntil(done: () -> Boolean) = Launch.waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        done()
+    }
+
+    /** L1: a wrong PIN is refused with the message and logged; the right PIN opens the dashboard. */
+    @Test
+    fun unlockWithPin() {
+        val activity = locked("1234")
+        Launch.enterPin(activity, "4321")
+        Launch.waitFor { status(activity).visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.app_reenter_protection_wrong_machine), status(activity).text.toString())
+        assertEquals(R.id.protectionFragment, Launch.destination(activity))
+        assertEquals(listOf("WRONG_PIN"), authLog())
+        Launch.enterPin(activity, "1234")
+        Launch.waitFor { Launch.destination(activity) == R.id.mainFragment }
+        assertEquals(listOf("WRONG_PIN", "STANDARD_AUTH_SUCCESS"), authLog())
+    }
+
+    /** L2: the third wrong PIN blocks the keypad for 5 s with a countdown; the counters are stored and outlive a restart. */
+    @Test
+    fun lockoutAfterWrongPins() {
+        val controller = Launch.startLocked("1234")
+        val activity = controller.get()
+        Launch.waitFor { Launch.destination(activity) == R.id.protectionFragment }
+        repeat(2) {
+            Launch.enterPin(activity, "0000")
+            // each failure is counted, then its (zero) lockout runs out before the next PIN
+            Launch.waitFor { security(activity).let { s -> s.failedAuthAttempts == it + 1 && s.blockingTimerLeft == null } }
+        }
+        Launch.enterPin(activity, "0000")
+        Launch.waitFor { pinBoard(activity).visibility != View.VISIBLE }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(activity.getString(R.string.app_reenter_protection_blocked, 3), status(activity).text.toString())
+        assertEquals(3, security(activity).failedAuthAttempts)
+        assertEquals(5, security(activity).blockingTimerLeft)
+
+        // A new start keeps the lockout.
+        controller.pause().stop().destroy()
+        val again = Launch.start().get()
+        Launch.waitFor { Launch.destination(again) == R.id.protectionFragment }
+        clockUntil { pinBoard(again).visibility != View.VISIBLE }
+
+        // The countdown runs out, the keypad comes back; the right PIN clears the counters.
+        clockUntil { pinBoard(again).visibility == View.VISIBLE }
+        Launch.enterPin(again, "1234")
+        Launch.waitFor { Launch.destination(again) == R.id.mainFragment }
+        assertEquals(0, security(again).failedAuthAttempts)
+        assertEquals(null, security(again).blockingTimerLeft)
+    }
+}
