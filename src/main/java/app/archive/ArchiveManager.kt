@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.first
 /**
  * Checks an entered PIN against the stored ones (DI: `pinRepository` of the lock screen).
  * The standard PIN opens the vault; the fake PIN opens the decoy vault; the erase PIN wipes all
- * data and then opens the (now empty) vault. The fake and erase PINs are premium features and
- * count only while premium is active. Every attempt is written to the auth log.
+ * data and then opens the (now empty) vault. The erase PIN is a premium feature and counts only
+ * while premium is active (as `hasErasePin`); the fake PIN, like its switch, has no premium check.
+ * Every attempt is written to the auth log.
  */
 class ArchiveManager(
     private val securitySettings: SubscriptionStore,
@@ -26,7 +27,7 @@ class ArchiveManager(
             return AuthResult.MASTER
         }
         val isPremium = securitySettings.context.enterpriseFlow.first()
-        if (isPremium && !settings.fakeVaultPin.isNullOrEmpty() && settings.fakeVaultPin == pin) {
+        if (!settings.fakeVaultPin.isNullOrEmpty() && settings.fakeVaultPin == pin) {
             authenticationLogger.insertAuthLog(AuthLogType.FAKE_AUTH_SUCCESS)
             return AuthResult.FAKE
         }

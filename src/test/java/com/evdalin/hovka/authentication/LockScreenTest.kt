@@ -22,6 +22,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.UUID
+import app.security.SetErasePinAction
+import app.security.SetFakeVaultPinAction
+import app.security.copy
+import app.vault.entity.FolderEntity
+import app.vault.entity.FolderIcon
 
 /** The lock screen from the launcher (jobs L1-L4). */
 @RunWith(RobolectricTestRunner::class)
@@ -95,5 +101,72 @@ class LockScreenTest {
         Launch.waitFor { Launch.destination(again) == R.id.mainFragment }
         assertEquals(0, security(again).failedAuthAttempts)
         assertEquals(null, security(again).blockingTimerLeft)
+    }
+
+    private fun lockedWith(pin: String, set: suspend (app.security.SubscriptionStore) -> Unit) = lockedController(pin, set).get()
+
+    private fun lockedController(pin: String, set: suspend (app.security.SubscriptionStore) -> Unit): org.robolectric.android.controller.ActivityController<MainActivity> {
+        val first = Launch.startLocked(pin)
+        runBlocking {
+            set(first.get().viewModel.securitySettings)
+            (component().appDatabaseProvider.get() as AppDatabase).authLogDao()
+                .insert(FolderEntity(UUID.randomUUID(), "Real", null, 1L, FolderIcon.BANANA, false))
+        }
+        first.pause().stop().destroy()
+        val controller = Launch.start()
+        Launch.waitFor { Launch.destination(controller.get()) == R.id.protectionFragment }
+        return controller
+    }
+
+    private fun shows(activity: MainActivity, text: String): Boolean {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        return Launch.findText(root, text) != null
+    }
+
+    /** L3: the fake PIN opens the decoy vault (fake session, logged): the real folders are not shown; the real PIN shows them. */
+    @Test
+    fun fakePinOpensDecoyVault() {
+        val controller = lockedController("1234") { SetFakeVaultPinAction(it, "5555").invoke() }
+        val activity = controller.get()
+        Launch.enterPin(activity, "5555")
+        Launch.waitFor { Launch.destination(activity) == R.id.mainFragment }
+        assertTrue(activity.viewModel.sessionManager.activeFlow.value)
+        assertEquals(listOf("FAKE_AUTH_SUCCESS"), authLog())
+        Launch.idle()
+        assertFalse(shows(activity, "Real"))
+
+        // Locked again (back after the session timeout), then the real PIN.
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        controller.start().resume()
+        val real = activity
+        Launch.waitFor { Launch.destination(real) == R.id.protectionFragment }
+        Launch.enterPin(real, "1234")
+        Launch.waitFor { Launch.destination(real) == R.id.mainFragment }
+        assertFalse(real.viewModel.sessionManager.activeFlow.value)
+        Launch.waitFor { shows(real, "Real") }
+    }
+
+    /** L3: as an unpaid user the erase PIN is only a wrong PIN: refused, logged, nothing wiped. */
+    @Test
+    fun erasePinUnpaidIsRefused() {
+        val activity = lockedWith("1234") { SetErasePinAction(it, "9999").invoke() }
+        Launch.enterPin(activity, "9999")
+        Launch.waitFor { status(activity).visibility == View.VISIBLE }
+        assertEquals(R.id.protectionFragment, Launch.destination(activity))
+        assertEquals(listOf("WRONG_PIN"), authLog())
+        (component().appDatabaseProvider.get() as AppDatabase).openHelper.readableDatabase
+            .query("SELECT name FROM folder").use { assertEquals(1, it.count) }
+    }
+
+    /** L3: with biometrics enabled the lock screen asks for them (the system prompt) instead of the keypad. */
+    @Test
+    fun biometricsEnabledAsksForPrompt() {
+        val activity = lockedWith("1234") { it.dataStore.updateData { s -> s.copy(isBiometryEnabled = true) } }
+        val screen = Launch.shown(activity) as com.evdalin.hovka.ui.authentication.ProtectionFragment
+        Launch.waitFor { screen.biometricPrompt != null }
+        assertEquals(app.auth2.BiometricRequested, screen.getViewModel().uiState.value)
     }
 }
