@@ -169,4 +169,17 @@ class LockScreenTest {
         Launch.waitFor { screen.biometricPrompt != null }
         assertEquals(app.auth2.BiometricRequested, screen.getViewModel().uiState.value)
     }
+
+    /** L4: intruder photos are premium: unpaid, with the switch on and the camera granted, a wrong PIN takes no photo. */
+    @Test
+    fun intruderPhotoGateHoldsUnpaid() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        val activity = lockedWith("1234") { it.dataStore.updateData { s -> s.copy(isAntiThiefEnabled = true) } }
+        Launch.enterPin(activity, "4321")
+        Launch.waitFor { status(activity).visibility == View.VISIBLE }
+        val screen = Launch.shown(activity) as com.evdalin.hovka.ui.authentication.ProtectionFragment
+        assertEquals(app.auth2.WrongPin(false), screen.getViewModel().uiState.value)
+        assertEquals(listOf("WRONG_PIN"), authLog())
+        assertEquals(0, activity.getDir("ip_storage", android.content.Context.MODE_PRIVATE).list()!!.size)
+    }
 }
