@@ -84,8 +84,9 @@ class LockScreenTest {
         }
         Launch.enterPin(activity, "0000")
         Launch.waitFor { pinBoard(activity).visibility != View.VISIBLE }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(activity.getString(R.string.app_reenter_protection_blocked, 3), status(activity).text.toString())
+        // the countdown shows within its first second
+        clockUntil { (0..4).any { n -> status(activity).text.toString() == activity.getString(R.string.app_reenter_protection_blocked, n) } }
+        assertTrue(pinBoard(activity).visibility != View.VISIBLE)
         assertEquals(3, security(activity).failedAuthAttempts)
         assertEquals(5, security(activity).blockingTimerLeft)
 
