@@ -1,0 +1,186 @@
+package com.evdalin.hovka.authentication
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.datastore.core.DataStore
+import app.di.SingletonCImpl
+import app.filecopy.UserSecSettings
+import com.evdalin.hovka.HovkaApplication
+import com.evdalin.hovka.R
+import com.evdalin.hovka.data.AppDatabase
+import com.evdalin.hovka.host.Launch
+import com.evdalin.hovka.ui.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.UUID
+import app.security.SetErasePinAction
+import app.security.SetFakeVaultPinAction
+import app.security.copy
+import app.vault.entity.FolderEntity
+import app.vault.entity.FolderIcon
+
+/** The lock screen from the launcher (jobs L1-L4). */
+@RunWith(RobolectricTestRunner::class)
+class LockScreenTest {
+    private fun component() = (RuntimeEnvironment.getApplication() as HovkaApplication).generatedComponent() as SingletonCImpl
+
+    private fun authLog(): List<String> =
+        (component().appDatabaseProvider.get() as AppDatabase).openHelper.readableDatabase
+            .query("SELECT type FROM auth_log ORDER BY timestamp").use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun security(activity: MainActivity) = runBlocking { (activity.viewModel.securitySettings.dataStore as DataStore<UserSecSettings>).data.first() }
+
+    private fun locked(pin: String): MainActivity {
+        val activity = Launch.startLocked(pin).get()
+        Launch.waitFor { Launch.destination(activity) == R.id.protectionFragment }
+        return activity
+    }
+
+    private fun status(activity: MainActivity) = Launch.shown(activity)!!.requireView().findViewById<TextView>(R.id.authErrorStatus)
+
+    private fun pinBoard(activity: MainActivity) = Launch.shown(activity)!!.requireView().findViewById<View>(R.id.pinBoard)
+
+    /** Moves the main looper's clock on in small steps (background work meanwhile on real threads) until [done]. */
+    private fun clockUntil(done: () -> Boolean) = Launch.waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        done()
+    }
+
+    /** L1: a wrong PIN is refused with the message and logged; the right PIN opens the dashboard. */
+    @Test
+    fun unlockWithPin() {
+        val activity = locked("1234")
+        Launch.enterPin(activity, "4321")
+        Launch.waitFor { status(activity).visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.app_reenter_protection_wrong_machine), status(activity).text.toString())
+        assertEquals(R.id.protectionFragment, Launch.destination(activity))
+        assertEquals(listOf("WRONG_PIN"), authLog())
+        Launch.enterPin(activity, "1234")
+        Launch.waitFor { Launch.destination(activity) == R.id.mainFragment }
+        assertEquals(listOf("WRONG_PIN", "STANDARD_AUTH_SUCCESS"), authLog())
+    }
+
+    /** L2: the third wrong PIN blocks the keypad for 5 s with a countdown; the counters are stored and outlive a restart. */
+    @Test
+    fun lockoutAfterWrongPins() {
+        val controller = Launch.startLocked("1234")
+        val activity = controller.get()
+        Launch.waitFor { Launch.destination(activity) == R.id.protectionFragment }
+        repeat(2) {
+            Launch.enterPin(activity, "0000")
+            // each failure is counted, then its (zero) lockout runs out before the next PIN
+            Launch.waitFor { security(activity).let { s -> s.failedAuthAttempts == it + 1 && s.blockingTimerLeft == null } }
+        }
+        Launch.enterPin(activity, "0000")
+        Launch.waitFor { pinBoard(activity).visibility != View.VISIBLE }
+        // the countdown shows within its first second
+        clockUntil { (0..4).any { n -> status(activity).text.toString() == activity.getString(R.string.app_reenter_protection_blocked, n) } }
+        assertTrue(pinBoard(activity).visibility != View.VISIBLE)
+        assertEquals(3, security(activity).failedAuthAttempts)
+        assertEquals(5, security(activity).blockingTimerLeft)
+
+        // A new start keeps the lockout.
+        controller.pause().stop().destroy()
+        val again = Launch.start().get()
+        Launch.waitFor { Launch.destination(again) == R.id.protectionFragment }
+        clockUntil { pinBoard(again).visibility != View.VISIBLE }
+
+        // The countdown runs out, the keypad comes back; the right PIN clears the counters.
+        clockUntil { pinBoard(again).visibility == View.VISIBLE }
+        Launch.enterPin(again, "1234")
+        Launch.waitFor { Launch.destination(again) == R.id.mainFragment }
+        assertEquals(0, security(again).failedAuthAttempts)
+        assertEquals(null, security(again).blockingTimerLeft)
+    }
+
+    private fun lockedWith(pin: String, set: suspend (app.security.SubscriptionStore) -> Unit) = lockedController(pin, set).get()
+
+    private fun lockedController(pin: String, set: suspend (app.security.SubscriptionStore) -> Unit): org.robolectric.android.controller.ActivityController<MainActivity> {
+        val first = Launch.startLocked(pin)
+        runBlocking {
+            set(first.get().viewModel.securitySettings)
+            (component().appDatabaseProvider.get() as AppDatabase).authLogDao()
+                .insert(FolderEntity(UUID.randomUUID(), "Real", null, 1L, FolderIcon.BANANA, false))
+        }
+        first.pause().stop().destroy()
+        val controller = Launch.start()
+        Launch.waitFor { Launch.destination(controller.get()) == R.id.protectionFragment }
+        return controller
+    }
+
+    private fun shows(activity: MainActivity, text: String): Boolean {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        return Launch.findText(root, text) != null
+    }
+
+    /** L3: the fake PIN opens the decoy vault (fake session, logged): the real folders are not shown; the real PIN shows them. */
+    @Test
+    fun fakePinOpensDecoyVault() {
+        val controller = lockedController("1234") { SetFakeVaultPinAction(it, "5555").invoke() }
+        val activity = controller.get()
+        Launch.enterPin(activity, "5555")
+        Launch.waitFor { Launch.destination(activity) == R.id.mainFragment }
+        assertTrue(activity.viewModel.sessionManager.activeFlow.value)
+        assertEquals(listOf("FAKE_AUTH_SUCCESS"), authLog())
+        Launch.idle()
+        assertFalse(shows(activity, "Real"))
+
+        // Locked again (back after the session timeout), then the real PIN.
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        controller.start().resume()
+        val real = activity
+        Launch.waitFor { Launch.destination(real) == R.id.protectionFragment }
+        Launch.enterPin(real, "1234")
+        Launch.waitFor { Launch.destination(real) == R.id.mainFragment }
+        assertFalse(real.viewModel.sessionManager.activeFlow.value)
+        Launch.waitFor { shows(real, "Real") }
+    }
+
+    /** L3: as an unpaid user the erase PIN is only a wrong PIN: refused, logged, nothing wiped. */
+    @Test
+    fun erasePinUnpaidIsRefused() {
+        val activity = lockedWith("1234") { SetErasePinAction(it, "9999").invoke() }
+        Launch.enterPin(activity, "9999")
+        Launch.waitFor { status(activity).visibility == View.VISIBLE }
+        assertEquals(R.id.protectionFragment, Launch.destination(activity))
+        assertEquals(listOf("WRONG_PIN"), authLog())
+        (component().appDatabaseProvider.get() as AppDatabase).openHelper.readableDatabase
+            .query("SELECT name FROM folder").use { assertEquals(1, it.count) }
+    }
+
+    /** L3: with biometrics enabled the lock screen asks for them (the system prompt) instead of the keypad. */
+    @Test
+    fun biometricsEnabledAsksForPrompt() {
+        val activity = lockedWith("1234") { it.dataStore.updateData { s -> s.copy(isBiometryEnabled = true) } }
+        val screen = Launch.shown(activity) as com.evdalin.hovka.ui.authentication.ProtectionFragment
+        Launch.waitFor { screen.biometricPrompt != null }
+        assertEquals(app.auth2.BiometricRequested, screen.getViewModel().uiState.value)
+    }
+
+    /** L4: intruder photos are premium: unpaid, with the switch on and the camera granted, a wrong PIN takes no photo. */
+    @Test
+    fun intruderPhotoGateHoldsUnpaid() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        val activity = lockedWith("1234") { it.dataStore.updateData { s -> s.copy(isAntiThiefEnabled = true) } }
+        Launch.enterPin(activity, "4321")
+        Launch.waitFor { status(activity).visibility == View.VISIBLE }
+        val screen = Launch.shown(activity) as com.evdalin.hovka.ui.authentication.ProtectionFragment
+        assertEquals(app.auth2.WrongPin(false), screen.getViewModel().uiState.value)
+        assertEquals(listOf("WRONG_PIN"), authLog())
+        assertEquals(0, activity.getDir("ip_storage", android.content.Context.MODE_PRIVATE).list()!!.size)
+    }
+}
