@@ -72,6 +72,20 @@ object Launch {
         idle()
     }
 
+    /** Waits for the lock screen, then types [pin] on its keypad. */
+    fun enterPinOnLockScreen(activity: FragmentActivity, pin: String) {
+        waitFor { destination(activity) == R.id.protectionFragment && shown(activity)?.view != null }
+        enterPin(activity, pin)
+    }
+
+    /** A set PIN, a new start, the PIN typed on the lock screen: the dashboard. */
+    fun unlocked(pin: String = "1234"): MainActivity {
+        val activity = startLocked(pin).get()
+        enterPinOnLockScreen(activity, pin)
+        waitFor { shown(activity)?.javaClass?.simpleName == "DashboardFragment" && shown(activity)?.view != null }
+        return activity
+    }
+
     /** The visible view showing exactly [text], or null. */
     fun findText(root: View, text: String): View? {
         if (root.visibility != View.VISIBLE) return null

@@ -10,7 +10,6 @@ import com.evdalin.hovka.R
 import com.evdalin.hovka.data.AppDatabase
 import org.robolectric.RuntimeEnvironment
 import com.evdalin.hovka.ui.MainActivity
-import com.evdalin.hovka.ui.custom.PinBoardView
 
 /** R2's helpers: reach the dashboard through the lock screen, as a user does. */
 object R2 {
@@ -21,23 +20,10 @@ object R2 {
     }
 
     /** Types [pin] on the lock screen's keypad and submits it. */
-    fun typePin(activity: MainActivity, pin: String) {
-        Launch.waitFor { Launch.destination(activity) == R.id.protectionFragment && Launch.shown(activity)?.view != null }
-        val board = find(Launch.shown(activity)!!.requireView(), PinBoardView::class.java)!!
-        val b = board.binding
-        val keys = listOf(b.key0, b.key1, b.key2, b.key3, b.key4, b.key5, b.key6, b.key7, b.key8, b.key9)
-        for (c in pin) { keys[c - '0'].performClick(); Launch.idle() }
-        b.submitButton.performClick()
-        Launch.idle()
-    }
+    fun typePin(activity: MainActivity, pin: String) = Launch.enterPinOnLockScreen(activity, pin)
 
     /** A set PIN, a new start, the PIN typed: the dashboard. */
-    fun unlocked(pin: String = "1234"): MainActivity {
-        val activity = Launch.startLocked(pin).get()
-        typePin(activity, pin)
-        Launch.waitFor { Launch.shown(activity)?.javaClass?.simpleName == "DashboardFragment" && Launch.shown(activity)?.view != null }
-        return activity
-    }
+    fun unlocked(pin: String = "1234"): MainActivity = Launch.unlocked(pin)
 
     /** The app's own storage.db (the singleton component's database). */
     fun db(): AppDatabase = component().appDatabaseProvider.get() as AppDatabase

@@ -13,29 +13,14 @@ import org.robolectric.shadows.ShadowDialog
 
 /** R3's steps: unlock on the lock screen by tapping the keypad, then walk the vault's screens by their buttons. */
 object R3Steps {
-    private val keys = intArrayOf(
-        R.id.pin_key_0, R.id.pin_key_1, R.id.pin_key_2, R.id.pin_key_3, R.id.pin_key_4,
-        R.id.pin_key_5, R.id.pin_key_6, R.id.pin_key_7, R.id.pin_key_8, R.id.pin_key_9,
-    )
-
     fun view(activity: FragmentActivity, id: Int): View =
         Launch.shown(activity)!!.requireView().findViewById(id) ?: throw AssertionError("no view ${activity.resources.getResourceName(id)}")
 
     /** Types [pin] on the keypad the shown screen holds, then submits. */
-    fun typePin(activity: FragmentActivity, pin: String) {
-        for (c in pin) { view(activity, keys[c - '0']).performClick(); Launch.idle() }
-        view(activity, R.id.pin_submit_button).performClick()
-        Launch.idle()
-    }
+    fun typePin(activity: FragmentActivity, pin: String) = Launch.enterPin(activity, pin)
 
     /** Launcher start with [pin] set, unlocked on the lock screen: the dashboard. */
-    fun unlocked(pin: String = "1234"): MainActivity {
-        val activity = Launch.startLocked(pin).get()
-        Launch.waitFor { Launch.destination(activity) == R.id.protectionFragment && Launch.shown(activity)?.view != null }
-        typePin(activity, pin)
-        Launch.waitFor { Launch.destination(activity) == R.id.mainFragment && Launch.shown(activity)?.view != null }
-        return activity
-    }
+    fun unlocked(pin: String = "1234"): MainActivity = Launch.unlocked(pin)
 
     /** Clicks [id] on the shown screen and waits for [destination] to show. */
     fun tapTo(activity: FragmentActivity, id: Int, destination: Int) {

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.SingletonCImpl
 import com.evdalin.hovka.R
 import com.evdalin.hovka.ui.MainActivity
-import com.evdalin.hovka.ui.custom.PinBoardView
 import kotlinx.coroutines.flow.first
 import org.robolectric.RuntimeEnvironment
 
@@ -32,24 +31,12 @@ object R4 {
         return null
     }
 
-    fun typePin(activity: MainActivity, pin: String) {
-        waitFor { Launch.destination(activity) == R.id.protectionFragment && Launch.shown(activity)?.view != null }
-        val b = find(Launch.shown(activity)!!.requireView(), PinBoardView::class.java)!!.binding
-        val keys = listOf(b.key0, b.key1, b.key2, b.key3, b.key4, b.key5, b.key6, b.key7, b.key8, b.key9)
-        for (c in pin) { keys[c - '0'].performClick(); Launch.idle() }
-        b.submitButton.performClick()
-        Launch.idle()
-    }
+    fun typePin(activity: MainActivity, pin: String) = Launch.enterPinOnLockScreen(activity, pin)
 
     fun shownName(activity: MainActivity) = Launch.shown(activity)?.takeIf { it.view != null }?.javaClass?.simpleName
 
     /** A set PIN, a new start, the PIN typed: the dashboard. */
-    fun unlocked(pin: String = "1234"): MainActivity {
-        val activity = Launch.startLocked(pin).get()
-        typePin(activity, pin)
-        waitFor { shownName(activity) == "DashboardFragment" }
-        return activity
-    }
+    fun unlocked(pin: String = "1234"): MainActivity = Launch.unlocked(pin)
 
     /** Lays out the shown screen so RecyclerViews bind their rows. */
     fun layout(activity: MainActivity) {
