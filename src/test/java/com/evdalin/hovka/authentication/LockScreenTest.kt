@@ -4,9 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.datastore.core.DataStore
-import app.di.SingletonCImpl
 import app.filecopy.UserSecSettings
-import com.evdalin.hovka.HovkaApplication
 import com.evdalin.hovka.R
 import com.evdalin.hovka.data.AppDatabase
 import com.evdalin.hovka.host.Launch
@@ -32,7 +30,7 @@ import app.vault.entity.FolderIcon
 /** The lock screen from the launcher (jobs L1-L4). */
 @RunWith(RobolectricTestRunner::class)
 class LockScreenTest {
-    private fun component() = (RuntimeEnvironment.getApplication() as HovkaApplication).generatedComponent() as SingletonCImpl
+    private fun component() = Launch.graph()
 
     private fun authLog(): List<String> =
         (component().appDatabaseProvider.get() as AppDatabase).openHelper.readableDatabase

@@ -42,6 +42,10 @@ object Launch {
         return start()
     }
 
+    /** The app's singleton component (its providers hand out the app's own databases and repositories). */
+    fun graph(): app.di.SingletonCImpl =
+        (RuntimeEnvironment.getApplication() as com.evdalin.hovka.HovkaApplication).generatedComponent() as app.di.SingletonCImpl
+
     /** Runs the main looper until [done] holds (background work runs on real threads meanwhile). */
     fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

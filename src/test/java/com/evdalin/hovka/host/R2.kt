@@ -4,11 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.di.SingletonCImpl
-import com.evdalin.hovka.HovkaApplication
 import com.evdalin.hovka.R
 import com.evdalin.hovka.data.AppDatabase
-import org.robolectric.RuntimeEnvironment
 import com.evdalin.hovka.ui.MainActivity
 
 /** R2's helpers: reach the dashboard through the lock screen, as a user does. */
@@ -29,7 +26,7 @@ object R2 {
     fun db(): AppDatabase = component().appDatabaseProvider.get() as AppDatabase
 
     /** The app's singleton component (its providers build the app's own repositories). */
-    fun component() = (RuntimeEnvironment.getApplication() as HovkaApplication).generatedComponent() as SingletonCImpl
+    fun component() = Launch.graph()
 
     /** Rows of [sql] on the app's database, each row's columns as strings. */
     fun rows(sql: String): List<List<String?>> {

@@ -7,12 +7,10 @@ import app.di.SingletonCImpl
 import com.evdalin.hovka.R
 import com.evdalin.hovka.ui.MainActivity
 import kotlinx.coroutines.flow.first
-import org.robolectric.RuntimeEnvironment
 
 /** R4's helpers: the dashboard through the lock screen, the app's own singletons, a folder opened from the list. */
 object R4 {
-    fun graph(): SingletonCImpl =
-        (RuntimeEnvironment.getApplication() as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as SingletonCImpl
+    fun graph(): SingletonCImpl = Launch.graph()
 
     /** Like waitFor, but the main looper's clock moves on too (the app's delays on the main thread run). */
     fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {

@@ -2,30 +2,21 @@ package com.evdalin.hovka.media
 
 import android.app.Activity
 import android.app.AppOpsManager
-import android.content.Context
-import android.os.Bundle
 import android.os.Looper
-import android.os.Process
 import android.provider.Settings
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.media2.FolderRepository
 import app.vault.entity.FileType
-import app.vault.entity.FolderIcon
 import com.evdalin.hovka.R
 import com.evdalin.hovka.host.Launch
-import com.evdalin.hovka.ui.main.file.FilePickerFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.time.Duration
 
@@ -34,10 +25,7 @@ class FilePickerTest {
     /** M1: gallery grid behind the all-files gate; select all; import: encrypted copies, a row each, originals gone. */
     @Test
     fun importsSelectedGalleryMediaIntoTheFolder() {
-        val app = RuntimeEnvironment.getApplication()
-        ShadowEnvironment.addExternalDir("sdcard")
-        val appOps = app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
+        R5.allFilesAccess(AppOpsManager.MODE_ERRORED)
         val photoBytes = ByteArray(5000) { (it * 7).toByte() }
         val videoBytes = ByteArray(9000) { (it * 13 + 1).toByte() }
         val photo = FakeMediaStore.Item(1, false, "beach.jpg", photoBytes)
@@ -45,14 +33,8 @@ class FilePickerTest {
         FakeMediaStore.install(photo, video)
 
         val activity = R5.unlock()
-        val folders = R5.graph().syncRepositoryProvider.get() as FolderRepository
-        val folderId = runBlocking { folders.createSession("Trip", null, FolderIcon.values()[1]); folders.getFolders().first().uid }
-        val nav = Launch.navHost(activity).navController
-        nav.navigate(R.id.show_folder_files, Bundle().apply { putSerializable("folderId", folderId) })
-        Launch.idle()
-        nav.navigate(R.id.folder_to_show_file_picker, Bundle().apply { putSerializable("folderId", folderId); putBoolean("mediaPicker", true) })
-        Launch.waitFor { Launch.shown(activity) is FilePickerFragment }
-        val picker = Launch.shown(activity) as FilePickerFragment
+        val folderId = R5.newFolder("Trip")
+        val picker = R5.openPicker(activity, folderId, true)
         val root = picker.requireView()
 
         // No all-files access: the permission notice; the grant button opens the system page.
@@ -60,7 +42,7 @@ class FilePickerTest {
         root.findViewById<View>(2131362217).performClick()
         val asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, asked.intent.action)
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        R5.allFilesAccess(AppOpsManager.MODE_ALLOWED)
         activity.activityResultRegistry.dispatchResult(asked.requestCode, Activity.RESULT_OK, null)
 
         val grid = root.findViewById<RecyclerView>(2131362106)
@@ -72,8 +54,8 @@ class FilePickerTest {
 
         val files = R5.files()
         Launch.waitFor(20_000) { runBlocking { files.fileDao.getAllFiles().size } == 2 }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        Launch.waitFor { Launch.destination(activity) == R.id.folderFilesFragment }
+        // the success card closes by a delay on the main thread: the clock moves on while waiting
+        Launch.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Launch.destination(activity) == R.id.folderFilesFragment }
 
         val rows = runBlocking { files.fileDao.getAllFiles() }
         val photoRow = rows.single { it.type == FileType.PHOTO }
@@ -94,20 +76,12 @@ class FilePickerTest {
     /** M1 error path: a gallery item that can't be read shows the error card with the reason; nothing stored, original kept. */
     @Test
     fun unreadableGalleryItemShowsTheErrorAndKeepsTheOriginal() {
-        val app = RuntimeEnvironment.getApplication()
-        ShadowEnvironment.addExternalDir("sdcard")
-        val appOps = app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        R5.allFilesAccess(AppOpsManager.MODE_ALLOWED)
         val gone = FakeMediaStore.Item(4, false, "gone.jpg", ByteArray(100), unreadable = true)
         FakeMediaStore.install(gone)
         val activity = R5.unlock()
         val folderId = R5.newFolder("Trip")
-        val nav = Launch.navHost(activity).navController
-        nav.navigate(R.id.show_folder_files, Bundle().apply { putSerializable("folderId", folderId) })
-        Launch.idle()
-        nav.navigate(R.id.folder_to_show_file_picker, Bundle().apply { putSerializable("folderId", folderId); putBoolean("mediaPicker", true) })
-        Launch.waitFor { Launch.shown(activity) is FilePickerFragment }
-        val picker = Launch.shown(activity) as FilePickerFragment
+        val picker = R5.openPicker(activity, folderId, true)
         val grid = picker.requireView().findViewById<RecyclerView>(2131362106)
         Launch.waitFor { grid.adapter!!.itemCount == 1 && grid.findViewHolderForAdapterPosition(0) != null }
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -127,10 +101,7 @@ class FilePickerFilesModeTest {
     /** M1, device files: other files (not images/videos) under external storage are listed; a tapped one is imported encrypted and its source deleted. */
     @Test
     fun importsATappedDeviceFileAndDeletesTheSource() {
-        val app = RuntimeEnvironment.getApplication()
-        ShadowEnvironment.addExternalDir("sdcard")
-        val appOps = app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        R5.allFilesAccess(AppOpsManager.MODE_ALLOWED)
         val storage = android.os.Environment.getExternalStorageDirectory()
         val docs = File(storage, "Documents").apply { mkdirs() }
         val bytes = ByteArray(3000) { (it * 3).toByte() }
@@ -139,12 +110,7 @@ class FilePickerFilesModeTest {
 
         val activity = R5.unlock()
         val folderId = R5.newFolder("Docs")
-        val nav = Launch.navHost(activity).navController
-        nav.navigate(R.id.show_folder_files, Bundle().apply { putSerializable("folderId", folderId) })
-        Launch.idle()
-        nav.navigate(R.id.folder_to_show_file_picker, Bundle().apply { putSerializable("folderId", folderId); putBoolean("mediaPicker", false) })
-        Launch.waitFor { Launch.shown(activity) is FilePickerFragment }
-        val picker = Launch.shown(activity) as FilePickerFragment
+        val picker = R5.openPicker(activity, folderId, false)
         val list = picker.requireView().findViewById<RecyclerView>(2131362106)
         Launch.waitFor { list.adapter!!.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -154,8 +120,8 @@ class FilePickerFilesModeTest {
 
         val files = R5.files()
         Launch.waitFor(20_000) { runBlocking { files.fileDao.getAllFiles().size } == 1 }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        Launch.waitFor { Launch.destination(activity) == R.id.folderFilesFragment }
+        // the success card closes by a delay on the main thread: the clock moves on while waiting
+        Launch.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Launch.destination(activity) == R.id.folderFilesFragment }
         val row = runBlocking { files.fileDao.getAllFiles() }.single()
         assertEquals(FileType.OTHER, row.type)
         assertEquals(folderId, row.folderId)

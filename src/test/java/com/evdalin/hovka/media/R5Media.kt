@@ -13,7 +13,6 @@ import android.provider.MediaStore
 import android.view.View
 import app.di.SingletonCImpl
 import app.media2.MediaFileManager
-import com.evdalin.hovka.HovkaApplication
 import com.evdalin.hovka.R
 import com.evdalin.hovka.host.Launch
 import com.evdalin.hovka.ui.MainActivity
@@ -80,7 +79,7 @@ class FakeMediaStore : ContentProvider() {
 
 /** R5's shared steps: unlock with the PIN on the keypad, read the app's own singletons. */
 object R5 {
-    fun unlock(pin: String = "1234"): MainActivity = enterPin(atLockScreen(pin), pin)
+    fun unlock(pin: String = "1234"): MainActivity = Launch.unlocked(pin)
 
     fun atLockScreen(pin: String = "1234"): MainActivity {
         val activity = Launch.startLocked(pin).get()
@@ -90,13 +89,12 @@ object R5 {
 
     /** Taps [pin] on the lock screen's keypad and submits; waits for the dashboard. */
     fun enterPin(activity: MainActivity, pin: String = "1234"): MainActivity {
-        for (d in pin) activity.findViewById<View>(2131362368 + (d - '0')).performClick()
-        activity.findViewById<View>(2131362381).performClick()
+        Launch.enterPinOnLockScreen(activity, pin)
         Launch.waitFor { Launch.destination(activity) == R.id.mainFragment }
         return activity
     }
 
-    fun graph(): SingletonCImpl = (RuntimeEnvironment.getApplication() as HovkaApplication).generatedComponent() as SingletonCImpl
+    fun graph(): SingletonCImpl = Launch.graph()
 
     fun files(): MediaFileManager = graph().productRepositoryProvider.get() as MediaFileManager
 }
@@ -148,3 +146,21 @@ fun wav(samples: Int): ByteArray {
 }
 
 fun R5.waitForBackground(done: () -> Boolean) = Launch.waitFor(20_000, done)
+
+/** Sets the app's all-files access (the system's app-op) to [mode]; external storage exists. */
+fun R5.allFilesAccess(mode: Int) {
+    val app = RuntimeEnvironment.getApplication()
+    org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
+    val appOps = app.getSystemService(android.content.Context.APP_OPS_SERVICE) as android.app.AppOpsManager
+    org.robolectric.Shadows.shadowOf(appOps).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, mode)
+}
+
+/** From the dashboard into folder [folderId], then its file picker (gallery media or device files), as the add sheet does. */
+fun R5.openPicker(activity: MainActivity, folderId: java.util.UUID, mediaPicker: Boolean): com.evdalin.hovka.ui.main.file.FilePickerFragment {
+    val nav = Launch.navHost(activity).navController
+    nav.navigate(R.id.show_folder_files, android.os.Bundle().apply { putSerializable("folderId", folderId) })
+    Launch.idle()
+    nav.navigate(R.id.folder_to_show_file_picker, android.os.Bundle().apply { putSerializable("folderId", folderId); putBoolean("mediaPicker", mediaPicker) })
+    Launch.waitFor { Launch.shown(activity) is com.evdalin.hovka.ui.main.file.FilePickerFragment }
+    return Launch.shown(activity) as com.evdalin.hovka.ui.main.file.FilePickerFragment
+}

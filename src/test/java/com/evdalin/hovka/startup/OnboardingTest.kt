@@ -13,10 +13,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.datastore.core.DataStore
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.di.SingletonCImpl
 import app.filecopy.AppSettings
 import app.filecopy.UserSecSettings
-import com.evdalin.hovka.HovkaApplication
 import com.evdalin.hovka.R
 import com.evdalin.hovka.data.AppDatabase
 import com.evdalin.hovka.host.Launch
@@ -41,7 +39,7 @@ import java.io.File
 /** Onboarding from the launcher (jobs O1-O4): welcome, feature pages, first folder, PIN twice, first file. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
-    private fun db() = ((RuntimeEnvironment.getApplication() as HovkaApplication).generatedComponent() as SingletonCImpl)
+    private fun db() = Launch.graph()
         .appDatabaseProvider.get() as AppDatabase
 
     private fun view(activity: MainActivity, id: Int): View = Launch.shown(activity)!!.requireView().findViewById(id)
