@@ -151,89 +151,61 @@ public final class ShoppingItemDao implements app.shopping.ShoppingItemDao {
 
     @Override
     public Object insertList(ShoppingList list, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, () -> {
+        return write(() -> {
             SupportSQLiteStatement statement = database.compileStatement("INSERT OR ABORT INTO `shopping_list` (`uid`,`name`) VALUES (?,?)");
-            database.beginTransaction();
-            try {
-                statement.bindBlob(1, UUIDUtil.convertUUIDToByte(list.id));
-                statement.bindString(2, list.name);
-                statement.executeInsert();
-                database.setTransactionSuccessful();
-                return Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
+            statement.bindBlob(1, UUIDUtil.convertUUIDToByte(list.id));
+            statement.bindString(2, list.name);
+            statement.executeInsert();
         }, continuation);
     }
 
     @Override
     public Object deleteList(ShoppingList list, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, () -> {
+        return write(() -> {
             SupportSQLiteStatement items = database.compileStatement("DELETE FROM `shopping_item` WHERE `list_id` = ?");
             SupportSQLiteStatement lists = database.compileStatement("DELETE FROM `shopping_list` WHERE `uid` = ?");
-            database.beginTransaction();
-            try {
-                items.bindBlob(1, UUIDUtil.convertUUIDToByte(list.id));
-                items.executeUpdateDelete();
-                lists.bindBlob(1, UUIDUtil.convertUUIDToByte(list.id));
-                lists.executeUpdateDelete();
-                database.setTransactionSuccessful();
-                return Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
+            items.bindBlob(1, UUIDUtil.convertUUIDToByte(list.id));
+            items.executeUpdateDelete();
+            lists.bindBlob(1, UUIDUtil.convertUUIDToByte(list.id));
+            lists.executeUpdateDelete();
         }, continuation);
     }
 
     @Override
     public Object insert(ShoppingItem item, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, () -> {
-            database.beginTransaction();
-            try {
-                insertAdapter.insert(item);
-                database.setTransactionSuccessful();
-                return Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
+        return write(() -> {
+            insertAdapter.insert(item);
         }, continuation);
     }
 
     @Override
     public Object update(ShoppingItem item, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, () -> {
-            database.beginTransaction();
-            try {
-                updateAdapter.handle(item);
-                database.setTransactionSuccessful();
-                return Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
+        return write(() -> {
+            updateAdapter.handle(item);
         }, continuation);
     }
 
     @Override
     public Object delete(ShoppingItem item, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, () -> {
-            database.beginTransaction();
-            try {
-                deleteAdapter.handle(item);
-                database.setTransactionSuccessful();
-                return Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
+        return write(() -> {
+            deleteAdapter.handle(item);
         }, continuation);
     }
 
     @Override
     public Object deleteAll(Continuation<? super Unit> continuation) {
+        return write(() -> {
+            database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `shopping_item`");
+            database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `shopping_list`");
+        }, continuation);
+    }
+
+    /** Runs [work] in one write transaction off the main thread, as Room's generated writes do. */
+    private Object write(Runnable work, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
             database.beginTransaction();
             try {
-                database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `shopping_item`");
-                database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `shopping_list`");
+                work.run();
                 database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
