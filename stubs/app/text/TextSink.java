@@ -1,10 +1,33 @@
-// Stand-in for firebase-encoders (com.google.firebase.encoders, not served here): ValueEncoderContext (takes one plain value).
+// Shim: firebase-encoders' com.google.firebase.encoders.ValueEncoderContext under the name the code uses. The encoder
+// copies (json/, app/proto/) take only a String or a boolean; the other value kinds of the real interface are not in
+// them.
 package app.text;
 
-import java.io.IOException;
+import com.google.firebase.encoders.ValueEncoderContext;
 
-public interface TextSink {
-    TextSink add(String value) throws IOException;
+public interface TextSink extends ValueEncoderContext {
+    @Override
+    default ValueEncoderContext add(float value) {
+        throw new UnsupportedOperationException("float");
+    }
 
-    TextSink add(boolean value) throws IOException;
+    @Override
+    default ValueEncoderContext add(double value) {
+        throw new UnsupportedOperationException("double");
+    }
+
+    @Override
+    default ValueEncoderContext add(int value) {
+        throw new UnsupportedOperationException("int");
+    }
+
+    @Override
+    default ValueEncoderContext add(long value) {
+        throw new UnsupportedOperationException("long");
+    }
+
+    @Override
+    default ValueEncoderContext add(byte[] value) {
+        throw new UnsupportedOperationException("byte[]");
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for firebase-encoders (com.google.firebase.encoders, not served here): ValueEncoder, an Encoder that writes a single
-// value into a value context (here app.text.TextSink = ValueEncoderContext).
+// Shim: firebase-encoders' com.google.firebase.encoders.ValueEncoder (an Encoder that writes one value into a
+// ValueEncoderContext, app.text.TextSink here) under the name the code uses.
 package app.text;
 
-public interface ValueEncoderLookup<T> extends Encoder<T, TextSink> {
+public interface ValueEncoderLookup<T> extends com.google.firebase.encoders.ValueEncoder<T> {
 }

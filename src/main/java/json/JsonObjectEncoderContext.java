@@ -1,8 +1,9 @@
 package json;
 
-import app.text.EncodingException;
-import app.text.FieldDescriptor;
-import app.text.ObjectEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.json.NumberedEnum;
 import app.text.TextSink;
 import app.text.ValueEncoder;
 import app.text.ValueEncoderLookup;
@@ -63,7 +64,7 @@ public final class JsonObjectEncoderContext implements ValueEncoder, TextSink {
 
     @Override // app.text.ValueEncoder
     public final ValueEncoder add(FieldDescriptor field, double value) throws IOException {
-        String name = field.name;
+        String name = field.getName();
         checkOpen();
         JsonWriter jsonWriter = this.writer;
         jsonWriter.name(name);
@@ -75,7 +76,7 @@ public final class JsonObjectEncoderContext implements ValueEncoder, TextSink {
 
     @Override // app.text.ValueEncoder
     public final ValueEncoder add(FieldDescriptor field, long value) throws IOException {
-        String name = field.name;
+        String name = field.getName();
         checkOpen();
         JsonWriter jsonWriter = this.writer;
         jsonWriter.name(name);
@@ -86,7 +87,7 @@ public final class JsonObjectEncoderContext implements ValueEncoder, TextSink {
 
     @Override // app.text.ValueEncoder
     public final ValueEncoder add(FieldDescriptor field, int value) throws IOException {
-        String name = field.name;
+        String name = field.getName();
         checkOpen();
         JsonWriter jsonWriter = this.writer;
         jsonWriter.name(name);
@@ -99,13 +100,13 @@ public final class JsonObjectEncoderContext implements ValueEncoder, TextSink {
     public final ValueEncoder add(FieldDescriptor field, Object obj) throws IOException {
         // This goes through encodeField, so ignoreNullValues applies here. The primitive encode
         // methods always write their name.
-        encodeField(obj, field.name);
+        encodeField(obj, field.getName());
         return this;
     }
 
     @Override // app.text.ValueEncoder
     public final ValueEncoder add(FieldDescriptor field, boolean value) throws IOException {
-        String name = field.name;
+        String name = field.getName();
         checkOpen();
         JsonWriter jsonWriter = this.writer;
         jsonWriter.name(name);
@@ -204,7 +205,7 @@ public final class JsonObjectEncoderContext implements ValueEncoder, TextSink {
                         // A NumberedEnum is written as its number. Any other enum is written by
                         // name().
                         if (obj instanceof NumberedEnum) {
-                            int number = ((NumberedEnum) obj).number();
+                            int number = ((NumberedEnum) obj).getNumber();
                             checkOpen();
                             jsonWriter.value(number);
                         } else {

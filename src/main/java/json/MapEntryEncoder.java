@@ -1,8 +1,8 @@
 package json;
 
 import app.proto.ProtobufDataEncoder;
-import app.text.EncodingException;
-import app.text.ObjectEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.text.ValueEncoder;
 
 import java.io.IOException;

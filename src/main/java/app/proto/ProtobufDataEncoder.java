@@ -12,13 +12,14 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.text.Encoder;
-import app.text.EncodingException;
-import app.text.FieldDescriptor;
-import app.text.ObjectEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.ProtoEnum;
+import com.google.firebase.encoders.proto.Protobuf;
 import app.text.ValueEncoder;
 import app.text.ValueEncoderLookup;
-import app.types.UnsignedLong;
 import json.MapEntryEncoder;
 
 /**
@@ -39,14 +40,10 @@ public final class ProtobufDataEncoder implements ValueEncoder {
 
     static {
         // Field numbers 1 and 2 are the key and value fields of a protobuf map entry.
-        ProtobufTagImpl keyTag = new ProtobufTagImpl(1);
-        HashMap map = new HashMap();
-        map.put(ProtobufTag.class, keyTag);
-        KEY_DESCRIPTOR = new FieldDescriptor("key", Collections.unmodifiableMap(new HashMap(map)));
-        ProtobufTagImpl valueTag = new ProtobufTagImpl(2);
-        HashMap map2 = new HashMap();
-        map2.put(ProtobufTag.class, valueTag);
-        VALUE_DESCRIPTOR = new FieldDescriptor("value", Collections.unmodifiableMap(new HashMap(map2)));
+        Protobuf keyTag = AtProtobuf.builder().tag(1).build();
+        KEY_DESCRIPTOR = FieldDescriptor.builder("key").withProperty(keyTag).build();
+        Protobuf valueTag = AtProtobuf.builder().tag(2).build();
+        VALUE_DESCRIPTOR = FieldDescriptor.builder("value").withProperty(valueTag).build();
         NULL_WRITER = new MapEntryEncoder(1);
     }
 
@@ -58,9 +55,9 @@ public final class ProtobufDataEncoder implements ValueEncoder {
     }
 
     public static int getFieldNumber(FieldDescriptor fieldDescriptor) {
-        ProtobufTag protobufTag = (ProtobufTag) fieldDescriptor.properties.get(ProtobufTag.class);
+        Protobuf protobufTag = fieldDescriptor.getProperty(Protobuf.class);
         if (protobufTag != null) {
-            return ((ProtobufTagImpl) protobufTag).tag;
+            return protobufTag.tag();
         }
         throw new EncodingException("Field has no @Protobuf config");
     }
@@ -75,12 +72,12 @@ public final class ProtobufDataEncoder implements ValueEncoder {
     public final ValueEncoder add(FieldDescriptor fieldDescriptor, long value) throws IOException {
         // Zero is always omitted here; there is no flag to force it out.
         if (value != 0L) {
-            ProtobufTag protobufTag = (ProtobufTag) fieldDescriptor.properties.get(ProtobufTag.class);
+            Protobuf protobufTag = fieldDescriptor.getProperty(Protobuf.class);
             if (protobufTag == null) {
                 throw new EncodingException("Field has no @Protobuf config");
             }
             // Wire type 0, so the tag is just the field number shifted by three.
-            writeVarInt32(((ProtobufTagImpl) protobufTag).tag << 3);
+            writeVarInt32(protobufTag.tag() << 3);
             writeVarInt64(value);
         }
         return this;
@@ -117,9 +114,9 @@ public final class ProtobufDataEncoder implements ValueEncoder {
         if (skipDefault && value == 0) {
             return;
         }
-        ProtobufTag protobufTag = (ProtobufTag) fieldDescriptor.properties.get(ProtobufTag.class);
+        Protobuf protobufTag = fieldDescriptor.getProperty(Protobuf.class);
         if (protobufTag != null) {
-            writeVarInt32(((ProtobufTagImpl) protobufTag).tag << 3);
+            writeVarInt32(protobufTag.tag() << 3);
             writeVarInt32(value);
             return;
         }
@@ -176,9 +173,9 @@ public final class ProtobufDataEncoder implements ValueEncoder {
             if (skipDefault && longValue == 0) {
                 return;
             }
-            ProtobufTag protobufTag = (ProtobufTag) fieldDescriptor.properties.get(ProtobufTag.class);
+            Protobuf protobufTag = fieldDescriptor.getProperty(Protobuf.class);
             if (protobufTag != null) {
-                writeVarInt32(((ProtobufTagImpl) protobufTag).tag << 3);
+                writeVarInt32(protobufTag.tag() << 3);
                 writeVarInt64(longValue);
                 return;
             }
@@ -191,13 +188,13 @@ public final class ProtobufDataEncoder implements ValueEncoder {
         if (!(obj instanceof byte[])) {
             // Lookups use the exact runtime class, so a subclass does not match an encoder
             // registered for its parent. The order is object encoders, value encoders,
-            // UnsignedLong, Enum, then the fallback.
+            // ProtoEnum, Enum, then the fallback.
             ObjectEncoder objectEncoder = (ObjectEncoder) this.objectEncoders.get(obj.getClass());
             if (objectEncoder != null) {
                 encodeNested(objectEncoder, fieldDescriptor, obj, skipDefault);
                 return;
             }
-            Encoder valueEncoder = (ValueEncoderLookup) this.valueEncoders.get(obj.getClass());
+            ValueEncoderLookup valueEncoder = (ValueEncoderLookup) this.valueEncoders.get(obj.getClass());
             if (valueEncoder != null) {
                 // The shared context is reset for each value. Its inline flag becomes the
                 // skipDefault of the single value it accepts.
@@ -208,8 +205,8 @@ public final class ProtobufDataEncoder implements ValueEncoder {
                 valueEncoder.encode(obj, valueContext);
                 return;
             }
-            if (obj instanceof UnsignedLong) {
-                encodeInt(fieldDescriptor, ((UnsignedLong) obj).value, true);
+            if (obj instanceof ProtoEnum) {
+                encodeInt(fieldDescriptor, ((ProtoEnum) obj).getNumber(), true);
                 return;
             } else if (obj instanceof Enum) {
                 // Enums are encoded by ordinal, so reordering constants changes the encoded value.

@@ -2,8 +2,8 @@ package app.proto;
 
 import java.io.IOException;
 
-import app.text.EncodingException;
-import app.text.FieldDescriptor;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
 import app.text.TextSink;
 
 /**
