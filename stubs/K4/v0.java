@@ -1,15 +1,13 @@
 // Bridges library statics merged under one name: c = dagger.internal.Preconditions.checkNotNull;
-// b(count, sb) = androidx.room.util.StringUtil.appendPlaceholders(sb, count); p(activity) = the
-// NavController of the activity's NavHostFragment (handed out as N1.F_2); y(context, attr, default) =
+// b(count, sb) = androidx.room.util.StringUtil.appendPlaceholders(sb, count); p(activity) =
+// Navigation.findNavController(activity, the nav host's id) (handed out as N1.F_2); y(context, attr, default) =
 // the boolean value of a theme attribute (MaterialAttributes.resolveBoolean).
 package K4;
 
 import android.app.Activity;
 import android.content.Context;
 import android.util.TypedValue;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.Navigation;
 import androidx.room.util.StringUtil;
 
 public final class v0 {
@@ -25,12 +23,7 @@ public final class v0 {
     }
 
     public static N1.F_2 p(Activity activity) {
-        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NavHostFragment) {
-                return new N1.F_2(((NavHostFragment) fragment).getNavController());
-            }
-        }
-        throw new IllegalStateException("Activity " + activity + " does not have a NavHostFragment");
+        return new N1.F_2(Navigation.findNavController(activity, com.evdalin.hovka.R.id.nav_host_fragment));
     }
 
     public static boolean y(Context context, int attributeResId, boolean defaultValue) {
