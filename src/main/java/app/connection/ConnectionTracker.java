@@ -1,7 +1,7 @@
 package app.connection;
 
-import X2.A_2;
-import X2.I_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.zzt;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Tracks the ServiceConnections it binds, each mapped to itself, so unbind can tell tracked
- * connections from others. Connections of type I_2 are never recorded.
+ * connections from others. Connections of type zzt are never recorded.
  */
 public final class ConnectionTracker {
     public static volatile ConnectionTracker instance = null;
@@ -51,7 +51,7 @@ public final class ConnectionTracker {
             }
         }
         boolean bound;
-        if (!(conn instanceof I_2)) {
+        if (!(conn instanceof zzt)) {
             // Keys compare with equals, so the warning fires only when an equal but distinct
             // connection is already registered. The first entry is kept in that case.
             ServiceConnection existing = this.connections.putIfAbsent(conn, conn);
@@ -106,14 +106,14 @@ public final class ConnectionTracker {
             }
         }
         ConnectionTracker connectionTracker = instance;
-        A_2.h(connectionTracker);
+        Preconditions.checkNotNull(connectionTracker);
         return connectionTracker;
     }
 
     public final void unbind(Context context, ServiceConnection conn) {
-        // Untracked and I_2 connections are unbound directly. Errors from unbinding a connection
+        // Untracked and zzt connections are unbound directly. Errors from unbinding a connection
         // that is not bound are ignored.
-        if (conn instanceof I_2 || !this.connections.containsKey(conn)) {
+        if (conn instanceof zzt || !this.connections.containsKey(conn)) {
             try {
                 context.unbindService(conn);
                 return;
