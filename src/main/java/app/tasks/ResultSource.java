@@ -1,16 +1,21 @@
 package app.tasks;
 
-import java.util.concurrent.CompletableFuture;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-/** The pending result of a request: set once, with a value or an error. */
-public final class ResultSource {
-    public final CompletableFuture<Object> task = new CompletableFuture<>();
-
-    public void setResult(Object result) {
-        this.task.complete(result);
-    }
+/**
+ * Shim: play-services-tasks' TaskCompletionSource under the name the code uses. setError is setException;
+ * task.complete(result) sets the result once (the library's own task field is private).
+ */
+public final class ResultSource extends TaskCompletionSource<Object> {
+    public final Completion task = new Completion();
 
     public void setError(Exception e) {
-        this.task.completeExceptionally(e);
+        setException(e);
+    }
+
+    public final class Completion {
+        public boolean complete(Object result) {
+            return trySetResult(result);
+        }
     }
 }
