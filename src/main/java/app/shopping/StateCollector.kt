@@ -238,7 +238,7 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                     }
 
                     is FilledList -> {
-                        fragment.adapter.submitList(state.shoppingLists)
+                        fragment.shoppingListsAdapter.submitList(state.shoppingLists)
                         fragment.binding!!.run {
                             emptyListIcon.isVisible = false
                             emptyListText.isVisible = false
