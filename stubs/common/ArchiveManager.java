@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public final class ArchiveManager<Args extends NavArgs> implements Lazy<Args> {
+public class ArchiveManager<Args extends NavArgs> implements Lazy<Args> {
     private final NavArgsLazy<Args> delegate;
 
     public ArchiveManager(KClass<Args> navArgsClass, Function0<Bundle> argumentProducer) {

@@ -1,29 +1,14 @@
-// Bridges androidx.navigation.NavArgsLazy (final in the library), by delegating to one: a fragment's
-// navigation arguments, read from the Bundle the producer gives on first use. (R8 merged this name with
-// view bindings; those are app.binding / app.databinding classes.)
+// androidx.navigation.NavArgsLazy under another of its short names: common.ArchiveManager holds the code.
 package support;
 
 import android.os.Bundle;
 import androidx.navigation.NavArgs;
-import androidx.navigation.NavArgsLazy;
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public final class ArchiveManager<Args extends NavArgs> implements Lazy<Args> {
-    private final NavArgsLazy<Args> delegate;
+public final class ArchiveManager<Args extends NavArgs> extends common.ArchiveManager<Args> {
 
     public ArchiveManager(KClass<Args> navArgsClass, Function0<Bundle> argumentProducer) {
-        this.delegate = new NavArgsLazy<>(navArgsClass, argumentProducer);
-    }
-
-    @Override
-    public Args getValue() {
-        return delegate.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return delegate.isInitialized();
+        super(navArgsClass, argumentProducer);
     }
 }
