@@ -1,23 +1,7 @@
-// Shim: bridges kotlin.jvm.internal.Intrinsics (the first commit's short name for it).
+// kotlin.jvm.internal.Intrinsics's null checks under another short name: runtime.NullChecks holds the code.
 package kotlinsupport;
 
-public final class NullChecks {
+public final class NullChecks extends runtime.NullChecks {
     private NullChecks() {
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkExpression(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

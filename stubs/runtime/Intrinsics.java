@@ -1,8 +1,9 @@
-// Bridges kotlin.jvm.internal.Intrinsics.
+// Bridges kotlin.jvm.internal.Intrinsics. Its other short names (E6.h_2, E6.Intrinsics, jvm,
+// app.kotlin, runtime.intrinsics) extend this one.
 package runtime;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(Object value, String paramName) {

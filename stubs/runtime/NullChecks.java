@@ -3,8 +3,8 @@ package runtime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NullChecks {
-    private NullChecks() {
+public class NullChecks {
+    protected NullChecks() {
     }
 
     /** checkNotNullParameter */
