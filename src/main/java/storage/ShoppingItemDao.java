@@ -13,6 +13,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.UUIDUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import app.files.db.DaoStatements;
 import app.shopping.data.ShoppingItem;
 import app.shopping.data.ShoppingList;
 
@@ -202,15 +203,6 @@ public final class ShoppingItemDao implements app.shopping.ShoppingItemDao {
 
     /** Runs [work] in one write transaction off the main thread, as Room's generated writes do. */
     private Object write(Runnable work, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, () -> {
-            database.beginTransaction();
-            try {
-                work.run();
-                database.setTransactionSuccessful();
-                return Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
-        }, continuation);
+        return CoroutinesRoom.execute(database, true, DaoStatements.inTransaction(database, work), continuation);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * TaskCallable kinds 0-3 (pooled statement or uid list, run in one transaction), kept apart from
  * those classes because R8 merged unrelated library code into them.
  */
-final class DaoStatements {
+public final class DaoStatements {
     private DaoStatements() {
     }
 
@@ -69,7 +69,7 @@ final class DaoStatements {
     }
 
     /** Runs [write] in one transaction. */
-    static Callable<Unit> inTransaction(RoomDatabase database, Runnable write) {
+    public static Callable<Unit> inTransaction(RoomDatabase database, Runnable write) {
         return () -> {
             database.beginTransaction();
             try {
