@@ -1,22 +1,12 @@
-// Shim: bridges kotlin.SynchronizedLazyImpl (built through kotlin.LazyKt.lazy(initializer)).
+// Shim: bridges kotlin.SynchronizedLazyImpl (built through kotlin.LazyKt.lazy(initializer)); the
+// code is lazyinit.LazyAdapter's.
 package lazyimpl;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LazyValue<T> implements Lazy<T> {
-    private final kotlin.Lazy<T> delegate;
+public final class LazyValue<T> extends lazyinit.LazyAdapter<T> {
 
     public LazyValue(Function0<? extends T> initializer) {
-        this.delegate = kotlin.LazyKt.lazy(initializer);
-    }
-
-    @Override
-    public T getValue() {
-        return delegate.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return delegate.isInitialized();
+        super(kotlin.LazyKt.lazy(initializer));
     }
 }

@@ -1,18 +1,14 @@
-// Shim: bridges kotlin.LazyKt.lazy(LazyThreadSafetyMode, Function0).
+// Shim: bridges kotlin.LazyKt.lazy(LazyThreadSafetyMode, Function0), also as create.
 package lazyinit;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-public final class Lazies {
-    private Lazies() {
-    }
-
-    public static <T> LazyAdapter<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return new LazyAdapter<>(kotlin.LazyKt.lazy(mode, initializer));
+public class Lazies extends LazyKt {
+    Lazies() {
     }
 
     public static <T> LazyAdapter<T> create(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return new LazyAdapter<>(kotlin.LazyKt.lazy(mode, initializer));
+        return lazy(mode, initializer);
     }
 }

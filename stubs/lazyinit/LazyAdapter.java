@@ -1,7 +1,8 @@
-// Shim: bridges kotlin.Lazy; one object answers to every short name the first commit gives a Lazy.
+// Shim: bridges kotlin.Lazy; one object answers to every short name the first commit gives a Lazy
+// (q6.j_2 and lazyimpl.LazyValue, which build one from an initializer, extend it).
 package lazyinit;
 
-public final class LazyAdapter<T> implements lazy.Lazy<T>, lazy.LazyValue<T>, lazy.LazyHolder<T>,
+public class LazyAdapter<T> implements lazy.Lazy<T>, lazy.LazyValue<T>, lazy.LazyHolder<T>,
         kotlincore.LazyValue<T>, lazyimpl.Lazy<T>, q6.Lazy<T>, q6.d_2<T>, core.Lazy<T> {
     private final kotlin.Lazy<T> delegate;
 

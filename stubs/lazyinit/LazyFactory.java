@@ -1,18 +1,8 @@
-// Shim: bridges kotlin.LazyKt.lazy(LazyThreadSafetyMode, Function0).
+// Shim: bridges kotlin.LazyKt.lazy(LazyThreadSafetyMode, Function0), also as create; the code is
+// Lazies'.
 package lazyinit;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
-
-public final class LazyFactory {
+public final class LazyFactory extends Lazies {
     private LazyFactory() {
-    }
-
-    public static <T> LazyAdapter<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return new LazyAdapter<>(kotlin.LazyKt.lazy(mode, initializer));
-    }
-
-    public static <T> LazyAdapter<T> create(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return new LazyAdapter<>(kotlin.LazyKt.lazy(mode, initializer));
     }
 }

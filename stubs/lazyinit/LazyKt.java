@@ -1,11 +1,12 @@
-// Shim: bridges kotlin.LazyKt.lazy(LazyThreadSafetyMode, Function0).
+// Shim: bridges kotlin.LazyKt.lazy(LazyThreadSafetyMode, Function0); its other short names
+// (lazykt.LazyKt, Lazies, LazyFactory) extend this one.
 package lazyinit;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyKt {
-    private LazyKt() {
+public class LazyKt {
+    protected LazyKt() {
     }
 
     public static <T> LazyAdapter<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {

@@ -1,16 +1,7 @@
-// Shim: bridges kotlin.LazyKt.lazy(LazyThreadSafetyMode, Function0).
+// Shim: bridges kotlin.LazyKt.lazy(LazyThreadSafetyMode, Function0); the code is lazyinit.LazyKt's.
 package lazykt;
 
-import lazyinit.LazyAdapter;
-
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
-
-public final class LazyKt {
+public final class LazyKt extends lazyinit.LazyKt {
     private LazyKt() {
-    }
-
-    public static <T> LazyAdapter<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return new LazyAdapter<>(kotlin.LazyKt.lazy(mode, initializer));
     }
 }
