@@ -1,13 +1,13 @@
 // Shim: the first commit's short name for androidx.viewbinding.ViewBindings.findChildViewById (its stand-in is in
-// stubs/androidx/viewbinding, the artifact is not served here).
+// stubs/androidx/viewbinding, the artifact is not served here); views.ViewFinder extends this one.
 package viewfinder;
 
 import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class ViewFinder {
-    private ViewFinder() {
+public class ViewFinder {
+    protected ViewFinder() {
     }
 
     public static <T extends View> T findChildViewById(View rootView, int id) {

@@ -1,20 +1,8 @@
-// Shim: the first commit's short name for androidx.viewbinding.ViewBindings.findChildViewById (its stand-in is in
-// stubs/androidx/viewbinding, the artifact is not served here).
+// Shim: the first commit's other short name for androidx.viewbinding.ViewBindings.findChildViewById; the
+// code is viewfinder.ViewFinder's.
 package views;
 
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
-
-public final class ViewFinder {
+public final class ViewFinder extends viewfinder.ViewFinder {
     private ViewFinder() {
-    }
-
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static <T extends View> T find(View rootView, int id) {
-        return findChildViewById(rootView, id);
     }
 }
