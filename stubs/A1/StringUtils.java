@@ -1,18 +1,12 @@
-// Bridges the compiler's outlines for data-class toString and hashCode.
+// Bridges the compiler's outlines for data-class toString and hashCode; the code is app.util.StringUtils'.
 package A1;
 
-public final class StringUtils {
+public final class StringUtils extends app.util.StringUtils {
     private StringUtils() {
-    }
-
-    public static String appendBooleanAndClose(StringBuilder builder, boolean value, char end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
     }
 
     /** (hash + value.hashCode()) * multiplier */
     public static int addStringHash(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
+        return combineHash(hash, multiplier, value);
     }
 }

@@ -1,18 +1,8 @@
-// Bridges the compiler's outlines for data-class toString and hashCode.
+// Bridges the compiler's outlines for data-class toString and hashCode (combineHash, appendAndClose);
+// the code is strings.StringUtils' and app.util.StringUtils'.
 package common;
 
-public final class StringUtils {
+public final class StringUtils extends strings.StringUtils {
     private StringUtils() {
-    }
-
-    /** (hash + value.hashCode()) * multiplier */
-    public static int combineHash(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
-    public static String appendAndClose(StringBuilder builder, boolean value, char end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
     }
 }

@@ -1,14 +1,13 @@
-// Bridges the compiler's string outlines (data-class toString; concatenation of three strings).
+// Bridges the compiler's string outlines (data-class toString; concatenation of three strings); the
+// appending is app.util.StringUtils'.
 package strings;
 
-public final class StringUtils {
-    private StringUtils() {
+public class StringUtils extends app.util.StringUtils {
+    protected StringUtils() {
     }
 
     public static String appendAndClose(StringBuilder builder, boolean value, char end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+        return appendValue(builder, value, end);
     }
 
     public static String concat(String first, String second, String third) {

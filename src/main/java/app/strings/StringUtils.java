@@ -1,18 +1,11 @@
 package app.strings;
 
 /**
- * Ends a data class's toString text (outlined by the compiler).
+ * Ends a data class's toString text (outlined by the compiler); appendValue is app.util.StringUtils'.
  */
-public final class StringUtils {
+public final class StringUtils extends app.util.StringUtils {
 
     private StringUtils() {
-    }
-
-    /** Appends the last value and the closing character, and returns the text. */
-    public static String appendValue(StringBuilder builder, Object value, char close) {
-        builder.append(value);
-        builder.append(close);
-        return builder.toString();
     }
 
     public static String appendClosing(StringBuilder builder, Object value, char close) {

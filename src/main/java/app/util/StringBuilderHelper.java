@@ -1,17 +1,10 @@
 package app.util;
 
 /**
- * Ends a data class's toString text (outlined by the compiler).
+ * Ends a data class's toString text (outlined by the compiler): appendValue, from StringUtils.
  */
-public final class StringBuilderHelper {
+public final class StringBuilderHelper extends StringUtils {
 
     private StringBuilderHelper() {
-    }
-
-    /** Appends the last value and the closing character, and returns the text. */
-    public static String appendValue(StringBuilder builder, Object value, char close) {
-        builder.append(value);
-        builder.append(close);
-        return builder.toString();
     }
 }

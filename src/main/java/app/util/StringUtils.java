@@ -1,11 +1,13 @@
 package app.util;
 
 /**
- * Shared pieces of the data classes' toString/hashCode (outlined by the compiler).
+ * Shared pieces of the data classes' toString/hashCode (outlined by the compiler). The compiler's other
+ * outline classes (StringBuilderHelper here and in app.text, app.strings.StringUtils, and A1.StringUtils,
+ * V.c_2, strings.StringUtils, common.StringUtils in stubs) extend this one.
  */
-public final class StringUtils {
+public class StringUtils {
 
-    private StringUtils() {
+    protected StringUtils() {
     }
 
     /** One hash step: adds the value's hash to the running hash, then multiplies. */
@@ -21,9 +23,7 @@ public final class StringUtils {
     }
 
     public static String appendBooleanAndClose(StringBuilder builder, boolean value, char close) {
-        builder.append(value);
-        builder.append(close);
-        return builder.toString();
+        return appendValue(builder, value, close);
     }
 
     /** The prefix followed by the number, e.g. ("0", 7) gives "07". */
