@@ -1,25 +1,14 @@
 package backpress;
 
-import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back on the create-PIN screen (kind 4): leaves the screen through the navigation graph (up to the security
- * settings), so an unfinished PIN is dropped rather than the activity being finished.
+ * settings), so an unfinished PIN is dropped rather than the activity being finished (N1.DispatcherCallback's back).
  */
-public final class BackPressedCallback extends OnBackPressedCallback {
-    public final int kind;
-    public final Fragment fragment;
+public final class BackPressedCallback extends N1.DispatcherCallback {
 
     public BackPressedCallback(int kind, Fragment fragment) {
-        super(true);
-        this.kind = kind;
-        this.fragment = fragment;
-    }
-
-    @Override
-    public final void handleOnBackPressed() {
-        NavHostFragment.findNavController(fragment).navigateUp();
+        super(kind, fragment);
     }
 }
