@@ -29,14 +29,7 @@ public final class DaoStatements {
                 statement.bindBlob(1, UUIDUtil.convertUUIDToByte(uid));
             }
             try {
-                database.beginTransaction();
-                try {
-                    statement.executeUpdateDelete();
-                    database.setTransactionSuccessful();
-                    return Unit.INSTANCE;
-                } finally {
-                    database.endTransaction();
-                }
+                return inTransaction(database, statement::executeUpdateDelete).call();
             } finally {
                 pool.release(statement);
             }
@@ -57,14 +50,7 @@ public final class DaoStatements {
             for (UUID uid : uids) {
                 statement.bindBlob(position++, UUIDUtil.convertUUIDToByte(uid));
             }
-            database.beginTransaction();
-            try {
-                statement.executeUpdateDelete();
-                database.setTransactionSuccessful();
-                return Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
+            return inTransaction(database, statement::executeUpdateDelete).call();
         };
     }
 
