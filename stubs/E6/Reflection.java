@@ -1,13 +1,7 @@
-// Bridges kotlin.jvm.internal.Reflection.
+// Bridges kotlin.jvm.internal.Reflection under another short name; the code is runtime.Reflection's.
 package E6;
 
-import kotlin.reflect.KClass;
-
-public final class Reflection {
+public final class Reflection extends runtime.Reflection {
     private Reflection() {
-    }
-
-    public static KClass getOrCreateKotlinClass(Class javaClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

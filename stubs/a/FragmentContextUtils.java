@@ -1,14 +1,7 @@
-// Bridges dagger.hilt.android.flags.FragmentGetContextFix.
+// Bridges dagger.hilt.android.flags.FragmentGetContextFix under another short name; the code is contexts.FragmentContextUtils'.
 package a;
 
-import android.content.Context;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
-public final class FragmentContextUtils {
+public final class FragmentContextUtils extends contexts.FragmentContextUtils {
     private FragmentContextUtils() {
-    }
-
-    public static boolean isGetContextFixDisabled(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 }

@@ -1,8 +1,9 @@
-// Bridges dagger.hilt.internal.Preconditions.checkState.
+// Bridges dagger.hilt.internal.Preconditions.checkState. Its other short names of the same shape
+// (check.Checks, checks.Conditions, app.util.Checks) extend this one.
 package c3;
 
-public final class Checks {
-    private Checks() {
+public class Checks {
+    protected Checks() {
     }
 
     public static void checkState(boolean expression, String errorMessage) {

@@ -1,11 +1,11 @@
-// Bridges kotlin.collections.CollectionsKt.toList.
+// Bridges kotlin.collections.CollectionsKt.toList. r6.CollectionJoinKt extends this one.
 package collections;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class CollectionJoinKt {
-    private CollectionJoinKt() {
+public class CollectionJoinKt {
+    protected CollectionJoinKt() {
     }
 
     public static <T> List<T> toList(Iterable<? extends T> iterable) {

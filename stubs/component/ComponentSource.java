@@ -1,16 +1,6 @@
-// Bridges dagger.hilt.internal.GeneratedComponentManager: a() = generatedComponent(). An
-// implementer defines one of the two.
+// Bridges dagger.hilt.internal.GeneratedComponentManager under another short name; the code is
+// component.GeneratedComponentManagerHolder's.
 package component;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-
-public interface ComponentSource extends GeneratedComponentManager<Object> {
-    default Object a() {
-        return generatedComponent();
-    }
-
-    @Override
-    default Object generatedComponent() {
-        return a();
-    }
+public interface ComponentSource extends component.GeneratedComponentManagerHolder {
 }

@@ -1,5 +1,5 @@
 // Bridges dagger.hilt.internal.GeneratedComponentManager: a() = generatedComponent(). An
-// implementer defines one of the two.
+// implementer defines one of the two. Its other short names (ComponentSource, components, n6) extend this one.
 package component;
 
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -1,15 +1,7 @@
-// Shim: bridges dagger.hilt.android.flags.FragmentGetContextFix (the first commit's short name for it).
+// Bridges dagger.hilt.android.flags.FragmentGetContextFix under another short name; the code is contexts.FragmentContextUtils'.
 package contextfix;
 
-import android.content.Context;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
-public final class FragmentContextUtils {
+public final class FragmentContextUtils extends contexts.FragmentContextUtils {
     private FragmentContextUtils() {
-    }
-
-    public static boolean isGetContextFixDisabled(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 }

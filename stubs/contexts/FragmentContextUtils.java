@@ -1,11 +1,12 @@
-// Bridges dagger.hilt.android.flags.FragmentGetContextFix.
+// Bridges dagger.hilt.android.flags.FragmentGetContextFix. Its other short names of the same
+// shape (a, contextfix, app.hilt.context) extend this one.
 package contexts;
 
 import android.content.Context;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public final class FragmentContextUtils {
-    private FragmentContextUtils() {
+public class FragmentContextUtils {
+    protected FragmentContextUtils() {
     }
 
     public static boolean isGetContextFixDisabled(Context context) {

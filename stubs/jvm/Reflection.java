@@ -1,13 +1,7 @@
-// Shim: bridges kotlin.jvm.internal.Reflection (the first commit's short name for it).
+// Shim: kotlin.jvm.internal.Reflection under another short name; the code is runtime.Reflection's.
 package jvm;
 
-import kotlin.reflect.KClass;
-
-public final class Reflection {
+public final class Reflection extends runtime.Reflection {
     private Reflection() {
-    }
-
-    public static KClass getOrCreateKotlinClass(Class javaClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

@@ -1,11 +1,7 @@
-// Shim: bridges kotlin.LazyThreadSafetyMode (the first commit's short name for it).
+// Shim: kotlin.LazyThreadSafetyMode's constants under another short name; they are lazy.LazyThreadSafetyMode's.
 package lazy;
 
-public final class LazyMode {
-    public static final kotlin.LazyThreadSafetyMode NONE = kotlin.LazyThreadSafetyMode.NONE;
-    public static final kotlin.LazyThreadSafetyMode SYNCHRONIZED = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-    public static final kotlin.LazyThreadSafetyMode PUBLICATION = kotlin.LazyThreadSafetyMode.PUBLICATION;
-
+public final class LazyMode extends lazy.LazyThreadSafetyMode {
     private LazyMode() {
     }
 }

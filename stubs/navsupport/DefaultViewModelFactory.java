@@ -1,4 +1,4 @@
-// Bridges dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory.
+// Bridges dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory. x2.DefaultViewModelFactory extends this one.
 package navsupport;
 
 import androidx.fragment.app.Fragment;
@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.c0_2;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public final class DefaultViewModelFactory {
-    private DefaultViewModelFactory() {
+public class DefaultViewModelFactory {
+    protected DefaultViewModelFactory() {
     }
 
     public static c0_2 getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {

@@ -1,11 +1,7 @@
-// Bridges kotlin.LazyThreadSafetyMode (its constants).
+// Shim: kotlin.LazyThreadSafetyMode's constants under another short name; they are lazy.LazyThreadSafetyMode's.
 package q6;
 
-public final class LazyThreadSafetyMode {
-    public static final kotlin.LazyThreadSafetyMode SYNCHRONIZED = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-    public static final kotlin.LazyThreadSafetyMode PUBLICATION = kotlin.LazyThreadSafetyMode.PUBLICATION;
-    public static final kotlin.LazyThreadSafetyMode NONE = kotlin.LazyThreadSafetyMode.NONE;
-
+public final class LazyThreadSafetyMode extends lazy.LazyThreadSafetyMode {
     private LazyThreadSafetyMode() {
     }
 }

@@ -1,14 +1,7 @@
-// Bridges kotlin.collections.CollectionsKt.toList.
+// Bridges kotlin.collections.CollectionsKt.toList under another short name; the code is collections.CollectionJoinKt's.
 package r6;
 
-import java.util.List;
-import kotlin.collections.CollectionsKt;
-
-public final class CollectionJoinKt {
+public final class CollectionJoinKt extends collections.CollectionJoinKt {
     private CollectionJoinKt() {
-    }
-
-    public static <T> List<T> toList(Iterable<? extends T> iterable) {
-        return CollectionsKt.toList(iterable);
     }
 }

@@ -1,10 +1,10 @@
-// Bridges kotlin.jvm.internal.Reflection.
+// Bridges kotlin.jvm.internal.Reflection. Its other short names (jvm, E6) extend this one.
 package runtime;
 
 import kotlin.reflect.KClass;
 
-public final class Reflection {
-    private Reflection() {
+public class Reflection {
+    protected Reflection() {
     }
 
     public static KClass getOrCreateKotlinClass(Class javaClass) {

@@ -1,16 +1,7 @@
-// Bridges dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory.
+// Bridges DefaultViewModelFactories.getFragmentFactory under another short name; the code is navsupport.DefaultViewModelFactory's.
 package x2;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.c0_2;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
-public final class DefaultViewModelFactory {
+public final class DefaultViewModelFactory extends navsupport.DefaultViewModelFactory {
     private DefaultViewModelFactory() {
-    }
-
-    public static c0_2 getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return c0_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory));
     }
 }

@@ -1,11 +1,7 @@
-// Bridges dagger.hilt.internal.Preconditions (checkState) under the short name the code uses.
+// Bridges dagger.hilt.internal.Preconditions.checkState under another short name; the code is c3.Checks'.
 package app.util;
 
-public final class Checks {
+public final class Checks extends c3.Checks {
     private Checks() {
-    }
-
-    public static void checkState(boolean expression, String message) {
-        dagger.hilt.internal.Preconditions.checkState(expression, message);
     }
 }

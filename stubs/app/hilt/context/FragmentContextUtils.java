@@ -1,14 +1,7 @@
-// Bridges dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled (hilt-android).
+// Bridges dagger.hilt.android.flags.FragmentGetContextFix under another short name; the code is contexts.FragmentContextUtils'.
 package app.hilt.context;
 
-import android.content.Context;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
-public final class FragmentContextUtils {
+public final class FragmentContextUtils extends contexts.FragmentContextUtils {
     private FragmentContextUtils() {
-    }
-
-    public static boolean isGetContextFixDisabled(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 }
