@@ -1,4 +1,4 @@
-// Bridges dagger.hilt.internal.Preconditions.checkState and
+// Bridges dagger.hilt.internal.Preconditions.checkState (c3.Checks') and
 // kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor (one merged name).
 package checks;
 
@@ -7,12 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 
-public final class Checks {
-    private Checks() {
-    }
-
-    public static void checkState(boolean expression, String errorMessage) {
-        dagger.hilt.internal.Preconditions.checkState(expression, errorMessage);
+public class Checks extends c3.Checks {
+    protected Checks() {
     }
 
     public static SerialDescriptor buildSerialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builderAction) {

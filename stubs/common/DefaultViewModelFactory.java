@@ -1,20 +1,16 @@
-// Bridges dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory.
+// Bridges dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory
+// (navsupport.DefaultViewModelFactory's), also as forFragment.
 package common;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.c0_2;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public final class DefaultViewModelFactory {
+public final class DefaultViewModelFactory extends navsupport.DefaultViewModelFactory {
     private DefaultViewModelFactory() {
     }
 
-    public static c0_2 getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return c0_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory));
-    }
-
     public static c0_2 forFragment(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return c0_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory));
+        return getFragmentFactory(fragment, delegateFactory);
     }
 }

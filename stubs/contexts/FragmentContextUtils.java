@@ -1,5 +1,5 @@
 // Bridges dagger.hilt.android.flags.FragmentGetContextFix. Its other short names of the same
-// shape (a, contextfix, app.hilt.context) extend this one.
+// shape (a, contextfix, app.hilt.context, contextutil) extend this one.
 package contexts;
 
 import android.content.Context;

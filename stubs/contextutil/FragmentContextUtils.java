@@ -1,19 +1,14 @@
-// Shim: bridges dagger.hilt.android.flags.FragmentGetContextFix (the first commit's short name for it).
+// Shim: bridges dagger.hilt.android.flags.FragmentGetContextFix (the first commit's short name for it);
+// the code is contexts.FragmentContextUtils'.
 package contextutil;
 
 import android.content.Context;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
-public final class FragmentContextUtils {
+public final class FragmentContextUtils extends contexts.FragmentContextUtils {
     private FragmentContextUtils() {
     }
 
-    public static boolean isGetContextFixDisabled(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
-    }
-
     public static boolean isValidContext(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+        return isGetContextFixDisabled(context);
     }
 }

@@ -1,4 +1,5 @@
-// Bridges dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory. x2.DefaultViewModelFactory extends this one.
+// Bridges dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory;
+// x2.DefaultViewModelFactory and common.DefaultViewModelFactory extend this one.
 package navsupport;
 
 import androidx.fragment.app.Fragment;
