@@ -26,11 +26,6 @@ public class h_2 extends runtime.Intrinsics {
         checkNotNull(value);
     }
 
-    /** checkNotNull with a message */
-    public static void c(Object value, String message) {
-        checkNotNull(value, message);
-    }
-
     /** throwUninitializedPropertyAccessException */
     public static void i(String propertyName) {
         throwUninitializedPropertyAccessException(propertyName);
