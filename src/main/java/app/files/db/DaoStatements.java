@@ -17,7 +17,7 @@ import kotlin.Unit;
  * TaskCallable kinds 0-3 (pooled statement or uid list, run in one transaction), kept apart from
  * those classes because R8 merged unrelated library code into them.
  */
-final class DaoStatements {
+public final class DaoStatements {
     private DaoStatements() {
     }
 
@@ -29,14 +29,7 @@ final class DaoStatements {
                 statement.bindBlob(1, UUIDUtil.convertUUIDToByte(uid));
             }
             try {
-                database.beginTransaction();
-                try {
-                    statement.executeUpdateDelete();
-                    database.setTransactionSuccessful();
-                    return Unit.INSTANCE;
-                } finally {
-                    database.endTransaction();
-                }
+                return inTransaction(database, statement::executeUpdateDelete).call();
             } finally {
                 pool.release(statement);
             }
@@ -57,19 +50,12 @@ final class DaoStatements {
             for (UUID uid : uids) {
                 statement.bindBlob(position++, UUIDUtil.convertUUIDToByte(uid));
             }
-            database.beginTransaction();
-            try {
-                statement.executeUpdateDelete();
-                database.setTransactionSuccessful();
-                return Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
+            return inTransaction(database, statement::executeUpdateDelete).call();
         };
     }
 
     /** Runs [write] in one transaction. */
-    static Callable<Unit> inTransaction(RoomDatabase database, Runnable write) {
+    public static Callable<Unit> inTransaction(RoomDatabase database, Runnable write) {
         return () -> {
             database.beginTransaction();
             try {
