@@ -1,6 +1,5 @@
 package app.crash.storage
 
-import android.app.Application
 import android.util.Base64
 import app.analytics.AnalyticsTracker
 import com.android.billingclient.api.Purchase
@@ -11,14 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.security.KeyPairGenerator
 import java.security.Signature
 
 /** The purchase check (job N6): a purchase not signed by the app's embedded key grants nothing. */
 @RunWith(RobolectricTestRunner::class)
-// HovkaApplication is not in the build yet (src/build/excluded.txt)
-@Config(application = Application::class)
 class PurchaseManagerTest {
     @Test
     fun purchaseSignedByAnotherKeyIsRefused() = runBlocking {

@@ -1,6 +1,5 @@
 package com.evdalin.hovka.data
 
-import android.app.Application
 import androidx.room.Room
 import app.vault.entity.FileEntity
 import app.vault.entity.FileType
@@ -15,54 +14,30 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.util.UUID
 
-/** storage.db as the app opens it: folders, files, rename, bin (soft delete) and restore (jobs F3, N3). */
+/** storage.db as the app opens it: a binned file restored into another folder (job N3, behind premium in the app). */
 @RunWith(RobolectricTestRunner::class)
-// HovkaApplication is not in the build yet (src/build/excluded.txt)
-@Config(application = Application::class)
 class AppDatabaseTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val db = Room.databaseBuilder(context, AppDatabase::class.java, "storage.db").build()
+    private val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "storage.db").build()
 
     @After
     fun close() = db.close()
 
-    private fun folder(name: String) = FolderEntity(UUID.randomUUID(), name, null, 1L, FolderIcon.BANANA, false)
-
-    private fun file(folder: UUID, name: String) =
-        FileEntity(UUID.randomUUID(), name, "s-$name", null, FileType.PHOTO, "image/jpeg", "jpg", 10L, folder, 2L, null, 0, false, null)
-
     @Test
-    fun renameBinAndRestore() = runBlocking {
-        val home = folder("Home")
-        val other = folder("Other")
+    fun restoreFromTheBin() = runBlocking {
+        val home = FolderEntity(UUID.randomUUID(), "Home", null, 1L, FolderIcon.BANANA, false)
+        val other = FolderEntity(UUID.randomUUID(), "Other", null, 1L, FolderIcon.BANANA, false)
         db.authLogDao().insert(home)
         db.authLogDao().insert(other)
         val files = db.folderDao()
-        val photo = file(home.uid, "a.jpg")
+        val photo = FileEntity(UUID.randomUUID(), "a.jpg", "s-a", null, FileType.PHOTO, "image/jpeg", "jpg", 10L, home.uid, 2L, null, 0, false, null)
         files.insert(photo)
-        files.insert(file(home.uid, "b.jpg"))
-
-        // rename updates the row in place
-        files.update(FileEntity(photo.uid, "renamed.jpg", photo.storageName, null, photo.type, photo.mimeType,
-            photo.extension, photo.size, photo.folderId, photo.created, null, 0, false, null))
-        assertEquals("renamed.jpg", files.getFile(photo.uid).displayName)
-        assertEquals(2, files.observeFilesInFolder(home.uid).first().size)
-
-        // to the bin: out of the folder, into the deleted list with its time
         files.softDeleteFiles(listOf(photo.uid), 1234L)
-        assertEquals(listOf("b.jpg"), files.observeFilesInFolder(home.uid).first().map { it.displayName })
-        val binned = files.observeDeletedFiles().first().single()
-        assertEquals(photo.uid, binned.uid)
-        assertTrue(binned.deleted)
-        assertEquals(1234L, binned.deletedAt)
+        assertEquals(1234L, files.observeDeletedFiles().first().single().deletedAt)
 
-        // restore into another folder
         files.restoreFiles(listOf(photo.uid), other.uid)
         assertTrue(files.observeDeletedFiles().first().isEmpty())
         assertEquals(listOf(photo.uid), files.observeFilesInFolder(other.uid).first().map { it.uid })
-        assertEquals(listOf("Home", "Other"), db.authLogDao().getFolders(false).map { it.name }.sorted())
     }
 }

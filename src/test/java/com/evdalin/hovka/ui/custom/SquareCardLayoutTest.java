@@ -12,11 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// HovkaApplication is not in the build yet (src/build/excluded.txt)
-@Config(application = android.app.Application.class)
 public class SquareCardLayoutTest {
     @Test
     public void heightFollowsWidth() {
