@@ -3,13 +3,9 @@ package com.evdalin.hovka.authentication
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.datastore.core.DataStore
-import app.filecopy.UserSecSettings
 import com.evdalin.hovka.R
-import com.evdalin.hovka.data.AppDatabase
 import com.evdalin.hovka.host.Launch
 import com.evdalin.hovka.ui.MainActivity
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,35 +26,16 @@ import app.vault.entity.FolderIcon
 /** The lock screen from the launcher (jobs L1-L4). */
 @RunWith(RobolectricTestRunner::class)
 class LockScreenTest {
-    private fun component() = Launch.graph()
-
-    private fun authLog(): List<String> =
-        (component().appDatabaseProvider.get() as AppDatabase).openHelper.readableDatabase
-            .query("SELECT type FROM auth_log ORDER BY timestamp").use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun security(activity: MainActivity) = runBlocking { (activity.viewModel.securitySettings.dataStore as DataStore<UserSecSettings>).data.first() }
-
-    private fun locked(pin: String): MainActivity {
-        val activity = Launch.startLocked(pin).get()
-        Launch.waitFor { Launch.destination(activity) == R.id.protectionFragment }
-        return activity
-    }
+    private fun authLog(): List<String> = Launch.rows("SELECT type FROM auth_log ORDER BY timestamp").map { it[0]!! }
 
     private fun status(activity: MainActivity) = Launch.shown(activity)!!.requireView().findViewById<TextView>(R.id.authErrorStatus)
 
     private fun pinBoard(activity: MainActivity) = Launch.shown(activity)!!.requireView().findViewById<View>(R.id.pinBoard)
 
-    /** Moves the main looper's clock on in small steps (background work meanwhile on real threads) until [done]. */
-    private fun clockUntil(done: () -> Boolean) = Launch.waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        done()
-    }
-
     /** L1: a wrong PIN is refused with the message and logged; the right PIN opens the dashboard. */
     @Test
     fun unlockWithPin() {
-        val activity = locked("1234")
+        val activity = Launch.startLocked("1234").get()
         Launch.enterPin(activity, "4321")
         Launch.waitFor { status(activity).visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.app_reenter_protection_wrong_machine), status(activity).text.toString())
@@ -74,32 +51,31 @@ class LockScreenTest {
     fun lockoutAfterWrongPins() {
         val controller = Launch.startLocked("1234")
         val activity = controller.get()
-        Launch.waitFor { Launch.destination(activity) == R.id.protectionFragment }
         repeat(2) {
             Launch.enterPin(activity, "0000")
             // each failure is counted, then its (zero) lockout runs out before the next PIN
-            Launch.waitFor { security(activity).let { s -> s.failedAuthAttempts == it + 1 && s.blockingTimerLeft == null } }
+            Launch.waitFor { Launch.secSettings(activity).let { s -> s.failedAuthAttempts == it + 1 && s.blockingTimerLeft == null } }
         }
         Launch.enterPin(activity, "0000")
         Launch.waitFor { pinBoard(activity).visibility != View.VISIBLE }
         // the countdown shows within its first second
-        clockUntil { (0..4).any { n -> status(activity).text.toString() == activity.getString(R.string.app_reenter_protection_blocked, n) } }
+        Launch.waitWithClock { (0..4).any { n -> status(activity).text.toString() == activity.getString(R.string.app_reenter_protection_blocked, n) } }
         assertTrue(pinBoard(activity).visibility != View.VISIBLE)
-        assertEquals(3, security(activity).failedAuthAttempts)
-        assertEquals(5, security(activity).blockingTimerLeft)
+        assertEquals(3, Launch.secSettings(activity).failedAuthAttempts)
+        assertEquals(5, Launch.secSettings(activity).blockingTimerLeft)
 
         // A new start keeps the lockout.
         controller.pause().stop().destroy()
         val again = Launch.start().get()
         Launch.waitFor { Launch.destination(again) == R.id.protectionFragment }
-        clockUntil { pinBoard(again).visibility != View.VISIBLE }
+        Launch.waitWithClock { pinBoard(again).visibility != View.VISIBLE }
 
         // The countdown runs out, the keypad comes back; the right PIN clears the counters.
-        clockUntil { pinBoard(again).visibility == View.VISIBLE }
+        Launch.waitWithClock { pinBoard(again).visibility == View.VISIBLE }
         Launch.enterPin(again, "1234")
         Launch.waitFor { Launch.destination(again) == R.id.mainFragment }
-        assertEquals(0, security(again).failedAuthAttempts)
-        assertEquals(null, security(again).blockingTimerLeft)
+        assertEquals(0, Launch.secSettings(again).failedAuthAttempts)
+        assertEquals(null, Launch.secSettings(again).blockingTimerLeft)
     }
 
     private fun lockedWith(pin: String, set: suspend (app.security.SubscriptionStore) -> Unit) = lockedController(pin, set).get()
@@ -108,8 +84,7 @@ class LockScreenTest {
         val first = Launch.startLocked(pin)
         runBlocking {
             set(first.get().viewModel.securitySettings)
-            (component().appDatabaseProvider.get() as AppDatabase).authLogDao()
-                .insert(FolderEntity(UUID.randomUUID(), "Real", null, 1L, FolderIcon.BANANA, false))
+            Launch.db().authLogDao().insert(FolderEntity(UUID.randomUUID(), "Real", null, 1L, FolderIcon.BANANA, false))
         }
         first.pause().stop().destroy()
         val controller = Launch.start()
@@ -118,10 +93,8 @@ class LockScreenTest {
     }
 
     private fun shows(activity: MainActivity, text: String): Boolean {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        return Launch.findText(root, text) != null
+        Launch.layout(activity)
+        return Launch.findText(activity.window.decorView, text) != null
     }
 
     /** L3: the fake PIN opens the decoy vault (fake session, logged): the real folders are not shown; the real PIN shows them. */
@@ -156,8 +129,7 @@ class LockScreenTest {
         Launch.waitFor { status(activity).visibility == View.VISIBLE }
         assertEquals(R.id.protectionFragment, Launch.destination(activity))
         assertEquals(listOf("WRONG_PIN"), authLog())
-        (component().appDatabaseProvider.get() as AppDatabase).openHelper.readableDatabase
-            .query("SELECT name FROM folder").use { assertEquals(1, it.count) }
+        assertEquals(1, Launch.rows("SELECT name FROM folder").size)
     }
 
     /** L3: with biometrics enabled the lock screen asks for them (the system prompt) instead of the keypad. */

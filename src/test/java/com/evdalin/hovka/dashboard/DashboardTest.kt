@@ -9,7 +9,6 @@ import com.evdalin.hovka.ui.authentication.ProtectionFragment
 import app.vault.NotificationsFragment
 import com.evdalin.hovka.R
 import com.evdalin.hovka.host.Launch
-import com.evdalin.hovka.host.R2
 import com.evdalin.hovka.ui.main.dashboard.DashboardFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +26,7 @@ class DashboardTest {
     /** D1: the folder list shows the vault's root folders; "create folder" gives a row; a folder opens. */
     @Test
     fun d1FolderListCreateAndOpen() {
-        val activity = R2.unlocked()
+        val activity = Launch.unlocked()
         val dashboard = Launch.shown(activity) as DashboardFragment
         val list = dashboard.binding.folderList as RecyclerView
         Launch.waitFor { list.visibility == View.VISIBLE && list.adapter!!.itemCount == 1 }
@@ -38,7 +37,7 @@ class DashboardTest {
         sheet.binding.inputLayout.editText!!.setText("Trips")
         Launch.idle()
         sheet.binding.confirmButton.performClick()
-        Launch.waitFor { R2.rows("SELECT name, parent_id, is_fake FROM folder") == listOf(listOf("Trips", null, "0")) }
+        Launch.waitFor { Launch.rows("SELECT name, parent_id, is_fake FROM folder") == listOf(listOf("Trips", null, "0")) }
         Launch.waitFor { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
         assertEquals(true, Launch.findText(list, "Trips") != null)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -49,11 +48,10 @@ class DashboardTest {
     @Test
     fun d2NotificationsBadgeSheetAndPhoto() {
         val activity = Launch.startLocked("1234").get()
-        Launch.waitFor { Launch.shown(activity) is ProtectionFragment && Launch.shown(activity)?.view != null }
         // what the front camera hands the lock screen after a wrong PIN (the capture itself is R1's L4)
         (Launch.shown(activity) as ProtectionFragment).viewModel.onIntruderCaptured(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888))
-        Launch.waitFor { R2.rows("SELECT type FROM auth_log").isNotEmpty() }
-        R2.typePin(activity, "1234")
+        Launch.waitFor { Launch.rows("SELECT type FROM auth_log").isNotEmpty() }
+        Launch.enterPin(activity, "1234")
         Launch.waitFor { Launch.shown(activity) is DashboardFragment && Launch.shown(activity)?.view != null }
         val dashboard = Launch.shown(activity) as DashboardFragment
         val b = dashboard.binding
@@ -65,7 +63,7 @@ class DashboardTest {
         val list = sheet.binding.list as RecyclerView
         // a date section, then the two events (newest first): the unlock, the intruder photo
         Launch.waitFor { list.adapter!!.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
-        val photoName = R2.rows("SELECT intruder_photo FROM auth_log WHERE type = 'INTRUDER_PHOTO'").single()[0]!!
+        val photoName = Launch.rows("SELECT intruder_photo FROM auth_log WHERE type = 'INTRUDER_PHOTO'").single()[0]!!
         val photoFile = File(RuntimeEnvironment.getApplication().getDir("ip_storage", 0), photoName)
         assertTrue(photoFile.exists())
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
@@ -77,7 +75,7 @@ class DashboardTest {
         val delete = listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map { dialog.getButton(it) }
             .single { it.text.toString() == activity.getString(2132017295) }
         delete.performClick()
-        Launch.waitFor { R2.rows("SELECT type FROM auth_log") == listOf(listOf("STANDARD_AUTH_SUCCESS")) }
+        Launch.waitFor { Launch.rows("SELECT type FROM auth_log") == listOf(listOf("STANDARD_AUTH_SUCCESS")) }
         assertFalse(photoFile.exists())
         Launch.waitFor { list.adapter!!.itemCount == 2 }
     }
@@ -85,7 +83,7 @@ class DashboardTest {
     /** D3: the give-feedback banner leads to contact us and does not come back (feedbackPromptCanceled). */
     @Test
     fun d3FeedbackBannerToContactUs() {
-        val activity = R2.unlocked()
+        val activity = Launch.unlocked()
         val b = (Launch.shown(activity) as DashboardFragment).binding
         Launch.waitFor { b.giveFeedbackBanner.visibility == View.VISIBLE }
         b.offerButton.performClick()
@@ -99,7 +97,7 @@ class DashboardTest {
     /** D3: the first dashboard asks for an in-app review (Play's review client; no Play Store here, so it fails quietly) and records when it asked. */
     @Test
     fun d3ReviewPromptRecorded() {
-        val activity = R2.unlocked()
+        val activity = Launch.unlocked()
         @Suppress("UNCHECKED_CAST")
         val settings = activity.viewModel.appSettings as androidx.datastore.core.DataStore<app.filecopy.AppSettings>
         Launch.waitFor { kotlinx.coroutines.runBlocking { settings.data.first().lastTimeAskedForReview } > System.currentTimeMillis() - 60_000 }

@@ -7,10 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.vault.entity.FolderIcon
 import com.evdalin.hovka.R
 import com.evdalin.hovka.host.Launch
-import com.evdalin.hovka.host.R4
-import com.evdalin.hovka.host.R4Folder
-import com.evdalin.hovka.host.R4Items
-import com.evdalin.hovka.host.R4Rows
 import com.evdalin.hovka.ui.MainActivity
 import com.evdalin.hovka.ui.main.folder.EditFolderFragment
 import kotlinx.coroutines.runBlocking
@@ -25,57 +21,57 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class EditFolderTest {
     private fun openEdit(activity: MainActivity): View {
-        R4.waitFor { R4.shownName(activity) == "FolderFilesFragment" && R4Folder.fragment(activity).getViewModel().folderInfo.value != null }
-        R4Folder.binding(activity).yellowButton.performClick()
-        R4.waitFor { R4.shownName(activity) == "EditFolderFragment" }
+        Launch.waitFor { Launch.shownName(activity) == "FolderFilesFragment" && Launch.folderScreen(activity).getViewModel().folderInfo.value != null }
+        Launch.folderBinding(activity).yellowButton.performClick()
+        Launch.waitFor { Launch.shownName(activity) == "EditFolderFragment" }
         return Launch.shown(activity)!!.requireView()
     }
 
-    private fun folder(uid: java.util.UUID) = runBlocking { R4Rows.folders.getFolder(uid) }
+    private fun folder(uid: java.util.UUID) = runBlocking { Launch.folders().getFolder(uid) }
 
     /** F4: the edit screen loads the folder; cancel leaves it; rename + new icon is saved; delete sends its files to the bin. */
     @Test
     fun f4EditFolder() {
-        val activity = R4.unlocked()
-        val trips = R4Rows.folder("Trips")
-        val file = R4Rows.file("ticket", trips)
-        R4.openFolder(activity, "Trips")
+        val activity = Launch.unlocked()
+        val trips = Launch.newFolder("Trips")
+        val file = Launch.storedFile("ticket", trips)
+        Launch.openFolder(activity, "Trips")
 
         // load, then cancel
         var view = openEdit(activity)
-        val name = { R4.find(Launch.shown(activity)!!.requireView(), EditText::class.java)!! }
-        R4.waitFor { name().text.toString() == "Trips" }
+        val name = { Launch.findByType(Launch.shown(activity)!!.requireView(), EditText::class.java)!! }
+        Launch.waitFor { name().text.toString() == "Trips" }
         view.findViewById<View>(R.id.close_button).performClick()
-        R4.waitFor { R4.shownName(activity) == "FolderFilesFragment" }
+        Launch.waitFor { Launch.shownName(activity) == "FolderFilesFragment" }
         assertEquals("Trips", folder(trips)!!.name)
 
         // rename and change the icon, save
         view = openEdit(activity)
-        R4.waitFor { name().text.toString() == "Trips" }
+        Launch.waitFor { name().text.toString() == "Trips" }
         name().setText("Journeys")
         val icons = view.findViewById<RecyclerView>(R.id.icons_picker)
         val adapter = (Launch.shown(activity) as EditFolderFragment).iconsAdapter
         val target = (0 until adapter.itemCount).first { adapter.getItem(it) != FolderIcon.ALIEN }
-        R4.layout(activity)
+        Launch.layout(activity)
         icons.findViewHolderForAdapterPosition(target)!!.itemView.performClick()
         Launch.idle()
         val save = view.findViewById<View>(R.id.edit_folder_save_button)
-        R4.waitFor { save.isEnabled }
+        Launch.waitFor { save.isEnabled }
         save.performClick()
-        R4.waitFor { R4.shownName(activity) == "FolderFilesFragment" }
+        Launch.waitFor { Launch.shownName(activity) == "FolderFilesFragment" }
         val saved = folder(trips)!!
         assertEquals("Journeys", saved.name)
         assertEquals(adapter.getItem(target), saved.icon)
         assertNotEquals(FolderIcon.ALIEN, saved.icon)
-        R4.waitFor { R4Folder.binding(activity).titleView.text.toString() == "Journeys" }
+        Launch.waitFor { Launch.folderBinding(activity).titleView.text.toString() == "Journeys" }
 
         // delete: confirm, the files go to the bin, the folder row goes, back to the dashboard
         view = openEdit(activity)
-        val before = R4Items.latestDialog()
+        val before = Launch.latestDialog()
         view.findViewById<View>(R.id.edit_folder_delete_button).performClick()
-        R4Items.waitDialog(before).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        R4.waitFor { R4.shownName(activity) == "DashboardFragment" }
+        Launch.waitNewDialog(before).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Launch.waitFor { Launch.shownName(activity) == "DashboardFragment" }
         assertNull(folder(trips))
-        assertTrue(R4Items.fileRow(file)!!.deleted)
+        assertTrue(Launch.fileRow(file).deleted)
     }
 }

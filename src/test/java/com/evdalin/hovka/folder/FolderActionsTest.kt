@@ -2,10 +2,6 @@ package com.evdalin.hovka.folder
 
 import com.evdalin.hovka.R
 import com.evdalin.hovka.host.Launch
-import com.evdalin.hovka.host.R4
-import com.evdalin.hovka.host.R4Folder
-import com.evdalin.hovka.host.R4Rows
-import com.evdalin.hovka.host.R4Sheets
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,9 +13,9 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 class FolderActionsTest {
     private fun openSheet(activity: com.evdalin.hovka.ui.MainActivity): android.view.View {
-        R4.waitFor { R4.shownName(activity) == "FolderFilesFragment" && R4Folder.fragment(activity).getViewModel().folderInfo.value != null }
-        R4Folder.binding(activity).addFileBtn.performClick()
-        return R4Sheets.waitSheet(activity, "AddFileBottomSheet")
+        Launch.waitFor { Launch.shownName(activity) == "FolderFilesFragment" && Launch.folderScreen(activity).getViewModel().folderInfo.value != null }
+        Launch.folderBinding(activity).addFileBtn.performClick()
+        return Launch.sheet(activity, "AddFileBottomSheet")
     }
 
     private fun args(activity: com.evdalin.hovka.ui.MainActivity) = Launch.navHost(activity).navController.currentBackStackEntry!!.arguments!!
@@ -27,34 +23,34 @@ class FolderActionsTest {
     /** F2: the add sheet leads to the media picker, the file picker, a new note and a new subfolder of this folder. */
     @Test
     fun f2AddSheet() {
-        val activity = R4.unlocked()
+        val activity = Launch.unlocked()
         // A device has a shared external storage (the picker's storage check reads it).
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
-        val trips = R4Rows.folder("Trips")
-        R4.openFolder(activity, "Trips")
+        val trips = Launch.newFolder("Trips")
+        Launch.openFolder(activity, "Trips")
 
         openSheet(activity).findViewById<android.view.View>(R.id.add_media_row).performClick()
-        R4.waitFor { Launch.destination(activity) == R.id.filePickerFragment }
+        Launch.waitFor { Launch.destination(activity) == R.id.filePickerFragment }
         assertEquals(true, args(activity).getBoolean("mediaPicker"))
         assertEquals(trips, args(activity).getSerializable("folderId"))
         Launch.navHost(activity).navController.popBackStack()
 
         openSheet(activity).findViewById<android.view.View>(R.id.add_files_row).performClick()
-        R4.waitFor { Launch.destination(activity) == R.id.filePickerFragment }
+        Launch.waitFor { Launch.destination(activity) == R.id.filePickerFragment }
         assertEquals(false, args(activity).getBoolean("mediaPicker"))
         Launch.navHost(activity).navController.popBackStack()
 
         openSheet(activity).findViewById<android.view.View>(R.id.add_note_row).performClick()
-        R4.waitFor { R4.shownName(activity) == "NoteDetailsFragment" }
+        Launch.waitFor { Launch.shownName(activity) == "NoteDetailsFragment" }
         assertEquals(trips, args(activity).getSerializable("folderId"))
         Launch.navHost(activity).navController.popBackStack()
 
         openSheet(activity).findViewById<android.view.View>(R.id.create_folder_action).performClick()
-        val create = R4Sheets.waitSheet(activity, "CreateFolderBottomSheet")
-        R4.find(create, android.widget.EditText::class.java)!!.setText("Inner")
+        val create = Launch.sheet(activity, "CreateFolderBottomSheet")
+        Launch.findByType(create, android.widget.EditText::class.java)!!.setText("Inner")
         create.findViewById<android.view.View>(R.id.create_folder_action).performClick()
-        R4Folder.waitRows(activity, "Inner")
-        val inner = runBlocking { R4Rows.folders.folderDao.observe(trips).first() }.single()
+        Launch.waitFolderRows(activity, "Inner")
+        val inner = runBlocking { Launch.folders().folderDao.observe(trips).first() }.single()
         assertEquals("Inner", inner.name)
     }
 }

@@ -3,7 +3,6 @@ package com.evdalin.hovka.media
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import com.evdalin.hovka.R
@@ -28,15 +27,15 @@ class ImageDetailsTest {
         val bmp = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
         val jpeg = ByteArrayOutputStream().also { bmp.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
         FakeMediaStore.install()
-        val activity = R5.unlock()
-        val folderId = R5.newFolder("Pics")
-        val row = R5.importPhoto(FakeMediaStore.Item(7, false, "red.jpg", jpeg), folderId)
+        val activity = Launch.unlocked()
+        val folderId = Launch.newFolder("Pics")
+        val row = Launch.importMedia(FakeMediaStore.Item(7, false, "red.jpg", jpeg), folderId)
 
-        val nav = Launch.navHost(activity).navController
-        nav.navigate(R.id.show_folder_files, Bundle().apply { putSerializable("folderId", folderId) })
-        Launch.idle()
-        nav.navigate(R.id.show_image_details_fragment, Bundle().apply { putSerializable("fileId", row.uid) })
-        Launch.waitFor { Launch.shown(activity) is ImageDetailsFragment }
+        // the folder's row, in the list mode (a photo tile in the grid shows just the picture)
+        Launch.openFolder(activity, "Pics")
+        Launch.folderBinding(activity).viewModeButton.performClick()
+        Launch.folderRow(activity, row.displayName).performClick()
+        Launch.waitFor { Launch.shown(activity) is ImageDetailsFragment && Launch.shown(activity)?.view != null }
         val root = Launch.shown(activity)!!.requireView()
         val image = root.findViewById<ImageView>(2131362175)
         Launch.waitFor { image.visibility == View.VISIBLE && image.drawable is BitmapDrawable }
@@ -48,7 +47,7 @@ class ImageDetailsTest {
         root.findViewById<View>(2131362416).performClick() // rotate
         Launch.waitFor { ((image.drawable as BitmapDrawable).bitmap).width == 20 }
         assertEquals(40, (image.drawable as BitmapDrawable).bitmap.height)
-        val saved = runBlocking { R5.files().fileDao.findFileByUid(row.uid) }
+        val saved = runBlocking { Launch.files().fileDao.findFileByUid(row.uid) }
         assertEquals(6, saved.mediaOrientation) // EXIF "rotate 90"
         assertEquals(row.storageName, saved.storageName)
 

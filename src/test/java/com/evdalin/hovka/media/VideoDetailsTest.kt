@@ -1,7 +1,6 @@
 package com.evdalin.hovka.media
 
 import android.net.Uri
-import android.os.Bundle
 import androidx.media3.common.C
 import androidx.media3.common.MimeTypes
 import com.evdalin.hovka.R
@@ -23,18 +22,18 @@ class VideoDetailsTest {
     fun playsTheEncryptedVideoThroughTheDecryptingSource() {
         val media = wav(4000)
         FakeMediaStore.install()
-        val activity = R5.unlock()
-        val folderId = R5.newFolder("Clips")
-        val row = R5.importVideo(FakeMediaStore.Item(9, true, "clip.mp4", media, 500), folderId)
-        val stored = File(R5.files().storageHelper.storageDir, row.storageName)
+        val activity = Launch.unlocked()
+        val folderId = Launch.newFolder("Clips")
+        val row = Launch.importMedia(FakeMediaStore.Item(9, true, "clip.mp4", media, 500), folderId)
+        val stored = File(Launch.files().storageHelper.storageDir, row.storageName)
         assertFalse(stored.readBytes().contentEquals(media))
-        assertArrayEquals(media, R5.decryptVideo(stored))
+        assertArrayEquals(media, Launch.decryptVideo(stored))
 
-        val nav = Launch.navHost(activity).navController
-        nav.navigate(R.id.show_folder_files, Bundle().apply { putSerializable("folderId", folderId) })
-        Launch.idle()
-        nav.navigate(R.id.show_video_details_fragment, Bundle().apply { putSerializable("fileId", row.uid) })
-        Launch.waitFor { Launch.shown(activity) is VideoDetailsFragment }
+        // the folder's row, in the list mode (a video tile in the grid shows just the picture)
+        Launch.openFolder(activity, "Clips")
+        Launch.folderBinding(activity).viewModeButton.performClick()
+        Launch.folderRow(activity, row.displayName).performClick()
+        Launch.waitFor { Launch.shown(activity) is VideoDetailsFragment && Launch.shown(activity)?.view != null }
         val player = (Launch.shown(activity) as VideoDetailsFragment).player!!
         Launch.waitFor(15_000) { !player.currentTracks.isEmpty || player.playerError != null }
         val group = player.currentTracks.groups.single()
@@ -43,5 +42,16 @@ class VideoDetailsTest {
         assertEquals(8000, group.getTrackFormat(0).sampleRate)
         assertEquals(Uri.fromFile(stored), player.currentMediaItem!!.localConfiguration!!.uri)
         assertEquals(true, player.playWhenReady)
+    }
+
+    /** A small PCM WAV: an 8 kHz mono 16-bit header and [samples] samples. */
+    private fun wav(samples: Int): ByteArray {
+        val data = samples * 2
+        val b = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        b.put("RIFF".toByteArray()).putInt(36 + data).put("WAVE".toByteArray())
+        b.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+        b.put("data".toByteArray()).putInt(data)
+        for (i in 0 until samples) b.putShort(((i * 37) % 2000).toShort())
+        return b.array()
     }
 }

@@ -10,10 +10,7 @@ import app.vault.entity.FolderIcon
 import app.media2.NoteRepository
 import com.evdalin.hovka.R
 import com.evdalin.hovka.host.Launch
-import com.evdalin.hovka.host.R2
-import com.evdalin.hovka.ui.main.dashboard.DashboardFragment
 import com.evdalin.hovka.ui.main.menu.BinFragment
-import com.evdalin.hovka.ui.main.menu.MenuFragment
 import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,37 +18,31 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class BinTest {
     private fun rowMenu(list: RecyclerView, item: Int) {
-        R2.find(list.findViewHolderForAdapterPosition(0)!!.itemView, MaterialButton::class.java)!!.performClick()
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
-        Launch.idle()
+        Launch.findByType(list.findViewHolderForAdapterPosition(0)!!.itemView, MaterialButton::class.java)!!.performClick()
+        Launch.pickPopupItem(item)
     }
 
     /** N3: a binned note shows in the bin; restore sends an unpaid user to the purchase screen (source "Bin"); delete forever after the confirmation. */
     @Test
     fun n3BinRestoreGateAndDeleteForever() {
-        val activity = R2.unlocked()
+        val activity = Launch.openMenu()
         val folder = FolderEntity(UUID.randomUUID(), "Home", null, 1L, FolderIcon.BANANA, false)
         runBlocking {
-            R2.db().authLogDao().insert(folder)
+            Launch.db().authLogDao().insert(folder)
             // a note as the notes screen writes it (encrypted), then into the bin 3 days ago
-            val note = (R2.component().preferenceRepositoryProvider.get() as NoteRepository).createNote("t", "c", folder.uid)
-            R2.db().noteDao().softDeleteNotes(listOf(note.uid), System.currentTimeMillis() - 3 * 86_400_000L - 1000)
+            val note = (Launch.graph().preferenceRepositoryProvider.get() as NoteRepository).createNote("t", "c", folder.uid)
+            Launch.db().noteDao().softDeleteNotes(listOf(note.uid), System.currentTimeMillis() - 3 * 86_400_000L - 1000)
         }
-        (Launch.shown(activity) as DashboardFragment).binding.upgradeButton.performClick()
-        Launch.waitFor { (Launch.shown(activity) as? MenuFragment)?.view != null }
         Launch.shown(activity)!!.requireView().findViewById<View>(R.id.open_bin_button).performClick()
         Launch.waitFor { (Launch.shown(activity) as? BinFragment)?.view != null }
         val bin = Launch.shown(activity) as BinFragment
-        val list = R2.find(bin.requireView(), RecyclerView::class.java)!!
+        val list = Launch.findByType(bin.requireView(), RecyclerView::class.java)!!
         Launch.waitFor { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
         // the note's title, decrypted; days left show only with the (premium) auto-cleaner on
         assertNotNull(Launch.findText(list.findViewHolderForAdapterPosition(0)!!.itemView, "t"))
@@ -61,17 +52,17 @@ class BinTest {
         assertEquals("Bin", Launch.shown(activity)!!.requireArguments().getString("source"))
         activity.onBackPressedDispatcher.onBackPressed()
         Launch.waitFor { (Launch.shown(activity) as? BinFragment)?.view != null }
-        assertEquals(listOf(listOf("1")), R2.rows("SELECT deleted FROM note"))
+        assertEquals(listOf(listOf("1")), Launch.rows("SELECT deleted FROM note"))
 
         val bin2 = Launch.shown(activity) as BinFragment
-        val list2 = R2.find(bin2.requireView(), RecyclerView::class.java)!!
+        val list2 = Launch.findByType(bin2.requireView(), RecyclerView::class.java)!!
         Launch.waitFor { list2.findViewHolderForAdapterPosition(0) != null }
         rowMenu(list2, R.id.delete_option_item)
         Launch.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         listOf(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE).map { dialog.getButton(it) as Button }
             .single { it.text.toString() == activity.getString(2132017295) }.performClick()
-        Launch.waitFor { R2.rows("SELECT count(*) FROM note") == listOf(listOf("0")) }
+        Launch.waitFor { Launch.rows("SELECT count(*) FROM note") == listOf(listOf("0")) }
         Launch.waitFor { list2.adapter?.itemCount == 0 }
     }
 }

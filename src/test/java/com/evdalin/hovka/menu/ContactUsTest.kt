@@ -4,11 +4,8 @@ import android.app.Dialog
 import android.view.View
 import com.evdalin.hovka.R
 import com.evdalin.hovka.host.Launch
-import com.evdalin.hovka.host.R2
 import com.evdalin.hovka.ui.MainActivity
-import com.evdalin.hovka.ui.main.dashboard.DashboardFragment
 import com.evdalin.hovka.ui.main.menu.ContactUsFragment
-import com.evdalin.hovka.ui.main.menu.MenuFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -48,9 +45,7 @@ class ContactUsTest {
     }
 
     private fun openContactUs(): Pair<MainActivity, ContactUsFragment> {
-        val activity = R2.unlocked()
-        (Launch.shown(activity) as DashboardFragment).binding.upgradeButton.performClick()
-        Launch.waitFor { (Launch.shown(activity) as? MenuFragment)?.view != null }
+        val activity = Launch.openMenu()
         Launch.shown(activity)!!.requireView().findViewById<View>(R.id.manage_storage_close_button).performClick()
         Launch.waitFor { (Launch.shown(activity) as? ContactUsFragment)?.view != null }
         return activity to Launch.shown(activity) as ContactUsFragment

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import com.evdalin.hovka.R
 import com.evdalin.hovka.host.Launch
-import com.evdalin.hovka.host.R2
 import com.evdalin.hovka.ui.main.dashboard.DashboardFragment
 import com.evdalin.hovka.ui.main.menu.MenuFragment
 import org.junit.Assert.assertEquals
@@ -15,17 +14,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
-    private fun openMenu(): Pair<com.evdalin.hovka.ui.MainActivity, MenuFragment> {
-        val activity = R2.unlocked()
-        (Launch.shown(activity) as DashboardFragment).binding.upgradeButton.performClick()
-        Launch.waitFor { (Launch.shown(activity) as? MenuFragment)?.view != null }
-        return activity to Launch.shown(activity) as MenuFragment
-    }
-
     /** N1: the menu's five screens open from their buttons; the two links open; no manage-subscription for an unpaid user. */
     @Test
     fun n1MenuButtons() {
-        val (activity, _) = openMenu()
+        val activity = Launch.openMenu()
         val screens = listOf(
             R.id.security_settings_button to "SecuritySettingsFragment",
             R.id.other_settings_button to "OtherSettingsFragment",
@@ -56,11 +48,11 @@ class MenuTest {
     /** N2: About shows from the menu and its close button returns to the menu. */
     @Test
     fun n2About() {
-        val (activity, menu) = openMenu()
-        menu.requireView().findViewById<View>(R.id.about_app_button).performClick()
+        val activity = Launch.openMenu()
+        Launch.view(activity, R.id.about_app_button).performClick()
         Launch.waitFor { Launch.shown(activity)?.javaClass?.simpleName == "AboutAppFragment" && Launch.shown(activity)?.view != null }
         val about = Launch.shown(activity)!!
-        R2.find(about.requireView(), com.google.android.material.button.MaterialButton::class.java)!!.performClick()
+        Launch.findByType(about.requireView(), com.google.android.material.button.MaterialButton::class.java)!!.performClick()
         Launch.waitFor { (Launch.shown(activity) as? MenuFragment)?.view != null }
     }
 }

@@ -4,13 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import com.evdalin.hovka.R
-import com.evdalin.hovka.data.AppDatabase
 import com.evdalin.hovka.host.Launch
-import com.evdalin.hovka.host.R4
-import com.evdalin.hovka.host.R4Folder
-import com.evdalin.hovka.host.R4Items
-import com.evdalin.hovka.host.R4Rows
-import com.evdalin.hovka.host.R4Sheets
 import com.evdalin.hovka.ui.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -29,7 +23,7 @@ class NoteDetailsTest {
 
     /** The raw stored columns of the note table. */
     private fun rawNotes(): List<Pair<ByteArray?, ByteArray?>> {
-        val db = (R4.graph().appDatabaseProvider.get() as AppDatabase).openHelper.readableDatabase
+        val db = Launch.db().openHelper.readableDatabase
         val out = mutableListOf<Pair<ByteArray?, ByteArray?>>()
         db.query("SELECT title, content FROM note").use { c ->
             while (c.moveToNext()) out += (if (c.getType(0) == android.database.Cursor.FIELD_TYPE_BLOB) c.getBlob(0) else c.getString(0)?.toByteArray()) to
@@ -41,23 +35,22 @@ class NoteDetailsTest {
     /** M4: a new note from the folder's add sheet, saved encrypted; opened and edited; back with changes asks; deleted to the bin. */
     @Test
     fun m4Notes() {
-        val activity = R4.unlocked()
-        val trips = R4Rows.folder("Trips")
-        R4.openFolder(activity, "Trips")
-        R4.waitFor { R4Folder.fragment(activity).getViewModel().folderInfo.value != null }
+        val activity = Launch.unlocked()
+        val trips = Launch.newFolder("Trips")
+        Launch.openFolder(activity, "Trips")
 
         // new note
-        R4Folder.binding(activity).addFileBtn.performClick()
-        R4Sheets.waitSheet(activity, "AddFileBottomSheet").findViewById<View>(R.id.add_note_row).performClick()
-        R4.waitFor { R4.shownName(activity) == "NoteDetailsFragment" }
+        Launch.folderBinding(activity).addFileBtn.performClick()
+        Launch.sheet(activity, "AddFileBottomSheet").findViewById<View>(R.id.add_note_row).performClick()
+        Launch.waitFor { Launch.shownName(activity) == "NoteDetailsFragment" }
         title(activity).setText("Plan")
         content(activity).setText("Secret text")
         val save = note(activity).findViewById<View>(R.id.saveButton)
-        R4.waitFor { save.isEnabled }
+        Launch.waitFor { save.isEnabled }
         save.performClick()
-        R4.waitFor { R4.shownName(activity) == "FolderFilesFragment" }
-        R4Folder.waitRows(activity, "Plan")
-        val stored = runBlocking { R4Rows.notes.getNotesInFolder(trips).first() }.single()
+        Launch.waitFor { Launch.shownName(activity) == "FolderFilesFragment" }
+        Launch.waitFolderRows(activity, "Plan")
+        val stored = runBlocking { Launch.notes().getNotesInFolder(trips).first() }.single()
         assertEquals("Plan", stored.title)
         assertEquals("Secret text", stored.content)
         val raw = rawNotes().single()
@@ -65,38 +58,38 @@ class NoteDetailsTest {
         assertFalse(String(raw.second!!, Charsets.ISO_8859_1).contains("Secret text"))
 
         // open it, edit and save
-        R4Folder.row(activity, "Plan").performClick()
-        R4.waitFor { R4.shownName(activity) == "NoteDetailsFragment" && content(activity).text.toString() == "Secret text" }
+        Launch.folderRow(activity, "Plan").performClick()
+        Launch.waitFor { Launch.shownName(activity) == "NoteDetailsFragment" && content(activity).text.toString() == "Secret text" }
         content(activity).setText("Other text")
-        R4.waitFor { note(activity).findViewById<View>(R.id.saveButton).isEnabled }
+        Launch.waitFor { note(activity).findViewById<View>(R.id.saveButton).isEnabled }
         note(activity).findViewById<View>(R.id.saveButton).performClick()
-        R4.waitFor { R4.shownName(activity) == "FolderFilesFragment" }
-        R4.waitFor { runBlocking { R4Rows.notes.getNotesInFolder(trips).first() }.single().content == "Other text" }
+        Launch.waitFor { Launch.shownName(activity) == "FolderFilesFragment" }
+        Launch.waitFor { runBlocking { Launch.notes().getNotesInFolder(trips).first() }.single().content == "Other text" }
 
         // back with unsaved changes asks first
-        R4Folder.row(activity, "Plan").performClick()
-        R4.waitFor { R4.shownName(activity) == "NoteDetailsFragment" && content(activity).text.toString() == "Other text" }
+        Launch.folderRow(activity, "Plan").performClick()
+        Launch.waitFor { Launch.shownName(activity) == "NoteDetailsFragment" && content(activity).text.toString() == "Other text" }
         content(activity).setText("Unsaved")
-        R4.waitFor { note(activity).findViewById<View>(R.id.saveButton).isEnabled }
-        val before = R4Items.latestDialog()
-        R4Sheets.back(activity)
-        val ask = R4Items.waitDialog(before)
+        Launch.waitFor { note(activity).findViewById<View>(R.id.saveButton).isEnabled }
+        val before = Launch.latestDialog()
+        activity.onBackPressedDispatcher.onBackPressed()
+        val ask = Launch.waitNewDialog(before)
         assertEquals(activity.getString(R.string.note_discard_message), ask.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
-        assertEquals("NoteDetailsFragment", R4.shownName(activity))
+        assertEquals("NoteDetailsFragment", Launch.shownName(activity))
         ask.dismiss()
-        R4.waitFor { R4.shownName(activity) == "FolderFilesFragment" }
+        Launch.waitFor { Launch.shownName(activity) == "FolderFilesFragment" }
 
         // delete to the bin
-        R4Folder.row(activity, "Plan").performClick()
-        R4.waitFor { R4.shownName(activity) == "NoteDetailsFragment" && title(activity).text.toString() == "Plan" }
+        Launch.folderRow(activity, "Plan").performClick()
+        Launch.waitFor { Launch.shownName(activity) == "NoteDetailsFragment" && title(activity).text.toString() == "Plan" }
         val delete = note(activity).findViewById<View>(R.id.backButton)
-        R4.waitFor { delete.visibility == View.VISIBLE }
-        val before2 = R4Items.latestDialog()
+        Launch.waitFor { delete.visibility == View.VISIBLE }
+        val before2 = Launch.latestDialog()
         delete.performClick()
-        R4Items.waitDialog(before2).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        R4.waitFor { R4.shownName(activity) == "FolderFilesFragment" }
-        R4Folder.waitRows(activity)
-        val binned = runBlocking { R4Rows.notes.allDeletedNotes.first() }.single()
+        Launch.waitNewDialog(before2).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Launch.waitFor { Launch.shownName(activity) == "FolderFilesFragment" }
+        Launch.waitFolderRows(activity)
+        val binned = runBlocking { Launch.notes().allDeletedNotes.first() }.single()
         assertEquals("Plan", binned.title)
         assertTrue(binned.deleted)
     }

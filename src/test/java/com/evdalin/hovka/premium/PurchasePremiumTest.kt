@@ -6,7 +6,6 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.evdalin.hovka.R
 import com.evdalin.hovka.host.Launch
-import com.evdalin.hovka.host.R2
 import com.evdalin.hovka.ui.custom.PremiumPlanCardView
 import com.evdalin.hovka.ui.main.premium.PurchasePremiumFragment
 import app.premium.PremiumItemsUiState
@@ -43,7 +42,7 @@ class PurchasePremiumTest {
     @Test
     fun n6PromoBannerToPlanCards() {
         store()
-        val activity = R2.unlocked()
+        val activity = Launch.unlocked()
         val b = (Launch.shown(activity) as DashboardFragment).binding
         Launch.waitFor { b.premiumBanner.visibility == View.VISIBLE }
         assert(b.premiumBannerSubtitle.text.contains("€2.99")) { b.premiumBannerSubtitle.text }

@@ -4,7 +4,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.evdalin.hovka.R
 import com.evdalin.hovka.host.Launch
-import com.evdalin.hovka.host.R3Steps
 import com.evdalin.hovka.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class CreatePinTest {
     private fun waitForTitle(activity: MainActivity, text: Int) = Launch.waitFor {
-        (R3Steps.view(activity, R.id.pin_title) as TextView).text.toString() == activity.getString(text)
+        (Launch.view(activity, R.id.pin_title) as TextView).text.toString() == activity.getString(text)
     }
 
     /** Waits for the app's dialog, checks its message, closes it with its button. */
@@ -25,55 +24,55 @@ class CreatePinTest {
         Launch.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(activity.getString(message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        R3Steps.clickDialog()
+        Launch.clickDialog()
     }
 
     @Test
     fun changePinRefusesMismatchThenStoresTheConfirmedPin() {
-        val activity = R3Steps.securitySettings("1234")
-        R3Steps.tapTo(activity, R.id.change_pin_button, R.id.createPinFragment)
+        val activity = Launch.openSecuritySettings("1234")
+        Launch.tapTo(activity, R.id.change_pin_button, R.id.createPinFragment)
         waitForTitle(activity, R.string.h1_create_pin_std_enter)
 
-        R3Steps.typePin(activity, "56789")
+        Launch.enterPin(activity, "56789")
         waitForTitle(activity, R.string.h1_create_pin_std_confirm)
-        R3Steps.typePin(activity, "56780")
+        Launch.enterPin(activity, "56780")
         closeDialog(activity, R.string.h1_pins_different_message)
-        assertEquals("1234", R3Steps.secSettings(activity).standardPin)
+        assertEquals("1234", Launch.secSettings(activity).standardPin)
 
-        R3Steps.typePin(activity, "56789")
+        Launch.enterPin(activity, "56789")
         Launch.waitFor { Launch.destination(activity) == R.id.securitySettingsFragment }
-        assertEquals("56789", R3Steps.secSettings(activity).standardPin)
+        assertEquals("56789", Launch.secSettings(activity).standardPin)
     }
 
     @Test
     fun fakePinEqualToTheStandardPinIsRefused() {
-        val activity = R3Steps.securitySettings("1234")
-        R3Steps.tapTo(activity, R.id.fake_pin_switch, R.id.createPinFragment)
+        val activity = Launch.openSecuritySettings("1234")
+        Launch.tapTo(activity, R.id.fake_pin_switch, R.id.createPinFragment)
         waitForTitle(activity, R.string.h1_create_pin_fake_enter)
 
-        R3Steps.typePin(activity, "1234")
+        Launch.enterPin(activity, "1234")
         closeDialog(activity, R.string.h1_create_pin_conflict_message)
-        assertNull(R3Steps.secSettings(activity).fakeVaultPin)
+        assertNull(Launch.secSettings(activity).fakeVaultPin)
 
-        R3Steps.typePin(activity, "4321")
+        Launch.enterPin(activity, "4321")
         waitForTitle(activity, R.string.h1_create_pin_fake_confirm)
-        R3Steps.typePin(activity, "4321")
+        Launch.enterPin(activity, "4321")
         Launch.waitFor { Launch.destination(activity) == R.id.securitySettingsFragment }
-        assertEquals("4321", R3Steps.secSettings(activity).fakeVaultPin)
-        assertEquals("1234", R3Steps.secSettings(activity).standardPin)
+        assertEquals("4321", Launch.secSettings(activity).fakeVaultPin)
+        assertEquals("1234", Launch.secSettings(activity).standardPin)
     }
 
     @Test
     fun submitNeedsFourDigitsAndClearRemovesOne() {
-        val activity = R3Steps.securitySettings("1234")
-        R3Steps.tapTo(activity, R.id.change_pin_button, R.id.createPinFragment)
+        val activity = Launch.openSecuritySettings("1234")
+        Launch.tapTo(activity, R.id.change_pin_button, R.id.createPinFragment)
         waitForTitle(activity, R.string.h1_create_pin_std_enter)
-        val submit = R3Steps.view(activity, R.id.pin_submit_button)
-        for (c in "567") { R3Steps.view(activity, R.id::class.java.getField("pin_key_$c").getInt(null)).performClick(); Launch.idle() }
+        val submit = Launch.view(activity, R.id.pin_submit_button)
+        for (c in "567") { Launch.view(activity, R.id::class.java.getField("pin_key_$c").getInt(null)).performClick(); Launch.idle() }
         assertEquals(false, submit.isEnabled)
-        R3Steps.view(activity, R.id.pin_key_8).performClick(); Launch.idle()
+        Launch.view(activity, R.id.pin_key_8).performClick(); Launch.idle()
         assertEquals(true, submit.isEnabled)
-        R3Steps.view(activity, R.id.pin_clear_button).performClick(); Launch.idle()
+        Launch.view(activity, R.id.pin_clear_button).performClick(); Launch.idle()
         assertEquals(false, submit.isEnabled)
     }
 }

@@ -1,13 +1,12 @@
 package com.evdalin.hovka.settings
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import com.evdalin.hovka.R
 import com.evdalin.hovka.host.Launch
-import com.evdalin.hovka.host.R3Steps
-import com.evdalin.hovka.ui.main.settings.storage.ManageStorageActivity
 import com.google.android.material.textfield.TextInputLayout
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -23,21 +22,14 @@ class ManageStorageTest {
     @Test
     fun deleteAllDataAfterConfirmationWipesTheVault() {
         // Some data: a shopping list (shopping.db) made through the app, and an intruder photo file.
-        val main = R3Steps.unlocked()
-        Launch.navHost(main).navController.navigate(R.id.shoppingListsFragment)
-        Launch.waitFor { Launch.destination(main) == R.id.shoppingListsFragment && Launch.shown(main)?.view != null }
-        R3Steps.view(main, R.id.addListButton).performClick()
-        val sheet = R3Steps.sheet(Launch.shown(main)!!, "CreateShoppingListBottomSheet")
-        R3Steps.type(sheet, R.id.list_name_input, "Groceries")
-        sheet.findViewById<View>(R.id.confirm_button).performClick()
-        Launch.waitFor { Launch.findText(R3Steps.view(main, R.id.shoppingLists), "Groceries") != null }
+        val main = Launch.openShoppingLists()
+        Launch.newShoppingList(main, "Groceries")
         val photo = File(main.getDir("ip_storage", Context.MODE_PRIVATE), "intruder.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
 
-        // The system opens the activity as declared in the manifest.
-        val info = main.packageManager.getApplicationInfo(main.packageName, 0)
-        assertEquals(ManageStorageActivity::class.java.name, info.manageSpaceActivityName)
-        val controller = Robolectric.buildActivity(ManageStorageActivity::class.java).setup()
-        val activity = controller.get()
+        // The system starts the activity the manifest names, by its own intent.
+        val name = main.packageManager.getApplicationInfo(main.packageName, 0).manageSpaceActivityName
+        val intent = Intent().setClassName(main.packageName, name)
+        val activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).setup().get()
         Launch.idle()
         activity.findViewById<View>(R.id.delete_data_button).performClick()
         Launch.idle()
@@ -49,12 +41,12 @@ class ManageStorageTest {
         input.editText!!.setText("1234")
         activity.findViewById<View>(R.id.delete_button).performClick()
         Launch.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
-        R3Steps.clickDialog()
+        Launch.clickDialog()
         Launch.waitFor { activity.isFinishing }
 
         assertFalse(photo.exists())
         // The vault's lists screen now shows no list.
-        Launch.waitFor { Launch.findText(R3Steps.view(main, R.id.shoppingLists), "Groceries") == null }
-        assertTrue(R3Steps.view(main, R.id.emptyListText).visibility == View.VISIBLE)
+        Launch.waitFor { Launch.findText(Launch.view(main, R.id.shoppingLists), "Groceries") == null }
+        assertTrue(Launch.view(main, R.id.emptyListText).visibility == View.VISIBLE)
     }
 }

@@ -9,9 +9,6 @@ import app.vault.entity.FolderEntity
 import app.vault.entity.FolderIcon
 import com.evdalin.hovka.R
 import com.evdalin.hovka.host.Launch
-import com.evdalin.hovka.host.R2
-import com.evdalin.hovka.ui.main.dashboard.DashboardFragment
-import com.evdalin.hovka.ui.main.menu.MenuFragment
 import com.evdalin.hovka.work.BinAutoCleanerWorker
 import com.google.android.material.materialswitch.MaterialSwitch
 import kotlinx.coroutines.runBlocking
@@ -29,13 +26,11 @@ class OtherSettingsTest {
     @Test
     fun n4AutoCleanerSwitchIsPremium() {
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
-        val activity = R2.unlocked()
-        (Launch.shown(activity) as DashboardFragment).binding.upgradeButton.performClick()
-        Launch.waitFor { (Launch.shown(activity) as? MenuFragment)?.view != null }
+        val activity = Launch.openMenu()
         Launch.shown(activity)!!.requireView().findViewById<View>(R.id.other_settings_button).performClick()
         Launch.waitFor { Launch.shown(activity)?.javaClass?.simpleName == "OtherSettingsFragment" && Launch.shown(activity)?.view != null }
         val root = Launch.shown(activity)!!.requireView()
-        val switch = R2.find(root, MaterialSwitch::class.java)!!
+        val switch = Launch.findByType(root, MaterialSwitch::class.java)!!
         Launch.idle()
         assertFalse(switch.isChecked)
         switch.performClick()
@@ -46,20 +41,20 @@ class OtherSettingsTest {
     /** N4: the daily worker purges bin items older than 30 days and keeps the newer ones. */
     @Test
     fun n4WorkerPurgesExpiredBinItems() {
-        val activity = R2.unlocked()
+        val activity = Launch.unlocked()
         val folder = FolderEntity(UUID.randomUUID(), "Home", null, 1L, FolderIcon.BANANA, false)
         val day = 86_400_000L
         runBlocking {
-            R2.db().authLogDao().insert(folder)
-            val notes = R2.component().preferenceRepositoryProvider.get() as NoteRepository
+            Launch.db().authLogDao().insert(folder)
+            val notes = Launch.graph().preferenceRepositoryProvider.get() as NoteRepository
             val old = notes.createNote("old", "c", folder.uid)
             val recent = notes.createNote("recent", "c", folder.uid)
-            R2.db().noteDao().softDeleteNotes(listOf(old.uid), System.currentTimeMillis() - 31 * day)
-            R2.db().noteDao().softDeleteNotes(listOf(recent.uid), System.currentTimeMillis() - 29 * day)
+            Launch.db().noteDao().softDeleteNotes(listOf(old.uid), System.currentTimeMillis() - 31 * day)
+            Launch.db().noteDao().softDeleteNotes(listOf(recent.uid), System.currentTimeMillis() - 29 * day)
             val worker = TestListenableWorkerBuilder<BinAutoCleanerWorker>(activity.applicationContext).build()
             assertEquals(ListenableWorker.Result.success(), worker.doWork())
         }
-        assertEquals(listOf(listOf("1")), R2.rows("SELECT count(*) FROM note"))
-        assertEquals(listOf(listOf("1")), R2.rows("SELECT deleted FROM note"))
+        assertEquals(listOf(listOf("1")), Launch.rows("SELECT count(*) FROM note"))
+        assertEquals(listOf(listOf("1")), Launch.rows("SELECT deleted FROM note"))
     }
 }

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.evdalin.hovka.R
 import com.evdalin.hovka.host.Launch
-import com.evdalin.hovka.host.R3Steps
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -23,40 +22,39 @@ import org.robolectric.RobolectricTestRunner
 class ShoppingSetupTest {
     @Test
     fun tutorialWithThePassPhraseTurnsTheDisguiseOn() {
-        val activity = R3Steps.securitySettings()
+        val activity = Launch.openSecuritySettings()
         Launch.navHost(activity).navController.navigate(R.id.show_shopping_setup)
         Launch.waitFor { Launch.destination(activity) == R.id.shoppingSetupFragment && Launch.shown(activity)?.view != null }
-        R3Steps.tapTo(activity, R.id.shopping_setup_start_button, R.id.shoppingTutorialFragment)
-        val tutorial = Launch.shown(activity)!!
+        Launch.tapTo(activity, R.id.shopping_setup_start_button, R.id.shoppingTutorialFragment)
 
         // Step 1: create a (mock) list by name.
-        R3Steps.view(activity, R.id.tutorial_fab).performClick()
-        val nameSheet = R3Steps.sheet(tutorial, "CreateMockShoppingListBottomSheet")
-        R3Steps.type(nameSheet, R.id.list_name_input, "Groceries")
+        Launch.view(activity, R.id.tutorial_fab).performClick()
+        val nameSheet = Launch.sheet(activity, "CreateMockShoppingListBottomSheet")
+        Launch.type(nameSheet, R.id.list_name_input, "Groceries")
         nameSheet.findViewById<View>(R.id.confirm_button).performClick()
         Launch.idle()
-        assertEquals("Groceries", (R3Steps.view(activity, R.id.tutorial_mock_list) as TextView).text.toString())
+        assertEquals("Groceries", (Launch.view(activity, R.id.tutorial_mock_list) as TextView).text.toString())
 
         // Step 2: open the list; step 3: add an item named with the pass-phrase.
-        R3Steps.view(activity, R.id.tutorial_mock_list).performClick()
+        Launch.view(activity, R.id.tutorial_mock_list).performClick()
         Launch.idle()
-        R3Steps.view(activity, R.id.tutorial_fab).performClick()
-        var itemSheet = R3Steps.sheet(tutorial, "AddMockShoppingItemBottomSheet")
-        R3Steps.type(itemSheet, R.id.item_name_input, "Milk")
+        Launch.view(activity, R.id.tutorial_fab).performClick()
+        var itemSheet = Launch.sheet(activity, "AddMockShoppingItemBottomSheet")
+        Launch.type(itemSheet, R.id.item_name_input, "Milk")
         itemSheet.findViewById<View>(R.id.add_entry_button).performClick()
         Launch.idle()
         assertEquals(activity.getString(R.string.h1_tutorial_wrong_item_name),
             itemSheet.findViewById<TextInputLayout>(R.id.item_name_input).error.toString())
-        assertFalse(R3Steps.secSettings(activity).isShoppingListEnabled)
+        assertFalse(Launch.secSettings(activity).isShoppingListEnabled)
 
-        R3Steps.type(itemSheet, R.id.item_name_input, activity.getString(R.string.description))
+        Launch.type(itemSheet, R.id.item_name_input, activity.getString(R.string.description))
         itemSheet.findViewById<View>(R.id.add_entry_button).performClick()
-        Launch.waitFor { R3Steps.secSettings(activity).isShoppingListEnabled }
+        Launch.waitFor { Launch.secSettings(activity).isShoppingListEnabled }
         Launch.waitFor { runBlocking { activity.viewModel.appSettingsStore.data.first() }.shoppingListTutorialPassed }
 
         // The closing dialog leads back to the dashboard.
         Launch.waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
-        R3Steps.clickDialog()
+        Launch.clickDialog()
         Launch.waitFor { Launch.destination(activity) == R.id.mainFragment }
     }
 }

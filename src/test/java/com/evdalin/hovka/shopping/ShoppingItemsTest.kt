@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.evdalin.hovka.R
 import com.evdalin.hovka.host.Launch
-import com.evdalin.hovka.host.R3Steps
 import com.evdalin.hovka.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,8 +15,8 @@ import org.robolectric.shadows.ShadowPopupMenu
 /** P2: a shopping list's items, opened from the lists screen (see ShoppingListsTest for how that is reached). */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingItemsTest {
-    private fun list(activity: MainActivity) = R3Steps.view(activity, R.id.shopping_items_list)
-    private fun progress(activity: MainActivity) = (R3Steps.view(activity, R.id.list_progress_text) as TextView).text.toString()
+    private fun list(activity: MainActivity) = Launch.view(activity, R.id.shopping_items_list)
+    private fun progress(activity: MainActivity) = (Launch.view(activity, R.id.list_progress_text) as TextView).text.toString()
 
     private fun row(activity: MainActivity, name: String): View {
         var v: View = Launch.findText(list(activity), name)!!
@@ -26,9 +25,9 @@ class ShoppingItemsTest {
     }
 
     private fun addItem(activity: MainActivity, name: String) {
-        R3Steps.view(activity, R.id.add_entry_button).performClick()
-        val sheet = R3Steps.sheet(Launch.shown(activity)!!, "AddShoppingItemBottomSheet")
-        R3Steps.type(sheet, R.id.item_name_input, name)
+        Launch.view(activity, R.id.add_entry_button).performClick()
+        val sheet = Launch.sheet(activity, "AddShoppingItemBottomSheet")
+        Launch.type(sheet, R.id.item_name_input, name)
         sheet.findViewById<View>(R.id.plus_button).performClick()
         sheet.findViewById<View>(R.id.plus_button).performClick()
         sheet.findViewById<View>(R.id.add_entry_button).performClick()
@@ -38,18 +37,12 @@ class ShoppingItemsTest {
     @Test
     fun addToggleDeleteItemsThenThePassPhraseOpensTheLock() {
         org.robolectric.shadows.ShadowLog.stream = System.out
-        val activity = R3Steps.unlocked()
-        Launch.navHost(activity).navController.navigate(R.id.shoppingListsFragment)
-        Launch.waitFor { Launch.destination(activity) == R.id.shoppingListsFragment && Launch.shown(activity)?.view != null }
-        R3Steps.view(activity, R.id.addListButton).performClick()
-        val nameSheet = R3Steps.sheet(Launch.shown(activity)!!, "CreateShoppingListBottomSheet")
-        R3Steps.type(nameSheet, R.id.list_name_input, "Groceries")
-        nameSheet.findViewById<View>(R.id.confirm_button).performClick()
-        Launch.waitFor { Launch.findText(R3Steps.view(activity, R.id.shoppingLists), "Groceries") != null }
-        Launch.findText(R3Steps.view(activity, R.id.shoppingLists), "Groceries")!!.let { (it.parent as? View ?: it).performClick() }
+        val activity = Launch.openShoppingLists()
+        Launch.newShoppingList(activity, "Groceries")
+        Launch.findText(Launch.view(activity, R.id.shoppingLists), "Groceries")!!.let { (it.parent as? View ?: it).performClick() }
         Launch.waitFor { Launch.destination(activity) == R.id.shoppingItemsFragment && Launch.shown(activity)?.view != null }
-        Launch.waitFor { R3Steps.view(activity, R.id.empty_list_text).visibility == View.VISIBLE }
-        assertEquals("Groceries", (R3Steps.view(activity, R.id.shopping_items_title) as TextView).text.toString())
+        Launch.waitFor { Launch.view(activity, R.id.empty_list_text).visibility == View.VISIBLE }
+        assertEquals("Groceries", (Launch.view(activity, R.id.shopping_items_title) as TextView).text.toString())
 
         addItem(activity, "Milk")
         addItem(activity, "Bread")

@@ -3,7 +3,6 @@ package com.evdalin.hovka.shopping
 import android.view.View
 import com.evdalin.hovka.R
 import com.evdalin.hovka.host.Launch
-import com.evdalin.hovka.host.R3Steps
 import com.evdalin.hovka.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -17,39 +16,29 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListsTest {
-    private fun createList(activity: MainActivity, name: String) {
-        R3Steps.view(activity, R.id.addListButton).performClick()
-        val sheet = R3Steps.sheet(Launch.shown(activity)!!, "CreateShoppingListBottomSheet")
-        R3Steps.type(sheet, R.id.list_name_input, name)
-        sheet.findViewById<View>(R.id.confirm_button).performClick()
-        Launch.waitFor { Launch.findText(R3Steps.view(activity, R.id.shoppingLists), name) != null }
-    }
-
     private fun row(activity: MainActivity, name: String): View {
-        var v: View = Launch.findText(R3Steps.view(activity, R.id.shoppingLists), name)!!
+        var v: View = Launch.findText(Launch.view(activity, R.id.shoppingLists), name)!!
         while ((v.parent as View).id != R.id.shoppingLists) v = v.parent as View
         return v
     }
 
     @Test
     fun createSelectDeleteAndOpenLists() {
-        val activity = R3Steps.unlocked()
-        Launch.navHost(activity).navController.navigate(R.id.shoppingListsFragment)
-        Launch.waitFor { Launch.destination(activity) == R.id.shoppingListsFragment && Launch.shown(activity)?.view != null }
-        Launch.waitFor { R3Steps.view(activity, R.id.emptyListText).visibility == View.VISIBLE }
+        val activity = Launch.openShoppingLists()
+        Launch.waitFor { Launch.view(activity, R.id.emptyListText).visibility == View.VISIBLE }
 
-        createList(activity, "Groceries")
-        createList(activity, "Hardware")
-        assertEquals(View.GONE, R3Steps.view(activity, R.id.emptyListText).visibility)
+        Launch.newShoppingList(activity, "Groceries")
+        Launch.newShoppingList(activity, "Hardware")
+        assertEquals(View.GONE, Launch.view(activity, R.id.emptyListText).visibility)
 
         // Select one list and delete it.
-        R3Steps.view(activity, R.id.selectBtn).performClick()
+        Launch.view(activity, R.id.selectBtn).performClick()
         Launch.idle()
         row(activity, "Hardware").findViewById<View>(R.id.selection_box).performClick()
-        R3Steps.view(activity, R.id.deleteSelectedBtn).performClick()
-        Launch.waitFor { Launch.findText(R3Steps.view(activity, R.id.shoppingLists), "Hardware") == null }
-        assertNotNull(Launch.findText(R3Steps.view(activity, R.id.shoppingLists), "Groceries"))
-        assertEquals(View.VISIBLE, R3Steps.view(activity, R.id.addListButton).visibility)
+        Launch.view(activity, R.id.deleteSelectedBtn).performClick()
+        Launch.waitFor { Launch.findText(Launch.view(activity, R.id.shoppingLists), "Hardware") == null }
+        assertNotNull(Launch.findText(Launch.view(activity, R.id.shoppingLists), "Groceries"))
+        assertEquals(View.VISIBLE, Launch.view(activity, R.id.addListButton).visibility)
 
         // A tap opens the list's items.
         row(activity, "Groceries").performClick()

@@ -16,7 +16,6 @@ import androidx.viewpager2.widget.ViewPager2
 import app.filecopy.AppSettings
 import app.filecopy.UserSecSettings
 import com.evdalin.hovka.R
-import com.evdalin.hovka.data.AppDatabase
 import com.evdalin.hovka.host.Launch
 import com.evdalin.hovka.ui.MainActivity
 import com.google.android.material.textfield.TextInputLayout
@@ -39,13 +38,8 @@ import java.io.File
 /** Onboarding from the launcher (jobs O1-O4): welcome, feature pages, first folder, PIN twice, first file. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
-    private fun db() = Launch.graph()
-        .appDatabaseProvider.get() as AppDatabase
-
-    private fun view(activity: MainActivity, id: Int): View = Launch.shown(activity)!!.requireView().findViewById(id)
-
     private fun click(activity: MainActivity, id: Int) {
-        view(activity, id).performClick()
+        Launch.view(activity, id).performClick()
         Launch.idle()
     }
 
@@ -58,8 +52,8 @@ class OnboardingTest {
 
     /** Name typed, the icon shown at [icon] picked, confirmed; gives the picked icon. */
     private fun createFolder(activity: MainActivity, name: String, icon: Int): Any {
-        (view(activity, R.id.folder_name_input) as TextInputLayout).editText!!.setText(name)
-        val icons = view(activity, R.id.icons_picker) as RecyclerView
+        (Launch.view(activity, R.id.folder_name_input) as TextInputLayout).editText!!.setText(name)
+        val icons = Launch.view(activity, R.id.icons_picker) as RecyclerView
         icons.measure(0, 0); icons.layout(0, 0, 1000, 1000)
         icons.findViewHolderForAdapterPosition(icon)!!.itemView.performClick()
         Launch.idle()
@@ -101,9 +95,9 @@ class OnboardingTest {
     fun firstFolderGivesFolderRow() {
         val activity = Launch.start().get()
         toFirstFolder(activity)
-        assertFalse(view(activity, R.id.first_folder_confirm_button).isEnabled)
+        assertFalse(Launch.view(activity, R.id.first_folder_confirm_button).isEnabled)
         val icon = createFolder(activity, "Home", 2)
-        db().openHelper.readableDatabase.query("SELECT name, parent_id, icon, is_fake FROM folder").use { c ->
+        Launch.db().openHelper.readableDatabase.query("SELECT name, parent_id, icon, is_fake FROM folder").use { c ->
             assertEquals(1, c.count)
             c.moveToFirst()
             assertEquals("Home", c.getString(0))
@@ -120,9 +114,9 @@ class OnboardingTest {
         val activity = controller.get()
         toFirstFolder(activity)
         createFolder(activity, "Home", 0)
-        for (d in "123") view(activity, activity.resources.getIdentifier("pin_key_$d", "id", activity.packageName)).performClick()
+        for (d in "123") Launch.view(activity, activity.resources.getIdentifier("pin_key_$d", "id", activity.packageName)).performClick()
         Launch.idle()
-        assertFalse(view(activity, R.id.pin_submit_button).isEnabled)
+        assertFalse(Launch.view(activity, R.id.pin_submit_button).isEnabled)
         repeat(3) { click(activity, R.id.pin_clear_button) }
         Launch.enterPin(activity, "13579")
         Launch.enterPin(activity, "13570")
@@ -177,7 +171,7 @@ class OnboardingTest {
             Intent().setData(document))
         Launch.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val storage: String
-        db().openHelper.readableDatabase.query(
+        Launch.db().openHelper.readableDatabase.query(
             "SELECT f.display_name, f.storage_name FROM file f JOIN folder d ON f.folder_id = d.uid WHERE d.name = 'Home'").use { c ->
             assertEquals(1, c.count)
             c.moveToFirst()
