@@ -35,9 +35,12 @@ public final class HostKeyStore extends Provider {
         put("KeyGenerator.AES", AesGenerator.class.getName());
     }
 
-    /** Registers the provider once per JVM, as the device has it before any app starts. */
+    /** Registers the provider as the device has it before any app starts: once per test sandbox (class loader). */
     public static void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new HostKeyStore());
+        Provider registered = Security.getProvider("AndroidKeyStore");
+        if (registered != null && registered.getClass() == HostKeyStore.class) return;
+        if (registered != null) Security.removeProvider("AndroidKeyStore");
+        Security.addProvider(new HostKeyStore());
     }
 
     public static final class AesGenerator extends KeyGeneratorSpi {
