@@ -51,7 +51,9 @@ class FileCopier(
                         )
                     }
                 }
-                writer.flush()
+                // Closed before the size is read (use's own close is then a no-op), so destFile
+                // holds the whole ciphertext, its final segment and tag included.
+                writer.close()
 
                 collector.emit(
                     MediaFile(

@@ -80,7 +80,9 @@ class UriCopier(
                             )
                         }
                     }
-                    writer.flush()
+                    // Closed before the size is read (use's own close is then a no-op), so destFile
+                    // holds the whole ciphertext, its final segment and tag included.
+                    writer.close()
 
                     // The size is measured on destFile, the stored copy, not on the source uri.
                     collector.emit(

@@ -50,6 +50,7 @@ class OnboardingTest {
     }
 
     private fun toFirstFolder(activity: MainActivity) {
+        Launch.waitFor { Launch.destination(activity) == R.id.welcomeFragment && Launch.shown(activity)?.view != null }
         click(activity, R.id.welcome_start_button)
         Launch.waitFor { Launch.destination(activity) == R.id.featuresFragment }
         repeat(3) { click(activity, R.id.features_next_button) }
@@ -162,7 +163,7 @@ class OnboardingTest {
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
     }
 
-    /** O4: a document picked for the first file is stored encrypted with a `file` row in the first folder; the dialog leads into the vault. */
+    /** O4: a document picked for the first file is stored encrypted with a `file` row in the first folder (its size: the stored copy's); the dialog leads into the vault. */
     @Test
     fun importFirstFileEncrypted() {
         Robolectric.setupContentProvider(Documents::class.java, "test.documents")
@@ -177,15 +178,18 @@ class OnboardingTest {
             Intent().setData(document))
         Launch.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val storage: String
+        val size: Long
         db().openHelper.readableDatabase.query(
-            "SELECT f.display_name, f.storage_name FROM file f JOIN folder d ON f.folder_id = d.uid WHERE d.name = 'Home'").use { c ->
+            "SELECT f.display_name, f.storage_name, f.size FROM file f JOIN folder d ON f.folder_id = d.uid WHERE d.name = 'Home'").use { c ->
             assertEquals(1, c.count)
             c.moveToFirst()
             assertTrue(c.getString(0).startsWith("report"))
             storage = c.getString(1)
+            size = c.getLong(2)
         }
         val stored = activity.dataDir.walkTopDown().first { it.name == storage }.readBytes()
         assertFalse(stored.contentEquals(CONTENT))
+        assertEquals(stored.size.toLong(), size)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         Launch.waitFor { Launch.destination(activity) == R.id.mainFragment }
     }
