@@ -118,6 +118,11 @@ class FileEditFragment : BottomSheetDialogFragment(), GeneratedComponentManagerH
                         // onCreateView has finished.
                         _binding?.sheetTextInputLayout?.editText!!.setText(state.initialText)
                     }
+
+                    is InProgressRenameState -> {
+                        // The name watcher enables Rename for a non-blank name other than the stored one.
+                        _binding?.confirmButton?.isEnabled = state.isSubmitEnabled
+                    }
                     else -> {}
                 }
             }

@@ -58,9 +58,14 @@ public final class SheetFooterBinding {
         this.inputLayout = textInputLayout;
     }
 
-    /** The Kotlin callers' name for inflateFooter; the sheet is never attached to the parent here. */
+    /**
+     * The rename sheet's binding (FileEditFragment): the same three views in a layout of its own, a
+     * file name field and a Rename button; the sheet is never attached to the parent here.
+     */
     public static SheetFooterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflateFooter(layoutInflater, viewGroup);
+        View root = layoutInflater.inflate(com.evdalin.hovka.R.layout.sheet_rename_file, viewGroup, false);
+        return new SheetFooterBinding((LinearLayout) root, root.findViewById(com.evdalin.hovka.R.id.confirm_button),
+                root.findViewById(com.evdalin.hovka.R.id.file_name_input));
     }
 
     public LinearLayout getRoot() {

@@ -11,6 +11,7 @@ import com.evdalin.hovka.host.R4Folder
 import com.evdalin.hovka.host.R4Items
 import com.evdalin.hovka.host.R4Rows
 import com.evdalin.hovka.host.R4Sheets
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,7 +23,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ItemActionsTest {
-    /** F3 on one item: rename (the same row, renamed), save to Downloads, move to another folder, delete to the bin. */
+    /** F3 on one item: rename by typing then tapping (the same row, renamed), save to Downloads, move to another folder, delete to the bin. */
     @Test
     fun f3OneItem() {
         ShadowEnvironment.addExternalDir("sdcard")
@@ -38,10 +39,15 @@ class ItemActionsTest {
         R4Items.rowMenu(activity, "report", R.id.edit_option_item)
         val sheet = R4Sheets.waitSheet(activity, "RenameFileBottomSheet")
         val edit = R4.find(sheet, android.widget.EditText::class.java)!!
+        val rename = R4.find(sheet, com.google.android.material.button.MaterialButton::class.java)!!
         R4.waitFor { edit.text.toString() == "report" }
+        assertEquals(activity.getString(R.string.rename_file_hint), R4.find(sheet, TextInputLayout::class.java)!!.hint.toString())
+        // the stored name unchanged: Rename stays disabled; a new name enables it
+        assertFalse(rename.isEnabled)
         edit.setText("summary")
         Launch.idle()
-        R4.find(sheet, com.google.android.material.button.MaterialButton::class.java)!!.performClick()
+        assertTrue(rename.isEnabled)
+        rename.performClick()
         R4Folder.waitRows(activity, "memo", "summary")
         val renamed = R4Items.fileRow(report)!!
         assertEquals("summary", renamed.displayName)
