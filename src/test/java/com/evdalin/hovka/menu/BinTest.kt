@@ -11,19 +11,23 @@ import app.media2.NoteRepository
 import com.evdalin.hovka.R
 import com.evdalin.hovka.host.Launch
 import com.evdalin.hovka.host.R2
+import com.evdalin.hovka.ui.MainActivity
 import com.evdalin.hovka.ui.main.dashboard.DashboardFragment
 import com.evdalin.hovka.ui.main.menu.BinFragment
 import com.evdalin.hovka.ui.main.menu.MenuFragment
 import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,10 +39,9 @@ class BinTest {
         Launch.idle()
     }
 
-    /** N3: a binned note shows in the bin; restore sends an unpaid user to the purchase screen (source "Bin"); delete forever after the confirmation. */
-    @Test
-    fun n3BinRestoreGateAndDeleteForever() {
-        val activity = R2.unlocked()
+    /** A note binned 3 days ago, then the bin opened from the menu and its row shown. */
+    private fun openBinWithNote(): Pair<MainActivity, RecyclerView> {
+        val activity = Launch.unlocked()
         val folder = FolderEntity(UUID.randomUUID(), "Home", null, 1L, FolderIcon.BANANA, false)
         runBlocking {
             R2.db().authLogDao().insert(folder)
@@ -53,6 +56,13 @@ class BinTest {
         val bin = Launch.shown(activity) as BinFragment
         val list = R2.find(bin.requireView(), RecyclerView::class.java)!!
         Launch.waitFor { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        return activity to list
+    }
+
+    /** N3: a binned note shows in the bin; restore sends an unpaid user to the purchase screen (source "Bin"); delete forever after the confirmation. */
+    @Test
+    fun n3BinRestoreGateAndDeleteForever() {
+        val (activity, list) = openBinWithNote()
         // the note's title, decrypted; days left show only with the (premium) auto-cleaner on
         assertNotNull(Launch.findText(list.findViewHolderForAdapterPosition(0)!!.itemView, "t"))
 
@@ -73,5 +83,25 @@ class BinTest {
             .single { it.text.toString() == activity.getString(2132017295) }.performClick()
         Launch.waitFor { R2.rows("SELECT count(*) FROM note") == listOf(listOf("0")) }
         Launch.waitFor { list2.adapter?.itemCount == 0 }
+    }
+
+    /** N3: a long press on a bin row shows Cancel, Restore and Delete (hidden before) in place of the explanation; Cancel leaves the selection; the crash handler stays silent. */
+    @Test
+    fun n3Selection() {
+        val (activity, list) = openBinWithNote()
+        val bin = Launch.shown(activity)!!.requireView()
+        val bar = listOf(R.id.up_button, R.id.restore_selected_button, R.id.cancel_selection_button).map { bin.findViewById<View>(it) }
+        val explanation = bin.findViewById<View>(R.id.explanation_text)
+        assertTrue(bar.all { it.visibility == View.GONE })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        Launch.idle()
+        assertTrue(bar.all { it.visibility == View.VISIBLE })
+        assertEquals(View.GONE, explanation.visibility)
+        assertTrue(bar[0].isEnabled)
+        bar[0].performClick()
+        Launch.idle()
+        assertTrue(bar.all { it.visibility == View.GONE })
+        assertEquals(View.VISIBLE, explanation.visibility)
+        assertFalse(ShadowToast.showedToast(activity.getString(R.string.crashing_message)))
     }
 }

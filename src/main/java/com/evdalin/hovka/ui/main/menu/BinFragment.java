@@ -118,6 +118,11 @@ public final class BinFragment extends HiltBinFragment {
                                             binBinding.emptyListIcon = fileIconIv;
                                             binBinding.emptyListText = mainFragmentInfoTitleTv;
                                             binBinding.statusText = mainFragmentTopTitleTv;
+                                            // and under those the selection mode switch reads (ClickCallbackAdapter kind 22)
+                                            binBinding.explanationText = mainFragmentTopTitleTv;
+                                            binBinding.cancelBtn = contentTypeFab;
+                                            binBinding.restoreSelectedBtn = selectAllActionFab;
+                                            binBinding.deleteSelectedBtn = encryptionFilterFab;
                                             this.binding = binBinding;
                                             // The name and signature strings describe the target
                                             // method on this class. Keep them matching if that
