@@ -263,7 +263,8 @@ public final class PremiumStateCollector implements FlowCollector {
                 flowParams.g = false;
                 flowParams.e = B_2.u(arrayList);
                 // The launch runs on the collecting coroutine with the activity as host.
-                Object result = ((BillingService) launcher.billingService).launchBillingFlow(manager, flowParams, continuation);
+                // A launch the store refuses becomes a PurchaseError event (launchPurchase).
+                Object result = PurchaseLaunchKt.launchPurchase(purchasePremiumFragment.getViewModel(), (BillingService) launcher.billingService, manager, flowParams, continuation);
                 // If the billing call suspends, its marker is passed up so the coroutine resumes
                 // later; otherwise emit completes with Unit.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;

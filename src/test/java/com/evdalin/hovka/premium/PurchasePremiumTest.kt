@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +40,7 @@ class PurchasePremiumTest {
     @After
     fun clear() = BillingClient.setStandInStore(null, null)
 
-    /** D3 + N6: the dashboard's promo banner shows the monthly price and opens the purchase screen (source "DashboardBanner") with the three plan cards; an unpaid user stays unpaid. */
+    /** D3 + N6: the dashboard's promo banner shows the monthly price and opens the purchase screen (source "DashboardBanner") with the three plan cards; buy waits for a plan; the store's refusal shows; an unpaid user stays unpaid. */
     @Test
     fun n6PromoBannerToPlanCards() {
         store()
@@ -54,12 +55,17 @@ class PurchasePremiumTest {
         val pb = (screen as PurchasePremiumFragment).binding
         val cards = listOf(pb.subMonthlyCard, pb.subYearlyCard, pb.subLifetimeCard).map { it as PremiumPlanCardView }
         Launch.waitFor { cards.map { (it.binding.price as TextView).text.toString() } == listOf("€2.99", "€19.99", "€39.99") }
+        // no plan chosen: buy disabled; back-to-app is for premium users only
+        assertFalse(pb.buyPremiumBtn.isEnabled)
+        assertEquals(View.GONE, pb.backToAppBtn.visibility)
         // pick the yearly plan (the cards forward clicks to their inner card), then buy: nothing is granted without a verified purchase
         (cards[1].binding.card as View).performClick()
         Launch.waitFor { (screen.getViewModel().premiumItemsState.value as PremiumItemsUiState).yearlySubscription!!.selected }
         assertTrue(pb.buyPremiumBtn.isEnabled)
         pb.buyPremiumBtn.performClick()
-        Launch.idle()
+        // the store answers BILLING_UNAVAILABLE: its message is shown, the crash handler stays silent
+        Launch.waitFor { ShadowToast.getTextOfLatestToast() == "Play Billing stand-in: no store to buy from" }
+        assertFalse(ShadowToast.showedToast(activity.getString(R.string.crashing_message)))
         @Suppress("UNCHECKED_CAST")
         assertFalse(runBlocking { (screen.getViewModel().billingManager.accountFlow as Flow<Boolean>).first() })
     }
