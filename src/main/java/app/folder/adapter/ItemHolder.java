@@ -109,9 +109,9 @@ public final class ItemHolder extends BaseFileHolder {
                 ((MaterialCardView) resolver.root).setChecked(selected);
                 View options = (MaterialButton) resolver.secondaryView;
                 options.setVisibility(selectionMode ? 4 : 0);
-                String label = item.label;
-                // Fall back to the name when the label is blank
-                String title = kotlin.text.StringsKt.isBlank(label) ? item.name : label;
+                String label = item.name;
+                // The note's title; fall back to its content (label) when the title is blank
+                String title = kotlin.text.StringsKt.isBlank(label) ? item.label : label;
                 ((TextView) resolver.tertiaryView).setText(title);
                 String dateText = dateFormat.format(new Date(item.timestamp));
                 ((TextView) resolver.primaryView).setText(dateText);
