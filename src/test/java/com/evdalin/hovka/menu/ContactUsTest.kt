@@ -10,7 +10,7 @@ import com.evdalin.hovka.ui.main.dashboard.DashboardFragment
 import com.evdalin.hovka.ui.main.menu.ContactUsFragment
 import com.evdalin.hovka.ui.main.menu.MenuFragment
 import com.google.android.material.textfield.TextInputLayout
-import com.sun.net.httpserver.HttpServer
+import feedbackserver.FeedbackServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -19,31 +19,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import java.net.InetSocketAddress
-import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class ContactUsTest {
-    private val received = CopyOnWriteArrayList<String>()
-    private var server: HttpServer? = null
+    private var server: FeedbackServer? = null
 
-    /** A local feedback server answering [status] to every request; the app is pointed at it. */
-    private fun serve(status: Int) {
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        s.createContext("/api/") { ex ->
-            received += ex.requestMethod + " " + ex.requestURI.path + " " + ex.requestBody.readBytes().decodeToString()
-            val body = "{}".toByteArray()
-            ex.sendResponseHeaders(status, body.size.toLong())
-            ex.responseBody.use { it.write(body) }
-        }
-        s.start()
+    /** The feedback server's stand-in (stubs/feedbackserver); the app is pointed at it. */
+    private fun serve(): FeedbackServer {
+        val s = FeedbackServer(0, false)
         server = s
-        System.setProperty("hovka.feedback.url", "http://127.0.0.1:${s.address.port}/api/")
+        System.setProperty("hovka.feedback.url", s.url())
+        return s
     }
 
     @After
     fun stop() {
-        server?.stop(0)
+        server?.stop()
         System.clearProperty("hovka.feedback.url")
     }
 
@@ -64,7 +55,7 @@ class ContactUsTest {
     /** N5: a blank message is refused; a sent one is POSTed to feedback/ with the email and message; the success dialog shows. */
     @Test
     fun n5SendFeedback() {
-        serve(200)
+        val received = serve().received
         val (activity, contact) = openContactUs()
         val b = contact.binding
         val message = b.feedbackLayout as TextInputLayout
@@ -84,18 +75,18 @@ class ContactUsTest {
         assertTrue(request, request.contains("\"me@example.org\"") && request.contains("\"The bin is great\""))
     }
 
-    private fun send(status: Int?): MainActivity {
-        if (status != null) serve(status) else System.setProperty("hovka.feedback.url", "http://no-such-host.invalid/api/")
+    private fun send(server: Boolean): MainActivity {
+        if (server) serve() else System.setProperty("hovka.feedback.url", "http://no-such-host.invalid/api/")
         val (activity, contact) = openContactUs()
         (contact.binding.feedbackLayout as TextInputLayout).editText!!.setText("Hello")
         (contact.binding.secondButton as View).performClick()
         return activity
     }
 
-    /** N5: the server's error answer shows the error dialog and the form stays. */
+    /** N5: the server refuses a feedback without an email: the error dialog shows and the form stays. */
     @Test
     fun n5ServerErrorDialog() {
-        val activity = send(500)
+        val activity = send(true)
         Launch.waitFor { dialogShowing(activity, 2132017327) }
         assertTrue(Launch.shown(activity) is ContactUsFragment)
     }
@@ -103,7 +94,7 @@ class ContactUsTest {
     /** N5: a host that can't be resolved shows the no-connection dialog. */
     @Test
     fun n5NoConnectionDialog() {
-        val activity = send(null)
+        val activity = send(false)
         Launch.waitFor(20_000) { dialogShowing(activity, 2132017324) }
     }
 }
