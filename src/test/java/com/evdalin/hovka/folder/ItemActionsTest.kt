@@ -6,6 +6,7 @@ import android.provider.MediaStore
 import app.vault.entity.FileType
 import com.evdalin.hovka.R
 import com.evdalin.hovka.host.Launch
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +18,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ItemActionsTest {
-    /** F3 on one item: rename (the same row, renamed), save to Downloads, move to another folder, delete to the bin. */
+    /** F3 on one item: rename by typing then tapping (the same row, renamed), save to Downloads, move to another folder, delete to the bin. */
     @Test
     fun f3OneItem() {
         ShadowEnvironment.addExternalDir("sdcard")
@@ -33,10 +34,15 @@ class ItemActionsTest {
         Launch.rowMenu(activity, "report", R.id.edit_option_item)
         val sheet = Launch.sheet(activity, "RenameFileBottomSheet")
         val edit = Launch.findByType(sheet, android.widget.EditText::class.java)!!
+        val rename = Launch.findByType(sheet, com.google.android.material.button.MaterialButton::class.java)!!
         Launch.waitFor { edit.text.toString() == "report" }
+        assertEquals(activity.getString(R.string.rename_file_hint), Launch.findByType(sheet, TextInputLayout::class.java)!!.hint.toString())
+        // the stored name unchanged: Rename stays disabled; a new name enables it
+        assertFalse(rename.isEnabled)
         edit.setText("summary")
         Launch.idle()
-        Launch.findByType(sheet, com.google.android.material.button.MaterialButton::class.java)!!.performClick()
+        assertTrue(rename.isEnabled)
+        rename.performClick()
         Launch.waitFolderRows(activity, "memo", "summary")
         val renamed = Launch.fileRow(report)
         assertEquals("summary", renamed.displayName)
