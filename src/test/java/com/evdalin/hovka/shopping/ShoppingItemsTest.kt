@@ -36,7 +36,6 @@ class ShoppingItemsTest {
 
     @Test
     fun addToggleDeleteItemsThenThePassPhraseOpensTheLock() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val activity = Launch.openShoppingLists()
         Launch.newShoppingList(activity, "Groceries")
         Launch.findText(Launch.view(activity, R.id.shoppingLists), "Groceries")!!.let { (it.parent as? View ?: it).performClick() }
@@ -46,7 +45,7 @@ class ShoppingItemsTest {
 
         addItem(activity, "Milk")
         addItem(activity, "Bread")
-        Launch.waitFor { Launch.findText(list(activity), "Bread") != null && Launch.findText(list(activity), "Milk") != null }
+        Launch.waitWithClock { Launch.findText(list(activity), "Bread") != null && Launch.findText(list(activity), "Milk") != null }
         assertEquals(activity.getString(R.string.shopping_list_fragment_items_progress, 0, 2, 0), progress(activity))
         assertEquals("2.0", (row(activity, "Milk").findViewById<TextView>(R.id.amount)).text.toString())
 
@@ -59,7 +58,7 @@ class ShoppingItemsTest {
         Launch.idle()
         shadowOf(ShadowPopupMenu.getLatestPopupMenu()).onMenuItemClickListener
             .onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().menu.findItem(R.id.delete))
-        Launch.waitFor { Launch.findText(list(activity), "Bread") == null }
+        Launch.waitWithClock { Launch.findText(list(activity), "Bread") == null }
         Launch.waitFor { progress(activity) == activity.getString(R.string.shopping_list_fragment_items_progress, 1, 1, 100) }
 
         // The pass-phrase typed as an item leads to the lock screen, and adds nothing.
