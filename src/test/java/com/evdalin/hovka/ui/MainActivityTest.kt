@@ -1,6 +1,7 @@
 package com.evdalin.hovka.ui
 
 import android.os.Looper
+import android.os.Process
 import app.di.CrashReporter
 import com.evdalin.hovka.HovkaApplication
 import com.evdalin.hovka.R
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -33,6 +35,8 @@ class MainActivityTest {
         handler!!.uncaughtException(Thread.currentThread(), crash)
         assertEquals(activity.getString(R.string.crashing_message), ShadowToast.getTextOfLatestToast())
         assertTrue(FirebaseCrashlytics.getInstance().recordedExceptions.contains(crash))
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
+        ShadowProcess.clearKilledProcesses() // called on purpose here; host/CrashCheck fails a test where it fires
     }
 
     /** S2: a fresh install starts on the onboarding graph. */
@@ -42,14 +46,7 @@ class MainActivityTest {
         assertEquals(R.id.welcomeFragment, Launch.destination(activity))
     }
 
-    /** S2: with a PIN set the start shows the lock screen. */
-    @Test
-    fun pinSetStartsOnLockScreen() {
-        val activity = Launch.startLocked("1234").get()
-        Launch.waitFor { Launch.destination(activity) == R.id.protectionFragment }
-    }
-
-    /** S3: unlocked, then more than 30 s in the background: back in front, the lock screen shows again. */
+    /** S2, S3: a set PIN starts on the lock screen; unlocked, then Home for more than 30 s: back, the lock screen shows again. */
     @Test
     fun backAfterTimeoutShowsLockScreen() {
         val controller = Launch.startLocked("1234")
@@ -59,7 +56,7 @@ class MainActivityTest {
         Launch.waitFor { Launch.destination(activity) != R.id.protectionFragment }
         controller.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
-        controller.start().resume()
+        controller.restart().resume()
         Launch.waitFor { Launch.destination(activity) == R.id.protectionFragment }
     }
 
