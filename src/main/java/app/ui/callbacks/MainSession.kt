@@ -51,8 +51,12 @@ abstract class MainSession : ViewModel() {
         session.refreshJob = viewModelScope.launch { awaitExpiry(session) }
     }
 
-    /** The session expired in the background: lock, behind the shopping list when that is on. */
+    /**
+     * The session expired in the background: lock, behind the shopping list when that is on. A new
+     * activity has no graph until its start screen is set: the lock waits for it.
+     */
     suspend fun expireSubscription() {
+        vm.pendingAction.first { it != null }
         if (isShoppingListAllowed(vm.securitySettings)) vm.loadingFlow.i(null, true)
         else vm.blockingFlow.i(null, true)
     }

@@ -60,6 +60,19 @@ class MainActivityTest {
         Launch.waitFor { Launch.destination(activity) == R.id.protectionFragment }
     }
 
+    /** S2, S3: the session expires in the background and the activity is gone meanwhile: a new start shows the lock screen. */
+    @Test
+    fun newStartAfterExpiryShowsLockScreen() {
+        val controller = Launch.startLocked("1234")
+        Launch.enterPinOnLockScreen(controller.get(), "1234")
+        Launch.waitFor { Launch.destination(controller.get()) != R.id.protectionFragment }
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        controller.destroy()
+        val activity = Launch.start().get()
+        Launch.waitFor { Launch.destination(activity) == R.id.protectionFragment }
+    }
+
     /** S4: an update downloaded in the background shows the snackbar on resume; its action completes the update. */
     @Test
     fun downloadedUpdateSnackbarCompletesUpdate() {
