@@ -34,6 +34,8 @@ class AuthViewModel @JvmOverloads constructor(val authStatusReporter: PinAuthent
             return
         }
         val settings = this.securitySettings.dataStore.data.first()
+        // A running lockout keeps its countdown (a resume or a new start comes during it); onBlockLifted asks again.
+        if (this.uiState.value is Blocked) return
         if (settings.isBiometryEnabled) {
             this.uiState.value = BiometricRequested
         } else {
@@ -53,7 +55,10 @@ class AuthViewModel @JvmOverloads constructor(val authStatusReporter: PinAuthent
     suspend fun resumeEntering() = resolveAuthState()
 
     /** A lockout countdown has ended: ask for the PIN (or biometrics) again. */
-    suspend fun onBlockLifted() = resolveAuthState()
+    suspend fun onBlockLifted() {
+        if (uiState.value is Blocked) uiState.value = Idle
+        resolveAuthState()
+    }
 
     suspend fun reportCameraRevoked() = app.auth2.reportCameraRevoked(this)
 

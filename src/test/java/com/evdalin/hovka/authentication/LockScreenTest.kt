@@ -88,11 +88,11 @@ class LockScreenTest {
         assertEquals(3, security(activity).failedAuthAttempts)
         assertEquals(5, security(activity).blockingTimerLeft)
 
-        // A new start keeps the lockout.
+        // A new start keeps the lockout: no keypad, before the countdown's next tick too.
         controller.pause().stop().destroy()
         val again = Launch.start().get()
-        Launch.waitFor { Launch.destination(again) == R.id.protectionFragment }
-        clockUntil { pinBoard(again).visibility != View.VISIBLE }
+        Launch.waitFor { Launch.destination(again) == R.id.protectionFragment && Launch.shown(again)?.view != null }
+        assertTrue(pinBoard(again).visibility != View.VISIBLE)
 
         // The countdown runs out, the keypad comes back; the right PIN clears the counters.
         clockUntil { pinBoard(again).visibility == View.VISIBLE }
