@@ -11,7 +11,7 @@ import app.di.CrashReporter;
 
 import lambdas.IndexedLambda;
 
-public final class HovkaApplication extends Application implements ComponentSource {
+public final class HovkaApplication extends Application implements ComponentSource, androidx.work.Configuration.Provider {
     public static final int DEFAULT_VALUE = 0;
     public boolean isHiltReady;
     public boolean injected;
@@ -37,6 +37,12 @@ public final class HovkaApplication extends Application implements ComponentSour
             ((AppInjector) componentManager.a()).getClass();
         }
         super.onCreate();
+    }
+
+    /** WorkManager starts on its first use with this (default) configuration. */
+    @Override
+    public final androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 
     @Override

@@ -1,9 +1,13 @@
 package com.evdalin.hovka.settings
 
 import android.view.View
+import androidx.datastore.core.DataStore
+import app.filecopy.OtherSettings
+import com.evdalin.hovka.ui.MainActivity
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
-import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import app.media2.NoteRepository
 import app.vault.entity.FolderEntity
 import app.vault.entity.FolderIcon
@@ -20,7 +24,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,19 +31,35 @@ class OtherSettingsTest {
     /** N4: for an unpaid user the auto-cleaner switch stays off, the promo shows and the switch leads to the purchase screen. */
     @Test
     fun n4AutoCleanerSwitchIsPremium() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
         val activity = R2.unlocked()
-        (Launch.shown(activity) as DashboardFragment).binding.upgradeButton.performClick()
-        Launch.waitFor { (Launch.shown(activity) as? MenuFragment)?.view != null }
-        Launch.shown(activity)!!.requireView().findViewById<View>(R.id.other_settings_button).performClick()
-        Launch.waitFor { Launch.shown(activity)?.javaClass?.simpleName == "OtherSettingsFragment" && Launch.shown(activity)?.view != null }
-        val root = Launch.shown(activity)!!.requireView()
+        val root = openOtherSettings(activity)
         val switch = R2.find(root, MaterialSwitch::class.java)!!
         Launch.idle()
         assertFalse(switch.isChecked)
         switch.performClick()
         Launch.waitFor { Launch.shown(activity)?.javaClass?.simpleName == "PurchasePremiumFragment" }
         assertEquals("OtherSettings:BinAutoClean", Launch.shown(activity)!!.requireArguments().getString("source"))
+    }
+
+    private fun openOtherSettings(activity: MainActivity): View {
+        (Launch.shown(activity) as DashboardFragment).binding.upgradeButton.performClick()
+        Launch.waitFor { (Launch.shown(activity) as? MenuFragment)?.view != null }
+        Launch.shown(activity)!!.requireView().findViewById<View>(R.id.other_settings_button).performClick()
+        Launch.waitFor { Launch.shown(activity)?.javaClass?.simpleName == "OtherSettingsFragment" && Launch.shown(activity)?.view != null }
+        return Launch.shown(activity)!!.requireView()
+    }
+
+    /** N4: with the auto-cleaner on (stored), opening other settings schedules the daily worker through WorkManager as the app starts it. */
+    @Test
+    fun n4AutoCleanerOnSchedulesTheWorker() {
+        val activity = Launch.unlocked()
+        @Suppress("UNCHECKED_CAST")
+        val store = Launch.graph().tinkKeysetProvider.get() as DataStore<OtherSettings>
+        runBlocking { store.updateData { OtherSettings.withBinAutoCleanerEnabled(it, true) } }
+        openOtherSettings(activity)
+        val work = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("binAutoCleanerWork")
+        Launch.waitFor { work.isDone && work.get().isNotEmpty() }
+        assertEquals(WorkInfo.State.ENQUEUED, work.get().single().state)
     }
 
     /** N4: the daily worker purges bin items older than 30 days and keeps the newer ones. */
