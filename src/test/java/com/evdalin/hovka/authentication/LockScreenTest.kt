@@ -1,5 +1,11 @@
 package com.evdalin.hovka.authentication
 
+import android.graphics.ImageFormat
+import androidx.camera.core.CameraState
+import androidx.camera.lifecycle.ProcessCameraProvider
+import android.hardware.camera2.CameraCharacteristics
+import android.util.Size
+import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -19,6 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.time.Duration
 import java.util.UUID
 import app.security.SetErasePinAction
@@ -180,5 +189,29 @@ class LockScreenTest {
         assertEquals(app.auth2.WrongPin(false), screen.getViewModel().uiState.value)
         assertEquals(listOf("WRONG_PIN"), authLog())
         assertEquals(0, activity.getDir("ip_storage", android.content.Context.MODE_PRIVATE).list()!!.size)
+    }
+    /**
+     * L4 past its gate: the lock screen told to take a photo (WrongPin(shouldTakePhoto = true)), camera granted: CameraX opens
+     * the front camera (Robolectric's camera service). That service delivers no frames, so no photo is taken here (README).
+     */
+    @Test
+    fun intruderPhotoPastTheGateOpensTheFrontCamera() {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA)
+        val front = ShadowCameraCharacteristics.newCameraCharacteristics()
+        val set = Shadow.extract(front) as ShadowCameraCharacteristics
+        set.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
+        set.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+        set.set(CameraCharacteristics.SENSOR_ORIENTATION, 270)
+        // 0x21: the HAL's BLOB format, what JPEG output is listed under
+        set.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+            .addOutputSize(ImageFormat.YUV_420_888, Size(640, 480)).addOutputSize(ImageFormat.PRIVATE, Size(640, 480))
+            .addOutputSize(0x21, Size(640, 480)).build())
+        shadowOf(application.getSystemService(CameraManager::class.java)).addCamera("1", front)
+        val activity = locked("1234")
+        val screen = Launch.shown(activity) as com.evdalin.hovka.ui.authentication.ProtectionFragment
+        screen.getViewModel().uiState.value = app.auth2.WrongPin(true)
+        val cameras = ProcessCameraProvider.getInstance(application).get()
+        Launch.waitFor { cameras.availableCameraInfos.single().cameraState.value?.type == CameraState.Type.OPEN }
     }
 }
