@@ -6,7 +6,9 @@ import app.di.CrashReporter
 import com.evdalin.hovka.HovkaApplication
 import com.evdalin.hovka.R
 import com.evdalin.hovka.host.Launch
-import com.google.android.play.core.appupdate.AppUpdateOptions
+import android.content.Context
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -16,6 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowToast
@@ -73,19 +78,24 @@ class MainActivityTest {
         Launch.waitFor { Launch.destination(activity) == R.id.protectionFragment }
     }
 
-    /** S4: an update downloaded in the background shows the snackbar on resume; its action completes the update. */
+    /** Play's update service, as MainActivity.onCreate gets it from AppUpdateManagerFactory: Play's own fake, with a flexible update available. */
+    @Implements(AppUpdateManagerFactory::class)
+    class PlayUpdateService {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun create(context: Context): AppUpdateManager =
+                FakeAppUpdateManager(context).apply { setUpdateAvailable(2, AppUpdateType.FLEXIBLE) }
+        }
+    }
+
+    /** S4: onCreate starts the flexible update; downloaded, the snackbar shows on resume and its action completes the update. */
     @Test
+    @Config(shadows = [PlayUpdateService::class])
     fun downloadedUpdateSnackbarCompletesUpdate() {
         val controller = Launch.start()
         val activity = controller.get()
-        val store = FakeAppUpdateManager(activity)
-        activity.appUpdateManager = store
-        store.setUpdateAvailable(2, AppUpdateType.FLEXIBLE)
-        // What onCreate does with an available update, here against the store's own fake.
-        store.appUpdateInfo.addOnSuccessListener { info ->
-            store.startUpdateFlowForResult(info, activity.updateLauncher, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))
-        }
-        Launch.idle()
+        val store = activity.appUpdateManager as FakeAppUpdateManager
         assertTrue(store.isConfirmationDialogVisible)
         store.userAcceptsUpdate()
         store.downloadStarts()
