@@ -1,11 +1,14 @@
 package com.evdalin.hovka.ui
 
 import android.os.Looper
+import android.os.Process
 import app.di.CrashReporter
 import com.evdalin.hovka.HovkaApplication
 import com.evdalin.hovka.R
 import com.evdalin.hovka.host.Launch
-import com.google.android.play.core.appupdate.AppUpdateOptions
+import android.content.Context
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -15,7 +18,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -33,6 +40,8 @@ class MainActivityTest {
         handler!!.uncaughtException(Thread.currentThread(), crash)
         assertEquals(activity.getString(R.string.crashing_message), ShadowToast.getTextOfLatestToast())
         assertTrue(FirebaseCrashlytics.getInstance().recordedExceptions.contains(crash))
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
+        ShadowProcess.clearKilledProcesses() // called on purpose here; host/CrashCheck fails a test where it fires
     }
 
     /** S2: a fresh install starts on the onboarding graph. */
@@ -42,14 +51,7 @@ class MainActivityTest {
         assertEquals(R.id.welcomeFragment, Launch.destination(activity))
     }
 
-    /** S2: with a PIN set the start shows the lock screen. */
-    @Test
-    fun pinSetStartsOnLockScreen() {
-        val activity = Launch.startLocked("1234").get()
-        Launch.waitFor { Launch.destination(activity) == R.id.protectionFragment }
-    }
-
-    /** S3: unlocked, then more than 30 s in the background: back in front, the lock screen shows again. */
+    /** S2, S3: a set PIN starts on the lock screen; unlocked, then Home for more than 30 s: back, the lock screen shows again. */
     @Test
     fun backAfterTimeoutShowsLockScreen() {
         val controller = Launch.startLocked("1234")
@@ -59,23 +61,41 @@ class MainActivityTest {
         Launch.waitFor { Launch.destination(activity) != R.id.protectionFragment }
         controller.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
-        controller.start().resume()
+        controller.restart().resume()
         Launch.waitFor { Launch.destination(activity) == R.id.protectionFragment }
     }
 
-    /** S4: an update downloaded in the background shows the snackbar on resume; its action completes the update. */
+    /** S2, S3: the session expires in the background and the activity is gone meanwhile: a new start shows the lock screen. */
     @Test
+    fun newStartAfterExpiryShowsLockScreen() {
+        val controller = Launch.startLocked("1234")
+        Launch.enterPin(controller.get(), "1234")
+        Launch.waitFor { Launch.destination(controller.get()) != R.id.protectionFragment }
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        controller.destroy()
+        val activity = Launch.start().get()
+        Launch.waitFor { Launch.destination(activity) == R.id.protectionFragment }
+    }
+
+    /** Play's update service, as MainActivity.onCreate gets it from AppUpdateManagerFactory: Play's own fake, with a flexible update available. */
+    @Implements(AppUpdateManagerFactory::class)
+    class PlayUpdateService {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun create(context: Context): AppUpdateManager =
+                FakeAppUpdateManager(context).apply { setUpdateAvailable(2, AppUpdateType.FLEXIBLE) }
+        }
+    }
+
+    /** S4: onCreate starts the flexible update; downloaded, the snackbar shows on resume and its action completes the update. */
+    @Test
+    @Config(shadows = [PlayUpdateService::class])
     fun downloadedUpdateSnackbarCompletesUpdate() {
         val controller = Launch.start()
         val activity = controller.get()
-        val store = FakeAppUpdateManager(activity)
-        activity.appUpdateManager = store
-        store.setUpdateAvailable(2, AppUpdateType.FLEXIBLE)
-        // What onCreate does with an available update, here against the store's own fake.
-        store.appUpdateInfo.addOnSuccessListener { info ->
-            store.startUpdateFlowForResult(info, activity.updateLauncher, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))
-        }
-        Launch.idle()
+        val store = activity.appUpdateManager as FakeAppUpdateManager
         assertTrue(store.isConfirmationDialogVisible)
         store.userAcceptsUpdate()
         store.downloadStarts()
