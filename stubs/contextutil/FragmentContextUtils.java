@@ -1,4 +1,4 @@
-// Shim: bridges dagger.hilt.android.flags.FragmentGetContextFix (the first commit's short name for it);
+// Shim: bridges dagger.hilt.android.flags.FragmentGetContextFix (the short name the code uses for it);
 // the code is contexts.FragmentContextUtils'.
 package contextutil;
 

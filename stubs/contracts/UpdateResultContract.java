@@ -1,5 +1,5 @@
 // Shim: bridges androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
-// (the first commit's short name for it; the int is the merged class's kind, 20). The real class is final: delegate.
+// (the short name the code uses for it; the int is the merged class's kind, 20). The real class is final: delegate.
 package contracts;
 
 import android.content.Context;

@@ -1,7 +1,8 @@
 // Stand-in for the contact form's feedback server (https://feedback-api.example/api/, which can't be reached here):
 // a small local server on the JDK's HTTP server that serves POST {base}/feedback/ as the app's FeedbackApi sends it.
 // It keeps every request it receives and answers from the request: a well-formed feedback (a JSON object with a
-// non-blank "email" and "feedback") is accepted (200), anything else refused (400; other paths 404, other methods 405).
+// non-blank "feedback" and, if "email" isn't blank, an address there) is accepted (200), anything else refused (400;
+// other paths 404, other methods 405).
 // By hand: java stubs/feedbackserver/FeedbackServer.java [port]; it prints the URL to give the app (hovka.feedback.url).
 package feedbackserver;
 
@@ -48,10 +49,12 @@ public final class FeedbackServer {
         server.stop(0);
     }
 
-    /** A JSON object whose "email" and "feedback" are non-blank strings. */
+    /** A JSON object with a non-blank "feedback"; its "email" is optional, but if given, it is an address. */
     static boolean wellFormed(String body) {
         String json = body.trim();
-        return json.startsWith("{") && json.endsWith("}") && !field(json, "email").isBlank() && !field(json, "feedback").isBlank();
+        String email = field(json, "email").trim();
+        return json.startsWith("{") && json.endsWith("}") && !field(json, "feedback").isBlank()
+                && (email.isEmpty() || email.matches(".+@.+"));
     }
 
     private static String field(String json, String name) {

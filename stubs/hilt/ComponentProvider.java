@@ -1,4 +1,4 @@
-// Shim: bridges dagger.hilt.internal.GeneratedComponentManager (the first commit's short name for it).
+// Shim: bridges dagger.hilt.internal.GeneratedComponentManager (the short name the code uses for it).
 package hilt;
 
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -1,4 +1,4 @@
-// Shim: bridges kotlin.jvm.internal.Reflection (the first commit's short name for it).
+// Shim: bridges kotlin.jvm.internal.Reflection (the short name the code uses for it).
 package kotlinsupport;
 
 import kotlin.reflect.KClass;

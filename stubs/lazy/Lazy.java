@@ -1,4 +1,4 @@
-// Shim: bridges kotlin.Lazy (the first commit's short name for it; through core.Lazy, the name the view-model
+// Shim: bridges kotlin.Lazy (the short name the code uses for it; through core.Lazy, the name the view-model
 // factory providers take).
 package lazy;
 

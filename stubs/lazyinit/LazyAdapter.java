@@ -1,4 +1,4 @@
-// Shim: bridges kotlin.Lazy; one object answers to every short name the first commit gives a Lazy
+// Shim: bridges kotlin.Lazy; one object answers to every short name the code gives a Lazy
 // (q6.j_2 and lazyimpl.LazyValue, which build one from an initializer, extend it).
 package lazyinit;
 

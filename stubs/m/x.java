@@ -1,4 +1,4 @@
-// Shim: bridges androidx.appcompat.widget.AppCompatImageView (the first commit's short name for it).
+// Shim: bridges androidx.appcompat.widget.AppCompatImageView (the short name the code uses for it).
 package m;
 
 import android.content.Context;

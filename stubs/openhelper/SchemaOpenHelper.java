@@ -1,4 +1,4 @@
-// Shim: bridges androidx.room.RoomOpenHelper (the first commit's short name for it).
+// Shim: bridges androidx.room.RoomOpenHelper (the short name the code uses for it).
 package openhelper;
 
 import androidx.room.DatabaseConfiguration;

@@ -1,4 +1,4 @@
-// Shim: bridges dagger.hilt.internal.Preconditions (the first commit's short name for it).
+// Shim: bridges dagger.hilt.internal.Preconditions (the short name the code uses for it).
 package preconditions;
 
 import dagger.hilt.internal.Preconditions;

@@ -1,4 +1,4 @@
-// Shim: the first commit's short name for androidx.viewbinding.ViewBindings.findChildViewById (its stand-in is in
+// Shim: the short name the code uses for androidx.viewbinding.ViewBindings.findChildViewById (its stand-in is in
 // stubs/androidx/viewbinding, the artifact is not served here); views.ViewFinder extends this one.
 package viewfinder;
 

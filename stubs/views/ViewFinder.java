@@ -1,4 +1,4 @@
-// Shim: the first commit's other short name for androidx.viewbinding.ViewBindings.findChildViewById; the
+// Shim: the other short name the code uses for androidx.viewbinding.ViewBindings.findChildViewById; the
 // code is viewfinder.ViewFinder's.
 package views;
 

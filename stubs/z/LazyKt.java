@@ -1,4 +1,4 @@
-// Shim: bridges kotlin.LazyKt.lazy(LazyThreadSafetyMode, Function0) (the first commit's short name for it).
+// Shim: bridges kotlin.LazyKt.lazy(LazyThreadSafetyMode, Function0) (the short name the code uses for it).
 package z;
 
 import kotlin.LazyThreadSafetyMode;

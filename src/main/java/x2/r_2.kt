@@ -7,7 +7,8 @@ import kotlinx.serialization.KSerializer
 
 /**
  * DataStore serializer of [UserSecSettings] (PINs, biometry, lockout): ProtoBuf encrypted with the
- * app's master key [Y] (Tink AEAD, no associated data). An empty file reads as the defaults. The DI graph builds it as the security-settings store's serializer.
+ * app's master key [Y] (Tink AEAD, no associated data). An empty file reads as the defaults. The DI
+ * graph builds it as the security-settings store's serializer.
  */
 @Suppress("UNCHECKED_CAST")
 class r_2(@JvmField val Y: Aead) :

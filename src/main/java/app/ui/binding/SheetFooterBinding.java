@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.views.ViewLookup;
 
+import com.evdalin.hovka.R;
+
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -63,9 +65,17 @@ public final class SheetFooterBinding {
      * file name field and a Rename button; the sheet is never attached to the parent here.
      */
     public static SheetFooterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(com.evdalin.hovka.R.layout.sheet_rename_file, viewGroup, false);
-        return new SheetFooterBinding((LinearLayout) root, root.findViewById(com.evdalin.hovka.R.id.confirm_button),
-                root.findViewById(com.evdalin.hovka.R.id.file_name_input));
+        View inflate = layoutInflater.inflate(R.layout.sheet_rename_file, viewGroup, false);
+        int i7 = R.id.confirm_button;
+        MaterialButton materialButton = (MaterialButton) ViewLookup.findChild(inflate, R.id.confirm_button);
+        if (materialButton != null) {
+            i7 = R.id.file_name_input;
+            TextInputLayout textInputLayout = (TextInputLayout) ViewLookup.findChild(inflate, R.id.file_name_input);
+            if (textInputLayout != null) {
+                return new SheetFooterBinding((LinearLayout) inflate, materialButton, textInputLayout);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i7)));
     }
 
     public LinearLayout getRoot() {

@@ -2,6 +2,8 @@ package com.evdalin.hovka;
 
 import android.app.Application;
 
+import androidx.work.Configuration;
+
 import component.ComponentSource;
 
 import dagger.hilt.android.internal.managers.f_2;
@@ -11,7 +13,7 @@ import app.di.CrashReporter;
 
 import lambdas.IndexedLambda;
 
-public final class HovkaApplication extends Application implements ComponentSource, androidx.work.Configuration.Provider {
+public final class HovkaApplication extends Application implements ComponentSource, Configuration.Provider {
     public static final int DEFAULT_VALUE = 0;
     public boolean isHiltReady;
     public boolean injected;
@@ -41,8 +43,8 @@ public final class HovkaApplication extends Application implements ComponentSour
 
     /** WorkManager starts on its first use with this (default) configuration. */
     @Override
-    public final androidx.work.Configuration getWorkManagerConfiguration() {
-        return new androidx.work.Configuration.Builder().build();
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override

@@ -63,7 +63,7 @@ class DashboardTest {
         val list = sheet.binding.list as RecyclerView
         // a date section, then the two events (newest first): the unlock, the intruder photo
         Launch.waitFor { list.adapter!!.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
-        val photoName = Launch.rows("SELECT intruder_photo FROM auth_log WHERE type = 'INTRUDER_PHOTO'").single()[0]!!
+        val photoName = Launch.rows("SELECT intruder_photo FROM auth_log WHERE type = ?", "INTRUDER_PHOTO").single()[0]!!
         val photoFile = File(RuntimeEnvironment.getApplication().getDir("ip_storage", 0), photoName)
         assertTrue(photoFile.exists())
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()

@@ -144,7 +144,7 @@ object Launch {
     fun db(): AppDatabase = graph().appDatabaseProvider.get() as AppDatabase
 
     /** Rows of [sql] on the app's database, each row's columns as strings. */
-    fun rows(sql: String): List<List<String?>> = db().openHelper.readableDatabase.query(sql).use { c ->
+    fun rows(sql: String, vararg args: Any?): List<List<String?>> = db().openHelper.readableDatabase.query(sql, args).use { c ->
         List(c.count) { c.moveToPosition(it); (0 until c.columnCount).map { i -> c.getString(i) } }
     }
 

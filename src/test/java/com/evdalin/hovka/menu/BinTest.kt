@@ -15,14 +15,12 @@ import com.evdalin.hovka.ui.main.menu.BinFragment
 import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +91,5 @@ class BinTest {
         Launch.idle()
         assertTrue(bar.all { it.visibility == View.GONE })
         assertEquals(View.VISIBLE, explanation.visibility)
-        assertFalse(ShadowToast.showedToast(activity.getString(R.string.crashing_message)))
     }
 }

@@ -47,42 +47,42 @@ class ContactUsTest {
         return d.isShowing && Launch.findText(d.window!!.decorView, activity.getString(textId)) != null
     }
 
-    /** N5: a blank message is refused; a sent one is POSTed to feedback/ with the email and message; the success dialog shows. */
+    /** N5: a blank message is refused; one sent without the optional email is POSTed to feedback/; the success dialog shows. */
     @Test
     fun n5SendFeedback() {
         val received = serve().received
         val (activity, contact) = openContactUs()
         val b = contact.binding
         val message = b.feedbackLayout as TextInputLayout
-        val email = b.emailLayout as TextInputLayout
         message.editText!!.setText("   ")
         (b.secondButton as View).performClick()
         Launch.idle()
         assertEquals(activity.getString(2132017322), message.error.toString())
         assertTrue(received.isEmpty())
 
-        email.editText!!.setText("me@example.org")
-        message.editText!!.setText("The bin is great")
+        message.editText!!.setText("Notes lose their title when I rotate.")
         (b.secondButton as View).performClick()
         Launch.waitFor { dialogShowing(activity, 2132017325) }
         val request = received.single()
         assertTrue(request, request.startsWith("POST /api/feedback/ "))
-        assertTrue(request, request.contains("\"me@example.org\"") && request.contains("\"The bin is great\""))
+        assertTrue(request, request.contains("\"Notes lose their title when I rotate.\""))
     }
 
-    private fun send(server: Boolean): MainActivity {
+    private fun send(server: Boolean, email: String = ""): MainActivity {
         if (server) serve() else System.setProperty("hovka.feedback.url", "http://no-such-host.invalid/api/")
         val (activity, contact) = openContactUs()
+        (contact.binding.emailLayout as TextInputLayout).editText!!.setText(email)
         (contact.binding.feedbackLayout as TextInputLayout).editText!!.setText("Hello")
         (contact.binding.secondButton as View).performClick()
         return activity
     }
 
-    /** N5: the server refuses a feedback without an email: the error dialog shows and the form stays. */
+    /** N5: the server refuses a feedback whose email isn't an address: the error dialog shows and the form stays. */
     @Test
     fun n5ServerErrorDialog() {
-        val activity = send(true)
+        val activity = send(true, "me at example.org")
         Launch.waitFor { dialogShowing(activity, 2132017327) }
+        assertTrue(server!!.received.single().contains("\"me at example.org\""))
         assertTrue(Launch.shown(activity) is ContactUsFragment)
     }
 

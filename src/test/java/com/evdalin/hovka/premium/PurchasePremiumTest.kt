@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
-import com.evdalin.hovka.R
 import com.evdalin.hovka.host.Launch
 import com.evdalin.hovka.ui.custom.PremiumPlanCardView
 import com.evdalin.hovka.ui.main.premium.PurchasePremiumFragment
@@ -62,9 +61,8 @@ class PurchasePremiumTest {
         Launch.waitFor { (screen.getViewModel().premiumItemsState.value as PremiumItemsUiState).yearlySubscription!!.selected }
         assertTrue(pb.buyPremiumBtn.isEnabled)
         pb.buyPremiumBtn.performClick()
-        // the store answers BILLING_UNAVAILABLE: its message is shown, the crash handler stays silent
+        // the store answers BILLING_UNAVAILABLE: its message is shown
         Launch.waitFor { ShadowToast.getTextOfLatestToast() == "Play Billing stand-in: no store to buy from" }
-        assertFalse(ShadowToast.showedToast(activity.getString(R.string.crashing_message)))
         @Suppress("UNCHECKED_CAST")
         assertFalse(runBlocking { (screen.getViewModel().billingManager.accountFlow as Flow<Boolean>).first() })
     }

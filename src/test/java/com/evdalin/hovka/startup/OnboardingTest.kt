@@ -171,19 +171,12 @@ class OnboardingTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
             Intent().setData(document))
         Launch.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val storage: String
-        val size: Long
-        Launch.db().openHelper.readableDatabase.query(
-            "SELECT f.display_name, f.storage_name, f.size FROM file f JOIN folder d ON f.folder_id = d.uid WHERE d.name = 'Home'").use { c ->
-            assertEquals(1, c.count)
-            c.moveToFirst()
-            assertTrue(c.getString(0).startsWith("report"))
-            storage = c.getString(1)
-            size = c.getLong(2)
-        }
+        val (name, storage, size) = Launch.rows(
+            "SELECT f.display_name, f.storage_name, f.size FROM file f JOIN folder d ON f.folder_id = d.uid WHERE d.name = ?", "Home").single()
+        assertTrue(name!!.startsWith("report"))
         val stored = activity.dataDir.walkTopDown().first { it.name == storage }.readBytes()
         assertFalse(stored.contentEquals(CONTENT))
-        assertEquals(stored.size.toLong(), size)
+        assertEquals(stored.size.toString(), size)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         Launch.waitFor { Launch.destination(activity) == R.id.mainFragment }
     }

@@ -1,3 +1,4 @@
+// Stand-in for firebase-installations' PersistedInstallationEntry, written from its callers in app/token/.
 package app.entries;
 
 /** A stored installation entry: its registration status, id (payload), auth token and token times. */

@@ -1,3 +1,4 @@
+// Stand-in for firebase-installations' InstallationTokenResult, written from its callers in app/token/.
 package app.token;
 
 /** An auth token with its lifetime (seconds) and creation time (seconds since the epoch). */

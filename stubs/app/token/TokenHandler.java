@@ -1,3 +1,4 @@
+// Stand-in for firebase-installations' StateListener, written from its callers in app/token/.
 package app.token;
 
 import app.entries.TokenResult;
