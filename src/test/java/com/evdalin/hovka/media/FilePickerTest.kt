@@ -78,7 +78,7 @@ class FilePickerTest {
         val gone = FakeMediaStore.Item(4, false, "gone.jpg", ByteArray(100), unreadable = true)
         FakeMediaStore.install(gone)
         val activity = Launch.unlocked()
-        val folderId = Launch.newFolder("Trip")
+        Launch.newFolder("Trip")
         val picker = Launch.openPicker(activity, "Trip", true)
         val grid = picker.requireView().findViewById<RecyclerView>(2131362106)
         Launch.waitFor { grid.adapter!!.itemCount == 1 && grid.findViewHolderForAdapterPosition(0) != null }

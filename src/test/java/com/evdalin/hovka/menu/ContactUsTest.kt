@@ -10,7 +10,6 @@ import com.google.android.material.textfield.TextInputLayout
 import feedbackserver.FeedbackServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
