@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun IntruderPhotoViewModel.lockScreenAction() {
     // The caller suspends until the write on G_2.b completes.
-    withContext(G_2.b) { security.setLockEnabled(true) }
+    withContext(G_2.b) { securitySettings.setLockEnabled(true) }
 }
