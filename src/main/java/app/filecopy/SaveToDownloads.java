@@ -85,6 +85,7 @@ public final class SaveToDownloads extends w6.h_2 implements D6.p_2 {
                         new String[]{fileEntity.mimeType}, null);
                 return SyncSuccess.INSTANCE;
             } catch (Exception e) {
+                file.delete();
                 D4.b_2.a().c(e);
                 e.printStackTrace();
                 String localizedMessage = e.getLocalizedMessage();
