@@ -60,29 +60,34 @@ public final class SaveToMediaStore extends w6.h_2 implements D6.p_2 {
             // A null URI means no row was created; nothing is opened, and the result is FALSE.
             Uri uriInsert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             if (uriInsert != null) {
-                File sourceFile = new File((File) encryptedFileProvider.photosDirectory, fileEntity.storageName);
-                x2.j_2 sourceHandle = ((FileSourceFactory) encryptedFileProvider.fileReader).open(sourceFile);
-                // A null stream still yields TRUE, so the result reports only whether the row was
-                // inserted.
-                OutputStream outputStream = contentResolver.openOutputStream(uriInsert);
-                if (outputStream != null) {
-                    try {
-                        c2.b_2 input = sourceHandle.a0();
+                try {
+                    File sourceFile = new File((File) encryptedFileProvider.photosDirectory, fileEntity.storageName);
+                    x2.j_2 sourceHandle = ((FileSourceFactory) encryptedFileProvider.fileReader).open(sourceFile);
+                    // A null stream still yields TRUE, so the result reports only whether the row
+                    // was inserted.
+                    OutputStream outputStream = contentResolver.openOutputStream(uriInsert);
+                    if (outputStream != null) {
                         try {
-                            a.a_2.i(input, outputStream);
+                            c2.b_2 input = sourceHandle.a0();
+                            try {
+                                a.a_2.i(input, outputStream);
+                            } catch (Throwable e) {
+                                b_2.g(input, e);
+                                throw e;
+                            }
+                            b_2.g(input, null);
                         } catch (Throwable e) {
-                            b_2.g(input, e);
+                            b_2.g(outputStream, e);
                             throw e;
                         }
-                        b_2.g(input, null);
-                    } catch (Throwable e) {
-                        b_2.g(outputStream, e);
-                        throw e;
+                        b_2.g(outputStream, null);
+                        return Boolean.TRUE;
                     }
-                    b_2.g(outputStream, null);
                     return Boolean.TRUE;
+                } catch (Throwable e) {
+                    contentResolver.delete(uriInsert, null, null);
+                    throw e;
                 }
-                return Boolean.TRUE;
             }
             return Boolean.FALSE;
         } catch (Throwable undeclared) {
