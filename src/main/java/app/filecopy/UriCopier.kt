@@ -15,11 +15,13 @@ class UriCopier(
 
         val newFileName = UUID.randomUUID().toString()
         val inputMimeType = cache.context.contentResolver.getType(uri)
-        // Unlike File.extension in FileCopier, this value starts with a dot, for example ".pdf".
+        // Unlike File.extension in FileCopier, this value starts with a dot, for example ".pdf",
+        // and is empty when the type or its extension is unknown.
         val inputExtension = inputMimeType
-            .let {
-                ".${MimeTypeMap.getSingleton().getExtensionFromMimeType(it)}"
-            }
+            ?.let { MimeTypeMap.getSingleton().getExtensionFromMimeType(it) }
+            ?.let {
+                ".$it"
+            } ?: ""
         // The name "NONE" is used when the query gives no cursor or no rows.
         val inputFileName: String = cache
             .context
