@@ -49,12 +49,9 @@ class MediaMigrationTask(
             }
         }
 
-        // Delete the old one...
-        som.delete()
-
-        // The source file is already deleted, so until the new file is written the temp file holds
-        // the only copy.
+        // The source file is kept until the new file is written.
         val retriever = MediaMetadataRetriever()
+        try {
             retriever.setDataSource(temp.absolutePath)
 
             // A missing or non-numeric duration becomes 0.
@@ -84,25 +81,31 @@ class MediaMigrationTask(
 
             val gcmWriter = this.storage.createWriter(newFile)
 
-            gcmWriter.a(
-                O0.n_2(Uri.fromFile(newFile))
-            )
+            try {
+                gcmWriter.a(
+                    O0.n_2(Uri.fromFile(newFile))
+                )
 
 
-            temp.inputStream().use { fis ->
-                while (true) {
-                    val len = fis.read(buf)
-                    if (len == -1) {
-                        break
+                temp.inputStream().use { fis ->
+                    while (true) {
+                        val len = fis.read(buf)
+                        if (len == -1) {
+                            break
+                        }
+                        gcmWriter.o(
+                            len,
+                            buf
+                        )
                     }
-                    gcmWriter.o(
-                        len,
-                        buf
-                    )
                 }
+
+            } finally {
+                gcmWriter.close()
             }
 
-            gcmWriter.close()
+            // Delete the old one...
+            som.delete()
 
             // The temp file is removed only after the writer is closed.
             temp.delete()
@@ -129,6 +132,8 @@ class MediaMigrationTask(
                 storageName = newFileName,
                 thumbName = thumbName
             )
-
+        } finally {
+            retriever.release()
+        }
     }
 }
