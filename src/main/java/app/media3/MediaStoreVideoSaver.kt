@@ -61,12 +61,17 @@ class MediaStoreVideoSaver(
                 // Returning inside use closes the stream first; finally then closes the input.
                 return true
             }
-                ?: return false
+                ?: run {
+                    contentResolver.delete(uri, null, null)
+                    return false
+                }
 
         } catch (e: IOException) {
             e.printStackTrace()
 
             b_2.a().c(e)
+
+            contentResolver.delete(uri, null, null)
 
             return false
         } finally {
