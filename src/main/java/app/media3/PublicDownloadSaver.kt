@@ -65,6 +65,7 @@ class PublicDownloadSaver(
 
             SyncSuccess
         } catch (ex: Exception) {
+            downloadsFile.delete()
             failure(ex)
         } finally {
             // Runs on success and on failure once the input is opened.
