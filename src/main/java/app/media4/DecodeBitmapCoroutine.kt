@@ -15,7 +15,7 @@ suspend fun decodeBitmapCoroutine(id: RotationViewModel, id2: UUID) {
     val inputStream: InputStream? = id.fileRepository.loadThumbnail(id2)
     // decodeStream returns null when the stream can't be decoded, and the !! calls below then
     // throw.
-    var bitmap: Bitmap? = BitmapFactory.decodeStream(inputStream)
+    var bitmap: Bitmap? = inputStream.use { BitmapFactory.decodeStream(it) }
     // Orientations other than the three rotations, such as NORMAL or mirrored values, leave the
     // bitmap as decoded.
     when (id.pendingLoad!!.mediaOrientation) {
