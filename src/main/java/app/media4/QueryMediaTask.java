@@ -44,58 +44,63 @@ public final class QueryMediaTask extends w6.h_2 implements D6.p_2 {
         // below.
         Cursor imageCursor = viewModel.context.getContentResolver()
                 .query(imageUri, imageProjection, (String) null, (String[]) null, (String) null);
-        Cursor videoCursor = viewModel.context.getContentResolver()
-                .query(videoUri, videoProjection, (String) null, (String[]) null, (String) null);
+        Cursor videoCursor = null;
         // LinkedHashSet keeps insertion order and keeps only one of any MediaPickerFile entries
         // that compare equal.
         Set mediaFiles = new LinkedHashSet();
+        try {
+            videoCursor = viewModel.context.getContentResolver()
+                    .query(videoUri, videoProjection, (String) null, (String[]) null, (String) null);
 
-        // A null cursor is treated as having no rows, so a failed query just contributes nothing.
-        while (imageCursor != null && imageCursor.moveToNext()) {
-            // Images always have isVideo false and duration 0, and only videos read a duration
-            // column.
-            boolean isVideo = false;
-            int duration = 0;
-            Uri contentUri;
-            if (Build.VERSION.SDK_INT >= 29) {
-                contentUri = MediaStore.Images.Media.getContentUri("external");
-            } else {
-                contentUri = MediaStore.Images.Media.getContentUri("external");
+            // A null cursor is treated as having no rows, so a failed query just contributes
+            // nothing.
+            while (imageCursor != null && imageCursor.moveToNext()) {
+                // Images always have isVideo false and duration 0, and only videos read a duration
+                // column.
+                boolean isVideo = false;
+                int duration = 0;
+                Uri contentUri;
+                if (Build.VERSION.SDK_INT >= 29) {
+                    contentUri = MediaStore.Images.Media.getContentUri("external");
+                } else {
+                    contentUri = MediaStore.Images.Media.getContentUri("external");
+                }
+
+                long id = imageCursor.getLong(imageCursor.getColumnIndex("_id"));
+                int dateAddedColumn = imageCursor.getColumnIndex("date_added");
+                // The item URI is the collection URI with the row _id appended.
+                Uri imageUriFile = ContentUris.withAppendedId(contentUri, id);
+                E6.h_2.d(imageUriFile, "withAppendedId(...)");
+                int dateAdded = imageCursor.getInt(dateAddedColumn);
+                mediaFiles.add(new MediaPickerFile(id, imageUriFile, isVideo, duration, dateAdded));
             }
 
-            long id = imageCursor.getLong(imageCursor.getColumnIndex("_id"));
-            int dateAddedColumn = imageCursor.getColumnIndex("date_added");
-            // The item URI is the collection URI with the row _id appended.
-            Uri imageUriFile = ContentUris.withAppendedId(contentUri, id);
-            E6.h_2.d(imageUriFile, "withAppendedId(...)");
-            int dateAdded = imageCursor.getInt(dateAddedColumn);
-            mediaFiles.add(new MediaPickerFile(id, imageUriFile, isVideo, duration, dateAdded));
-        }
+            while (videoCursor != null && videoCursor.moveToNext()) {
+                boolean isVideo = true;
+                int duration = videoCursor.getInt(videoCursor.getColumnIndex("duration"));
+                Uri contentUri;
+                if (Build.VERSION.SDK_INT >= 29) {
+                    contentUri = MediaStore.Video.Media.getContentUri("external");
+                } else {
+                    contentUri = MediaStore.Video.Media.getContentUri("external");
+                }
 
-        while (videoCursor != null && videoCursor.moveToNext()) {
-            boolean isVideo = true;
-            int duration = videoCursor.getInt(videoCursor.getColumnIndex("duration"));
-            Uri contentUri;
-            if (Build.VERSION.SDK_INT >= 29) {
-                contentUri = MediaStore.Video.Media.getContentUri("external");
-            } else {
-                contentUri = MediaStore.Video.Media.getContentUri("external");
+                long id = videoCursor.getLong(videoCursor.getColumnIndex("_id"));
+                int dateAddedColumn = videoCursor.getColumnIndex("date_added");
+                Uri videoUriFile = ContentUris.withAppendedId(contentUri, id);
+                E6.h_2.d(videoUriFile, "withAppendedId(...)");
+                int dateAdded = videoCursor.getInt(dateAddedColumn);
+                mediaFiles.add(new MediaPickerFile(id, videoUriFile, isVideo, duration, dateAdded));
             }
 
-            long id = videoCursor.getLong(videoCursor.getColumnIndex("_id"));
-            int dateAddedColumn = videoCursor.getColumnIndex("date_added");
-            Uri videoUriFile = ContentUris.withAppendedId(contentUri, id);
-            E6.h_2.d(videoUriFile, "withAppendedId(...)");
-            int dateAdded = videoCursor.getInt(dateAddedColumn);
-            mediaFiles.add(new MediaPickerFile(id, videoUriFile, isVideo, duration, dateAdded));
-        }
+        } finally {
+            if (imageCursor != null) {
+                imageCursor.close();
+            }
 
-        if (imageCursor != null) {
-            imageCursor.close();
-        }
-
-        if (videoCursor != null) {
-            videoCursor.close();
+            if (videoCursor != null) {
+                videoCursor.close();
+            }
         }
 
         // The order depends on SortComparator(3), not on the insertion order above.
