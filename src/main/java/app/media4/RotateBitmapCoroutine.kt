@@ -5,6 +5,7 @@ import android.media.ExifInterface
 import app.vault.entity.FileEntity
 
 suspend fun rotateBitmapCoroutine(fn: RotationViewModel) {
+    if (fn.stateFlow.value !is BitmapSuccess) return
     val fileEntity = fn.pendingLoad!!
     val mediaOrientationType: Int = fileEntity.mediaOrientation
     // Turns the stored orientation a further 90 degrees clockwise
