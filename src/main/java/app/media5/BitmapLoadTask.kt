@@ -21,7 +21,7 @@ internal suspend fun bitmapLoadTask(
         val encryptedFile = File(storageDir, fileName)
         val encryptionHelper = fileStore.encryptionHelper
         val decryptedFile = encryptionHelper.decrypt(encryptedFile)
-        val bitmap = BitmapFactory.decodeStream(decryptedFile.inputStream())
+        val bitmap = decryptedFile.inputStream().use { BitmapFactory.decodeStream(it) }
         // An undecodable file returns early, so nothing is cached for this name and the view stays
         // in pendingViews.
         if (bitmap == null) {
