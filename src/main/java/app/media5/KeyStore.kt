@@ -24,13 +24,12 @@ class KeyStore(@JvmField val secureFileStore: SecureFileStore) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     fun load(fileName: String, imageView: ImageView) {
+        pendingViews[imageView.hashCode()] = fileName
         val cached = bitmapCache[fileName]
         if (cached != null) {
-            pendingViews.remove(imageView.hashCode())
             imageView.setImageBitmap(cached)
             return
         }
-        pendingViews[imageView.hashCode()] = fileName
         scope.launch { bitmapLoadTask(imageView, fileName, this@KeyStore) }
     }
 }
