@@ -22,6 +22,7 @@ class LockoutManager(private val securitySettings: SubscriptionStore) {
      */
     private val lockoutMutex = Mutex(locked = true)
     private var lockoutSeconds: Int? = null
+    private var lockoutGeneration = 0
 
     val lockoutFlow: Flow<Int?> = flow {
         // Restores a persisted lockout, so a timer set before a restart is still applied.
@@ -36,6 +37,7 @@ class LockoutManager(private val securitySettings: SubscriptionStore) {
 
     private suspend fun emitAndClearLockout(collector: FlowCollector<Int?>) {
         // A local copy keeps the null check and the emitted value consistent.
+        var generation = lockoutGeneration
         val lockoutSecondsCopy = lockoutSeconds
         if (lockoutSecondsCopy == null) {
             collector.emit(null)
@@ -43,6 +45,13 @@ class LockoutManager(private val securitySettings: SubscriptionStore) {
         }
         collector.emit(lockoutSecondsCopy)
         delay(lockoutSeconds!! * 100L)
+        // A lockout set during the wait is emitted and waited out before the timer is cleared.
+        while (generation != lockoutGeneration) {
+            generation = lockoutGeneration
+            val pendingSeconds = lockoutSeconds ?: break
+            collector.emit(pendingSeconds)
+            delay(pendingSeconds * 100L)
+        }
         // Emits null when the wait ends, then clears the stored timer so a restart does not resume
         // it.
         collector.emit(null)
@@ -91,6 +100,7 @@ class LockoutManager(private val securitySettings: SubscriptionStore) {
             securitySettings.dataStore.updateData { it.copy(blockingTimerLeft = lockoutTimer) }
         }
         lockoutSeconds = lockoutTimer
+        lockoutGeneration++
         // Wake the waiting flow loop so it emits the new lockout
         if (lockoutMutex.isLocked) {
             // Unlocking resumes the suspended lock() in the flow. tryLock re-locks only if the

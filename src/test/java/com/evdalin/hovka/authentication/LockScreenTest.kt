@@ -55,7 +55,7 @@ class LockScreenTest {
         assertEquals(listOf("WRONG_PIN", "STANDARD_AUTH_SUCCESS"), authLog())
     }
 
-    /** L2: the third wrong PIN blocks the keypad for 5 s with a countdown; the counters are stored and outlive a restart. */
+    /** L2: the third wrong PIN blocks the keypad for 5 s with a countdown; the counters are stored and outlive a restart; a wrong PIN as the keypad comes back blocks it again. */
     @Test
     fun lockoutAfterWrongPins() {
         val controller = Launch.startLocked("1234")
@@ -79,7 +79,13 @@ class LockScreenTest {
         Launch.waitFor { Launch.destination(again) == R.id.protectionFragment && Launch.shown(again)?.view != null }
         assertTrue(pinBoard(again).visibility != View.VISIBLE)
 
-        // The countdown runs out, the keypad comes back; the right PIN clears the counters.
+        // The countdown runs out, the keypad comes back; a wrong PIN right then blocks it again (10 s).
+        Launch.waitWithClock { pinBoard(again).visibility == View.VISIBLE }
+        Launch.enterPin(again, "0000")
+        Launch.waitFor { Launch.secSettings(again).let { it.failedAuthAttempts == 4 && it.blockingTimerLeft == 10 } }
+        Launch.waitWithClock { pinBoard(again).visibility != View.VISIBLE }
+
+        // That one runs out too; the right PIN clears the counters.
         Launch.waitWithClock { pinBoard(again).visibility == View.VISIBLE }
         Launch.enterPin(again, "1234")
         Launch.waitFor { Launch.destination(again) == R.id.mainFragment }
