@@ -460,8 +460,8 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                         }
                         options.inSampleSize = sampleSize
                         options.inJustDecodeBounds = false
-                        val decoded: Bitmap = BitmapFactory.decodeFile(file.path, options)
-                        prepareThumbnail(decoded)
+                        val decoded: Bitmap? = BitmapFactory.decodeFile(file.path, options)
+                        if (decoded != null) prepareThumbnail(decoded) else null
                     } else {
                         null
                     }
@@ -744,7 +744,7 @@ class StateCollector(val kind: Int, val owner: Any?) : FlowCollector<Any?> {
                             // back to setup starts from an empty PIN.
                             it.pinBuffer.clear()
                             it.confirmationBuffer.clear()
-                            it.pinState.value = EnteringConfirmation(
+                            it.pinState.value = SetupEntering(
                                 0,
                                 false
                             )

@@ -108,7 +108,7 @@ class OnboardingTest {
         }
     }
 
-    /** O3: PIN typed twice; under 4 digits submit stays off, a mismatch is refused, the match is stored encrypted. */
+    /** O3: PIN typed twice; under 4 digits submit stays off, a mismatch is refused, the match is stored encrypted; back from the next screen asks for a new PIN. */
     @Test
     fun pinTwiceStoredEncrypted() {
         val controller = Launch.start()
@@ -135,6 +135,10 @@ class OnboardingTest {
         assertTrue(settings<AppSettings>(vm.appSettings).startupPassed)
         val stored = File(activity.filesDir, "datastore/user_sec_settings.pb").readBytes()
         assertFalse(String(stored, Charsets.ISO_8859_1).contains("13579"))
+        // back from the first file: the setup starts again from the first entry
+        activity.onBackPressedDispatcher.onBackPressed()
+        Launch.waitFor { Launch.destination(activity) == R.id.protectionSetupFragment && Launch.shown(activity)?.view != null }
+        Launch.waitFor { Launch.findText(Launch.shown(activity)!!.requireView(), activity.getString(R.string.app_protection_setup_entering)) != null }
     }
 
     /** O4: skipping the first file leads into the vault. */
