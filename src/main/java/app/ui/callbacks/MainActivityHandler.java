@@ -4,6 +4,8 @@ import com.evdalin.hovka.ui.MainActivity;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 public final class MainActivityHandler implements D6.l_2 {
     public final int kind;
@@ -36,19 +38,27 @@ public final class MainActivityHandler implements D6.l_2 {
 
                         AppUpdateManager mgr = act.getAppUpdateManager();
                         E6.h_2.b(mgr);
-                        // The holder is added under mgr's lock before the launch and removed right
-                        // after, so it is registered only around this one call.
+                        // The listener is added under mgr's lock before the launch and removes itself once
+                        // the install reaches downloaded (11), installed (4), failed (5) or canceled (6).
+                        InstallStateUpdatedListener listener = new InstallStateUpdatedListener() {
+                            @Override
+                            public void onStateUpdate(InstallState installState) {
+                                holder.onStateUpdate(installState);
+                                int status = installState.installStatus();
+                                if (status == 11 || status == 4 || status == 5 || status == 6) {
+                                    AppUpdateManager removeMgr = act.getAppUpdateManager();
+                                    E6.h_2.b(removeMgr);
+                                    removeMgr.unregisterListener(this);
+                                }
+                            }
+                        };
                         synchronized (mgr) {
-                            mgr.registerListener(holder);
+                            mgr.registerListener(listener);
                         }
 
                         E6.h_2.b(act.getAppUpdateManager());
                         AppUpdateOptions opts = AppUpdateOptions.newBuilder(0).build();
                         act.getAppUpdateManager().startUpdateFlowForResult(state, act.getUpdateLauncher(), opts);
-
-                        AppUpdateManager removeMgr = act.getAppUpdateManager();
-                        E6.h_2.b(removeMgr);
-                        removeMgr.unregisterListener(holder);
                     } else {
                         Integer immediateVerCode = state.clientVersionStalenessDays();
                         int immediateVer = immediateVerCode != null ? immediateVerCode : -1;
