@@ -183,7 +183,7 @@ class MainActivity : FragmentActivity(), n6.b_2 {
         super.onPause()
         FirebaseCrashlytics.getInstance().log("MainActivity paused")
         val model = viewModel
-        model.isInForeground.value = false
+        model.isInBackground.value = true
         model.viewModelScope.launch { model.pauseState() }
     }
 
