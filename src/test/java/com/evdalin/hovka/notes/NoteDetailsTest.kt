@@ -32,7 +32,7 @@ class NoteDetailsTest {
         return out
     }
 
-    /** M4: a new note from the folder's add sheet, saved encrypted; opened and edited; back with changes asks; deleted to the bin. */
+    /** M4: a new note from the folder's add sheet, saved encrypted; opened and edited; back with changes asks; the back button leaves; deleted to the bin. */
     @Test
     fun m4Notes() {
         val activity = Launch.unlocked()
@@ -79,10 +79,16 @@ class NoteDetailsTest {
         ask.dismiss()
         Launch.waitFor { Launch.shownName(activity) == "FolderFilesFragment" }
 
+        // the back button leaves an unchanged note
+        Launch.folderRow(activity, "Plan").performClick()
+        Launch.waitFor { Launch.shownName(activity) == "NoteDetailsFragment" && title(activity).text.toString() == "Plan" }
+        note(activity).findViewById<View>(R.id.backButton).performClick()
+        Launch.waitFor { Launch.shownName(activity) == "FolderFilesFragment" }
+
         // delete to the bin
         Launch.folderRow(activity, "Plan").performClick()
         Launch.waitFor { Launch.shownName(activity) == "NoteDetailsFragment" && title(activity).text.toString() == "Plan" }
-        val delete = note(activity).findViewById<View>(R.id.backButton)
+        val delete = note(activity).findViewById<View>(R.id.close_button)
         Launch.waitFor { delete.visibility == View.VISIBLE }
         val before2 = Launch.latestDialog()
         delete.performClick()

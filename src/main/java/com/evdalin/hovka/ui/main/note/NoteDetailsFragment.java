@@ -126,9 +126,9 @@ public final class NoteDetailsFragment extends HiltFragmentBase {
                             }
                             // The watchers are added only after the saved text is restored, so
                             // restoring does not fire them.
-                            materialButton2.setOnClickListener(new NoteClickListener(this, 0));
+                            materialButton2.setOnClickListener(new NoteClickListener(this, 2));
                             materialButton3.setOnClickListener(new NoteClickListener(this, 1));
-                            materialButton.setOnClickListener(new NoteClickListener(this, 2));
+                            materialButton.setOnClickListener(new NoteClickListener(this, 0));
                             editText2.addTextChangedListener(new NoteTextWatcher(this, noteDetailsBinding, 0));
                             editText.addTextChangedListener(new NoteTextWatcher(this, noteDetailsBinding, 1));
                             // Load the note unless it is already the one held by the view model.
