@@ -22,9 +22,10 @@ class BinAutoCleanerWorker(appContext: Context, params: WorkerParameters) :
     // Database access objects used by the cleanup
     val binDao: FileDao
     val historyDao: NoteDao
+    private val database: AppDatabase
 
     init {
-        val database = Room.databaseBuilder(appContext, AppDatabase::class.java, "storage.db").build()
+        database = Room.databaseBuilder(appContext, AppDatabase::class.java, "storage.db").build()
         binDao = database.folderDao()
         historyDao = database.noteDao()
     }
@@ -37,6 +38,10 @@ class BinAutoCleanerWorker(appContext: Context, params: WorkerParameters) :
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         // purgeExpiredBin() holds the cleanup: bin files and notes older than 30 days
-        purgeExpiredBin()
+        try {
+            purgeExpiredBin()
+        } finally {
+            database.close()
+        }
     }
 }
