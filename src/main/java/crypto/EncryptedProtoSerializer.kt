@@ -8,6 +8,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.protobuf.ProtoBuf
 import java.io.InputStream
 import java.io.OutputStream
+import java.security.GeneralSecurityException
 
 /**
  * DataStore serializer of the app's encrypted settings: ProtoBuf encrypted with the app's master
@@ -22,6 +23,8 @@ abstract class EncryptedProtoSerializer<T>(private val aead: Aead, private val s
             return ProtoBuf.decodeFromByteArray(serializer, aead.decrypt(bytes, null))
         } catch (e: SerializationException) {
             throw CorruptionException("Error deserializing proto", e)
+        } catch (e: GeneralSecurityException) {
+            throw CorruptionException("Error decrypting proto", e)
         }
     }
 
