@@ -138,12 +138,20 @@ public final class DatabaseCallback extends RoomOpenHelper.Delegate {
                 String[] column = table[i];
                 if (!present.contains(column[0])) {
                     // SQLite refuses ADD COLUMN ... NOT NULL without a default: such a column is
-                    // added nullable.
-                    String[] added = column[3] == null ? new String[] {column[0], column[1], "0", null} : column;
+                    // added NOT NULL with an empty value of its type as default for existing rows.
+                    String[] added = column[3] == null && "1".equals(column[2])
+                            ? new String[] {column[0], column[1], "1", emptyValue(column[1])} : column;
                     db.execSQL("ALTER TABLE `" + table[0][0] + "` ADD COLUMN " + columnSql(added));
                 }
             }
         }
+    }
+
+    private static String emptyValue(String type) {
+        if ("TEXT".equals(type)) {
+            return "''";
+        }
+        return "BLOB".equals(type) ? "X''" : "0";
     }
 
     @Override
