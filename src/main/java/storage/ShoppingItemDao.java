@@ -17,6 +17,7 @@ import app.files.db.DaoStatements;
 import app.shopping.data.ShoppingItem;
 import app.shopping.data.ShoppingList;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -153,22 +154,28 @@ public final class ShoppingItemDao implements app.shopping.ShoppingItemDao {
     @Override
     public Object insertList(ShoppingList list, Continuation<? super Unit> continuation) {
         return write(() -> {
-            SupportSQLiteStatement statement = database.compileStatement("INSERT OR ABORT INTO `shopping_list` (`uid`,`name`) VALUES (?,?)");
-            statement.bindBlob(1, UUIDUtil.convertUUIDToByte(list.id));
-            statement.bindString(2, list.name);
-            statement.executeInsert();
+            try (SupportSQLiteStatement statement = database.compileStatement("INSERT OR ABORT INTO `shopping_list` (`uid`,`name`) VALUES (?,?)")) {
+                statement.bindBlob(1, UUIDUtil.convertUUIDToByte(list.id));
+                statement.bindString(2, list.name);
+                statement.executeInsert();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
         }, continuation);
     }
 
     @Override
     public Object deleteList(ShoppingList list, Continuation<? super Unit> continuation) {
         return write(() -> {
-            SupportSQLiteStatement items = database.compileStatement("DELETE FROM `shopping_item` WHERE `list_id` = ?");
-            SupportSQLiteStatement lists = database.compileStatement("DELETE FROM `shopping_list` WHERE `uid` = ?");
-            items.bindBlob(1, UUIDUtil.convertUUIDToByte(list.id));
-            items.executeUpdateDelete();
-            lists.bindBlob(1, UUIDUtil.convertUUIDToByte(list.id));
-            lists.executeUpdateDelete();
+            try (SupportSQLiteStatement items = database.compileStatement("DELETE FROM `shopping_item` WHERE `list_id` = ?");
+                 SupportSQLiteStatement lists = database.compileStatement("DELETE FROM `shopping_list` WHERE `uid` = ?")) {
+                items.bindBlob(1, UUIDUtil.convertUUIDToByte(list.id));
+                items.executeUpdateDelete();
+                lists.bindBlob(1, UUIDUtil.convertUUIDToByte(list.id));
+                lists.executeUpdateDelete();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
         }, continuation);
     }
 
