@@ -35,7 +35,7 @@ class UriCacheCopier(
 
         val mimeExt: String? = fun(): String {
             val opt: String? = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)
-            return "." + opt
+            return if (opt != null) "." + opt else ""
         }()
 
         val displayName: String = fun(): String {
