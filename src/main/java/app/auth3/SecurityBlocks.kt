@@ -30,6 +30,4 @@ class LockScreenAction(viewModel: IntruderPhotoViewModel, completion: Continuati
 class WipeStorageAction(viewModel: SecurityViewModel, completion: Continuation<*>?) :
     CoroutineBlock({ viewModel.wipeStorageAction() })
 
-internal val IntruderPhotoViewModel.security: SubscriptionStore get() = securitySettings
-
 internal val SecurityViewModel.security: SubscriptionStore get() = securitySettings

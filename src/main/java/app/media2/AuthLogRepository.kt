@@ -23,15 +23,15 @@ class AuthLogRepository(val authLogDao: AuthLogQueries) {
     }
 
     /**
-     * Same as insertAuthLog, but the type is always INTRUDER_PHOTO and uri fills the fifth field.
+     * Same as insertAuthLog, but the type is always INTRUDER_PHOTO and reason fills the fifth field.
      */
-    suspend fun insertIntruderLog(uri: String) {
+    suspend fun insertIntruderLog(reason: String) {
         val authLog = AuthLogEntity(
             UUID.randomUUID(),
             AuthLogType.INTRUDER_PHOTO,
             System.currentTimeMillis(),
             null,
-            uri,
+            reason,
             true,
         )
 

@@ -21,7 +21,6 @@ import kotlinx.coroutines.launch
 abstract class MainSession : ViewModel() {
     private val vm: MainViewModel get() = this as MainViewModel
 
-    val isInForeground = MutableStateFlow(true)
     val isInBackground = MutableStateFlow(false)
 
     val subscriptionManager get() = vm.sessionManager
@@ -44,7 +43,6 @@ abstract class MainSession : ViewModel() {
 
     /** Going to the background: an unlocked session starts its 30 s expiry. */
     suspend fun pauseState() {
-        isInBackground.value = true
         val session = vm.sessionManager
         if (session.state != SubscriptionState.ACTIVE) return
         session.refreshJob?.cancel(null)
@@ -63,7 +61,6 @@ abstract class MainSession : ViewModel() {
 
     /** Back in the foreground: bring the purchase state up to date. */
     suspend fun resumeSync() {
-        isInForeground.value = true
         vm.repository.refreshPurchases()
     }
 
