@@ -2,10 +2,6 @@
 package errors;
 
 public class NoWhenBranchException extends kotlin.NoWhenBranchMatchedException {
-    public NoWhenBranchException() {
-        super();
-    }
-
     public NoWhenBranchException(Throwable cause) {
         super(cause);
     }

@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.evdalin.hovka.ui.main.settings.security.SecuritySettingsFragment;
 
-import app.errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.binding.CardRowBinding;
 import app.ui.fragments.FragmentContextUtils;
 import kotlin.Unit;
@@ -74,7 +74,7 @@ public final class SecuritySettingsFlowCollector implements FlowCollector {
             // An event type with no branch here throws, so every new SecurityEvent kind needs its
             // own branch.
             if (!Intrinsics.areEqual(securityEvent, OpenSettingsDetails.INSTANCE)) {
-              throw new NoWhenBranchException();
+              throw new NoWhenBranchMatchedException();
             }
             NavController navController4 = FragmentContextUtils.findNavController(securitySettingsFragment);
             navController4.navigate(2131362511, new Bundle(), null);

@@ -12,7 +12,7 @@ import collections.CollectionUtils;
 import com.evdalin.hovka.ui.main.menu.BinFragment;
 import core.Unit;
 import kotlin.coroutines.Continuation;
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.FlowCollector;
 import flow.MutableStateFlow;
 import androidx.navigation.NavController;
@@ -106,7 +106,7 @@ public final class BinStateCollector implements FlowCollector {
                     } else {
                         // Any other SelectorState throws here, so the state update below is
                         // skipped.
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 // After every handled emission, including the idle one, the idle value is passed

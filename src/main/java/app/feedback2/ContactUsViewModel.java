@@ -113,7 +113,7 @@ public final class ContactUsViewModel extends Z_2 {
         } else if (i != 0) {
             // The first action needs no work here.
             if (i != 2) {
-                throw new B4.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Going through processSelection means a DeletionChange lands in the deletion ids, not
             // the change ids.

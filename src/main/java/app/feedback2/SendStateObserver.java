@@ -53,9 +53,9 @@ public final class SendStateObserver implements R6.i_2 {
                     } else {
                         // ShoppingListState keeps the button visible but disables it, so no
                         // further send starts from it. Any report other than the four handled ones
-                        // throws B4.n_2.
+                        // throws kotlin.NoWhenBranchMatchedException.
                         if (!E6.h_2.a(syncReport, ShoppingListState.INSTANCE)) {
-                            throw new B4.n_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         NoteDetailsBinding noteDetailsBinding3 = contactUsFragment.binding;
                         E6.h_2.b(noteDetailsBinding3);
@@ -81,7 +81,7 @@ public final class SendStateObserver implements R6.i_2 {
                     if (i != 1) {
                         if (i != 2) {
                             if (i != 3) {
-                                throw new B4.n_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             // ERROR and NO_CONNECTION share title and button and differ only in
                             // message. Neither dialog leaves the screen.

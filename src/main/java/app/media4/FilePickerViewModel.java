@@ -162,7 +162,7 @@ public final class FilePickerViewModel extends Z_2 {
             params.putLong("files_count", totalFiles);
             analytics.a("new_files_uploaded", params);
         } else {
-            throw new B4.n_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

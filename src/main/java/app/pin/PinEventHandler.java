@@ -1,6 +1,6 @@
 package app.pin;
 
-import B4.n_2;
+import kotlin.NoWhenBranchMatchedException;
 import E6.h_2;
 import R6.i_2;
 import R6.j0_2;
@@ -119,7 +119,7 @@ public final class PinEventHandler implements i_2 {
                     } else if (h_2.a(pinEvent, PinFinishAction.INSTANCE)) {
                         a_2.k(fragment).n();
                     } else {
-                        throw new n_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return u_2.a;
@@ -127,14 +127,14 @@ public final class PinEventHandler implements i_2 {
             default: {
                 // The enum is read by ordinal: 0 (NONE) does nothing, 1 (PINS_IS_DIFFERENT) and 2
                 // (PINS_CONFLICT) show their own dialog. Reordering PinCheckResult changes which
-                // dialog appears, and a new constant throws n_2.
+                // dialog appears, and a new constant throws NoWhenBranchMatchedException.
                 int ordinal = ((PinCheckResult) value).ordinal();
                 if (ordinal != 0) {
                     PinCheckResult none = PinCheckResult.NONE;
                     CreatePinFragment fragment = this.this$0;
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new n_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         ConfirmDialogFragment.showDialog(fragment, 2132017277, fragment.getString(2132017276), 2132017311, null, null, null,
                                 new TaskRunner(15, fragment), 56);

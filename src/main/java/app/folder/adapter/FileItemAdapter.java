@@ -54,7 +54,7 @@ public final class FileItemAdapter extends E_2 {
             case 2:
                 return item.photo == null ? 3 : 2;
             default:
-                throw new B4.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

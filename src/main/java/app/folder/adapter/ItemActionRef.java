@@ -185,7 +185,7 @@ public final class ItemActionRef extends FunctionReferenceImpl implements D6.p_2
                     } else {
                         if (!(syncChange instanceof GenericItem)) {
                             if (!(syncChange instanceof VideoItem)) {
-                                throw new B4.n_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             UUID fileId = syncChange.getId();
                             Intrinsics.checkNotNullParameter(fileId, "fileId");
@@ -238,7 +238,7 @@ public final class ItemActionRef extends FunctionReferenceImpl implements D6.p_2
                     binFragment.getBinViewModel().onFileAction(syncChange, trashAction);
                 } else if (ordinal != 0) {
                     if (ordinal != 2) {
-                        throw new B4.n_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // The confirmed action is passed as an ActionTask in mode 1, where the folder
                     // screen uses mode 0.

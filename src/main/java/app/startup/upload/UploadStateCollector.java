@@ -10,7 +10,7 @@ import app.feedback.TaskRunner;
 import app.fragments.FragmentContextUtils;
 import app.ui.callbacks.ConfirmDialogFragment;
 import kotlin.coroutines.Continuation;
-import runtime.errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.FlowCollector;
 import runtime.intrinsics.Intrinsics;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class UploadStateCollector implements FlowCollector {
                     // Any state besides IDLE, in-progress and ImportCompleted throws. A new state
                     // type needs its own branch here.
                     if (!Intrinsics.areEqual(state, ImportCompleted.INSTANCE)) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     FragmentContextUtils.findNavController(this.fragment).navigate(R.id.uploadEncryptedGuideFragment, null, null);
                 }

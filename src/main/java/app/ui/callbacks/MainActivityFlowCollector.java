@@ -25,7 +25,7 @@ public final class MainActivityFlowCollector implements R6.i_2 {
             case 0:
                 MainScreen screen = (MainScreen) value;
                 // A null screen is ignored. Any constant without a case reaches default and throws
-                // B4.n_2.
+                // kotlin.NoWhenBranchMatchedException.
                 if (screen != null) {
                     switch (screen) {
                         case SHOPPING_LIST:
@@ -41,7 +41,7 @@ public final class MainActivityFlowCollector implements R6.i_2 {
                             MainActivity.setupNavigation(act, 2131361960);
                             break;
                         default:
-                            throw new B4.n_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 return result;

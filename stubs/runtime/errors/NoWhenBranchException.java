@@ -1,8 +1,0 @@
-// Bridges kotlin.NoWhenBranchMatchedException (kotlin-stdlib).
-package runtime.errors;
-
-public class NoWhenBranchException extends kotlin.NoWhenBranchMatchedException {
-    public NoWhenBranchException() {
-        super();
-    }
-}
