@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Navigation arguments for ProtectionFragment. Equality and hash depend only on
  * blockBackNavigation.
  */
-public final class ProtectionFragmentArgs implements N1.g {
+public final class ProtectionFragmentArgs implements androidx.navigation.NavArgs {
     public final boolean blockBackNavigation;
 
     public ProtectionFragmentArgs(boolean blockBackNavigation) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.UUID;
 
-public final class EditFolderFragmentArgs implements N1.g {
+public final class EditFolderFragmentArgs implements androidx.navigation.NavArgs {
     public final UUID folderId;
 
     public EditFolderFragmentArgs(UUID uuid) {

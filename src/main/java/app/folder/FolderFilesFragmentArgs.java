@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.UUID;
 
-import N1.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class FolderFilesFragmentArgs implements NavArgs {
     public final UUID folderId;

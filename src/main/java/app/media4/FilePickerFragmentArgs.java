@@ -10,7 +10,7 @@ import java.util.UUID;
  * Navigation arguments for the file picker. Both values are required, and fromBundle rejects a
  * bundle that lacks either one.
  */
-public final class FilePickerFragmentArgs implements N1.g {
+public final class FilePickerFragmentArgs implements androidx.navigation.NavArgs {
     public final boolean mediaPicker;
     public final UUID folderId;
 

@@ -9,7 +9,7 @@ import java.util.UUID;
 /**
  * Navigation arguments for the image details screen. fileId is required and must be non-null.
  */
-public final class ImageDetailsFragmentArgs implements N1.g {
+public final class ImageDetailsFragmentArgs implements androidx.navigation.NavArgs {
     public final UUID fileId;
 
     public ImageDetailsFragmentArgs(UUID fileId) {

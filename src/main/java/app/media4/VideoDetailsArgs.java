@@ -10,7 +10,7 @@ import java.util.UUID;
  * Navigation arguments of the video player: the file to play, passed under "fileId"
  * (ShowVideoDetailsFragmentDirections). Required and non-null.
  */
-public final class VideoDetailsArgs implements N1.g {
+public final class VideoDetailsArgs implements androidx.navigation.NavArgs {
     public final UUID id;
 
     public VideoDetailsArgs(UUID id) {

@@ -7,9 +7,9 @@ import java.io.Serializable;
 import java.util.UUID;
 
 import app.kotlin.Intrinsics;
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-public final class NoteDetailsFragmentArgs implements NavigationArgs {
+public final class NoteDetailsFragmentArgs implements NavArgs {
     public final UUID folderId;
     public final UUID noteId;
 

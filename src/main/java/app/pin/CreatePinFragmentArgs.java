@@ -6,12 +6,11 @@ import E6.h_2;
 
 import l.E_2;
 
-import N1.g;
-
+import androidx.navigation.NavArgs;
 /**
  * Navigation arguments for the create-PIN screen. pinType is never null once built.
  */
-public final class CreatePinFragmentArgs implements g {
+public final class CreatePinFragmentArgs implements NavArgs {
     public final String pinType;
 
     public CreatePinFragmentArgs(String pinType) {

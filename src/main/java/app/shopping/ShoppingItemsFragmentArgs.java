@@ -1,8 +1,7 @@
 package app.shopping;
 
 import E6.h_2;
-import N1.g;
-
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,7 +11,7 @@ import java.util.UUID;
 /**
  * Arguments for the items screen. listId is required and never null once built through fromBundle.
  */
-public final class ShoppingItemsFragmentArgs implements g {
+public final class ShoppingItemsFragmentArgs implements NavArgs {
 
     public final UUID listId;
 
