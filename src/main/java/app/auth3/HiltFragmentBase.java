@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.checks.Checks;
 import app.hilt.DefaultViewModelFactory;
-import app.hilt.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.callbacks.ConfirmDialogFragment;
 import app.ui.fragments.FragmentContextUtils;
 import dagger.hilt.android.internal.managers.f_2;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.h_2;
  * Base fragment that wraps its context for Hilt and creates its component lazily, once per
  * instance.
  */
-public abstract class HiltFragmentBase extends ConfirmDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltFragmentBase extends ConfirmDialogFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
   public boolean injected;
   public volatile f_2 componentManager;
@@ -56,7 +56,7 @@ public abstract class HiltFragmentBase extends ConfirmDialogFragment implements 
     return layoutInflaterOnGetLayoutInflater.cloneInContext(new h_2(layoutInflaterOnGetLayoutInflater, this));
   }
 
-  @Override // app.media.GeneratedComponentManagerHolder
+  @Override // dagger.hilt.internal.GeneratedComponentManager
   public final Object generatedComponent() {
     // Double-checked locking. componentManager is volatile, so other threads see a fully built
     // manager, and only one is ever created.

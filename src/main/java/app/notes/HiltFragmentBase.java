@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt.context.FragmentContextUtils;
 import app.hilt.factory.DefaultViewModelFactory;
 import app.ui.callbacks.ConfirmDialogFragment;
@@ -17,7 +17,7 @@ import com.evdalin.hovka.ui.main.note.NoteDetailsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class HiltFragmentBase extends ConfirmDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltFragmentBase extends ConfirmDialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean contextInitialized;
     public volatile FragmentComponentManager componentManager;

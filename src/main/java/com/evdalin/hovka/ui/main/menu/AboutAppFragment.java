@@ -37,7 +37,7 @@ import com.google.android.material.button.MaterialButton;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hilt.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import lazy.LazyHolder;
 import lazy.LazyMode;
@@ -54,7 +54,7 @@ import lazyinit.LazyFactory;
  * Hilt fragment that wraps its context and layout inflater, so views and view models inflated here
  * can resolve the fragment's component. The wrapper is built on attach, or lazily from getContext.
  */
-public final class AboutAppFragment extends Fragment implements ComponentProvider {
+public final class AboutAppFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;

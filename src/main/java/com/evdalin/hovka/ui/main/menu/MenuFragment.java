@@ -41,7 +41,7 @@ import com.google.android.material.divider.MaterialDivider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hilt.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import lazy.LazyHolder;
 import lazy.LazyMode;
@@ -57,7 +57,7 @@ import lazyinit.LazyFactory;
  * Menu screen of navigation buttons. It uses the same Hilt context, inflater and component
  * handling as AboutAppFragment.
  */
-public final class MenuFragment extends androidx.fragment.app.u_2 implements ComponentProvider {
+public final class MenuFragment extends androidx.fragment.app.u_2 implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;

@@ -1,5 +1,0 @@
-// Bridges dagger.hilt.internal.GeneratedComponentManager (generatedComponent()) under the short name the code uses.
-package app.hilt;
-
-public interface GeneratedComponentManagerHolder extends dagger.hilt.internal.GeneratedComponentManager<Object> {
-}
