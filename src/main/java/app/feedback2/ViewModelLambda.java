@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Reads the owner through the lazy reference on each c() call, so creating this lambda does not
  * resolve the owner.
  */
-public final class ViewModelLambda extends E6.i_2 implements D6.a_2 {
+public final class ViewModelLambda extends kotlin.jvm.internal.Lambda implements D6.a_2 {
     public final int caseIndex;
     public final q6.d_2 lazyViewModel;
 

@@ -1,14 +1,14 @@
 package app.pin;
 
 import D6.a_2;
-import E6.i_2;
+import kotlin.jvm.internal.Lambda;
 import V.c_2;
 
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentLazyValue extends i_2 implements a_2 {
+public final class FragmentLazyValue extends Lambda implements a_2 {
     // 0 supplies the fragment's arguments, every other kind the fragment itself
     public final int kind;
     public final Fragment $this_navArgs;

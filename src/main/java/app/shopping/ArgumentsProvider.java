@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import D6.a_2;
-import E6.i_2;
+import kotlin.jvm.internal.Lambda;
 
 // Some types supply the fragment's arguments, the rest supply the fragment itself.
-public final class ArgumentsProvider extends i_2 implements a_2 {
+public final class ArgumentsProvider extends Lambda implements a_2 {
 
 	public final int i;
 	public final Fragment fragment;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import callbacks.UnitCallback;
 import core.Lazy;
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelProvider.Factory for an owner that is resolved lazily, and falls back to

@@ -4,10 +4,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import D6.a_2;
-import E6.i_2;
+import kotlin.jvm.internal.Lambda;
 import q6.d_2;
 
-public final class StateValueProvider extends i_2 implements a_2 {
+public final class StateValueProvider extends Lambda implements a_2 {
 	public final int type;
 	public final d_2 stateFlow;
 

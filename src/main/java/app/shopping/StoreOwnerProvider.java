@@ -3,18 +3,18 @@ package app.shopping;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import D6.a_2;
-import E6.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a ViewModelStoreOwner by asking the wrapped source on each call. Nothing is cached.
  */
-public final class StoreOwnerProvider extends i_2 implements a_2 {
+public final class StoreOwnerProvider extends Lambda implements a_2 {
 
 
 	public final a_2 source;
 	public final int type;
 
-	public StoreOwnerProvider(i_2 action, int i) {
+	public StoreOwnerProvider(Lambda action, int i) {
 		super(0);
 		type = i;
 		// action must also implement a_2, or this cast throws ClassCastException at construction.

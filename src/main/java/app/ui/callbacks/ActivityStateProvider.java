@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-public final class ActivityStateProvider extends E6.i_2 implements D6.a_2 {
+public final class ActivityStateProvider extends kotlin.jvm.internal.Lambda implements D6.a_2 {
     public final int index;
     public final androidx.activity.ComponentActivity componentActivity;
 
