@@ -1,6 +1,6 @@
 package app.auth3;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.AnalyticsTracker;
 import app.security.SubscriptionManager;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the settings store, the subscription manager and the tracker for the intruder photo
  * screen. Each one is required and checked for null when the view model is built.
  */
-public final class IntruderPhotoViewModel extends Z_2 {
+public final class IntruderPhotoViewModel extends ViewModel {
 
   public final SubscriptionStore securitySettings;
   public final SubscriptionManager sessionManager;

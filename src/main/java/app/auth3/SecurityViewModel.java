@@ -1,6 +1,6 @@
 package app.auth3;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.AnalyticsTracker;
 import androidx.datastore.core.DataStore;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the stores and the tracker for the security settings screen. All three are required and
  * are checked for null when the view model is built.
  */
-public final class SecurityViewModel extends Z_2 {
+public final class SecurityViewModel extends ViewModel {
 
   public final SubscriptionStore securitySettings;
   public final DataStore<AppSettings> appSettings;

@@ -1,6 +1,6 @@
 package app.feedback2;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.AnalyticsTracker;
 import runtime.Intrinsics;
@@ -8,7 +8,7 @@ import runtime.Intrinsics;
 /**
  * Holds only the analytics tracker, which must not be null.
  */
-public final class AnalyticsViewModel extends Z_2 {
+public final class AnalyticsViewModel extends ViewModel {
     public final AnalyticsTracker analytics;
 
     public AnalyticsViewModel(AnalyticsTracker analyticsTracker) {

@@ -4,7 +4,7 @@ import flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 import flow.StateFlowFactory;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.AnalyticsTracker;
 import com.evdalin.hovka.remote.FeedbackRemoteRepository;
@@ -14,7 +14,7 @@ import runtime.Intrinsics;
  * state starts at FileInfo.INSTANCE and events starts at null. Each is a read-only view over its
  * own mutable flow. Only analytics is null-checked; dataSource is not.
  */
-public final class BinViewModel extends Z_2 {
+public final class BinViewModel extends ViewModel {
     public final FeedbackRemoteRepository dataSource;
     public final AnalyticsTracker analytics;
     public final MutableStateFlow mutableState;

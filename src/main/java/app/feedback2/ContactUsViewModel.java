@@ -17,13 +17,13 @@ import androidx.datastore.core.DataStore;
 import app.filecopy.OtherSettings;
 
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ContactUsViewModel extends Z_2 {
+public final class ContactUsViewModel extends ViewModel {
     public final AnalyticsTracker analyticsTracker;
     public final PurchaseManager preferences;
     public final j0_2 fileListFlow;

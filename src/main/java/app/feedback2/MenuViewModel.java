@@ -3,7 +3,7 @@ package app.feedback2;
 import flow.MutableStateFlow;
 import flow.StateFlowFactory;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.AnalyticsTracker;
 import app.crash.storage.PurchaseManager;
@@ -12,7 +12,7 @@ import app.security.SubscriptionManager;
 import core.LazyValue;
 import runtime.Intrinsics;
 
-public final class MenuViewModel extends Z_2 {
+public final class MenuViewModel extends ViewModel {
     public final SubscriptionManager sessionManager;
     public final PurchaseManager preferences;
     public final AnalyticsTracker analytics;

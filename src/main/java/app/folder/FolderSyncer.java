@@ -3,7 +3,7 @@ package app.folder;
 import R6.W_2;
 import R6.j0_2;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import app.feedback.TaskRunner;
 import app.index.FileIndex;
@@ -15,7 +15,7 @@ import java.util.UUID;
 /**
  * View model for editing a folder; it holds the name, the loaded folder and its id.
  */
-public final class FolderSyncer extends Z_2 {
+public final class FolderSyncer extends ViewModel {
     public final j0_2<FolderEditState> stateFlow;
     public final q6.j_2 uiState;
     public final FolderRepository folderRepository;

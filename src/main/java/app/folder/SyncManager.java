@@ -16,7 +16,7 @@ import app.media5.SyncChange;
 import app.folder.adapter.ItemAction;
 import app.vault.entity.FolderEntity;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 import java.util.UUID;
@@ -25,7 +25,7 @@ import java.util.UUID;
  * View model for one folder screen; it exposes folder, selection, info and loading state, and
  * launches file actions.
  */
-public final class SyncManager extends Z_2 {
+public final class SyncManager extends ViewModel {
     public final FileIndex fileIndex;
     public final MediaFileManager fileRepository;
     public final FolderRepository folderRepository;

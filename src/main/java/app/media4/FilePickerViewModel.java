@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.webkit.MimeTypeMap;
 
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.AnalyticsTracker;
 import app.media2.MediaFileManager;
@@ -30,7 +30,7 @@ import java.util.Locale;
  * Holds the picker's selection, upload and screen state. Each mutable flow is paired with a state
  * wrapper built from it.
  */
-public final class FilePickerViewModel extends Z_2 {
+public final class FilePickerViewModel extends ViewModel {
     public final Context context;
     public final MediaFileManager fileRepository;
     public final SubscriptionManager sessionManager;

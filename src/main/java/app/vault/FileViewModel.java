@@ -4,7 +4,7 @@ import R6.Q_2;
 import R6.W_2;
 import R6.j0_2;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import app.media2.MediaFileManager;
 import app.vault.entity.FileEntity;
@@ -13,7 +13,7 @@ import app.vault.entity.FileEntity;
  * Holds the state of a single file: it starts in InitialFileState with an empty fileName, and
  * selectedFile stays null until it is assigned.
  */
-public final class FileViewModel extends Z_2 {
+public final class FileViewModel extends ViewModel {
 
     public final MediaFileManager fileRepository;
     public final j0_2 mutableState;

@@ -4,13 +4,13 @@ import R6.Q_2;
 import R6.W_2;
 import R6.j0_2;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import app.media2.FolderRepository;
 
 import java.util.UUID;
 
-public final class FolderViewModel extends Z_2 {
+public final class FolderViewModel extends ViewModel {
 
     public final FolderRepository folderRepository;
     public final j0_2 mutableState;

@@ -4,7 +4,7 @@ import R6.Q_2;
 import R6.W_2;
 import R6.j0_2;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.AnalyticsTracker;
 import app.feedback.TaskRunner;
@@ -14,7 +14,7 @@ import app.media2.AuthLogRepository;
 /**
  * Backs the notifications sheet: the list, the dialog events, and the single pending dialog item.
  */
-public final class NotificationsViewModel extends Z_2 {
+public final class NotificationsViewModel extends ViewModel {
 
     public final AuthLogRepository authenticationLogger;
     public final IntruderStorageHelper intruderStorageHelper;

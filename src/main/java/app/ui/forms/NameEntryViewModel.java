@@ -1,6 +1,6 @@
 package app.ui.forms;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import R6.Q_2;
 import R6.W_2;
 import R6.j0_2;
 
-public final class NameEntryViewModel extends Z_2 {
+public final class NameEntryViewModel extends ViewModel {
     public final Q_2 state;
     public final j0_2 mutableState;
 
