@@ -6,8 +6,6 @@ import android.os.Messenger;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import app.navigation.BackCallback;
-
 import java.io.Serializable;
 import java.util.UUID;
 
@@ -29,7 +27,7 @@ public abstract class BackCallbackBundles {
         return intent.getParcelableExtra("ClientCallbackMessenger", Messenger.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, BackCallback backCallback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback backCallback) {
         // 1000000 equals PRIORITY_OVERLAY, so this callback runs before callbacks registered at
         // the default priority 0.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, backCallback);

@@ -20,7 +20,7 @@ import android.content.Context;
  * share. The providers only store their inputs, so creating them here builds no service until
  * get() is called.
  */
-public final class ServiceRegistry implements l6.d_2, n6.a_2,
+public final class ServiceRegistry implements l6.d_2, dagger.hilt.internal.GeneratedComponent,
         dagger.hilt.android.components.ViewModelComponent {
     public final SingletonCImpl component;
     public final ServiceProvider cloudSyncProvider;

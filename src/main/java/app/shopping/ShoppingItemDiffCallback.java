@@ -2,7 +2,7 @@ package app.shopping;
 
 import app.shopping.data.ShoppingItem;
 import app.shopping.data.ShoppingList;
-import diff.ItemCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 import app.vault.entity.FolderEntity;
 import app.vault.entity.FolderIcon;
 import app.media4.MediaPickerFile;
@@ -25,7 +25,7 @@ public final class ShoppingItemDiffCallback extends ItemCallback {
         this.kind = kind;
     }
 
-    @Override // diff.ItemCallback
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         boolean areEqual;
         // Kinds 0 to 7 map to fixed types. Any other value, including a negative one, treats the
@@ -110,7 +110,7 @@ public final class ShoppingItemDiffCallback extends ItemCallback {
         }
     }
 
-    @Override // diff.ItemCallback
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         boolean areEqual;
         switch (this.kind) {

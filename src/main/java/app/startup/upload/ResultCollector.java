@@ -4,14 +4,14 @@ import app.filecopy.AppSettings;
 import app.media.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import runtime.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda taking the settings value plus its continuation. It returns an
  * adjusted copy.
  */
-public final class ResultCollector extends SuspendLambda implements SuspendFunction2 {
+public final class ResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flowValue;
 
     @Override

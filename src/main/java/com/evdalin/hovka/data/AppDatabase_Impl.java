@@ -7,7 +7,7 @@ import app.files.db.NoteDao;
 
 import migrations.AppAutoMigration;
 
-import openhelper.SchemaOpenHelper;
+import androidx.room.RoomOpenHelper;
 
 import storage.DatabaseCallback;
 
@@ -43,7 +43,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfig) {
-        SchemaOpenHelper schemaOpenHelper = new SchemaOpenHelper(databaseConfig, new DatabaseCallback(this), "4fce24353c35d0fdab49c936a68fa14f", "d9e8f252350a36973fe071b6455dab89");
+        RoomOpenHelper schemaOpenHelper = new RoomOpenHelper(databaseConfig, new DatabaseCallback(this), "4fce24353c35d0fdab49c936a68fa14f", "d9e8f252350a36973fe071b6455dab89");
         Context context = databaseConfig.context;
         // A null context fails here, before the factory is called.
         NullChecks.checkParameter(context, "context");

@@ -1,6 +1,6 @@
 package com.evdalin.hovka.shopping.data;
 
-import openhelper.SchemaOpenHelper;
+import androidx.room.RoomOpenHelper;
 
 import storage.DatabaseCallback;
 import storage.ShoppingItemDao;
@@ -33,7 +33,7 @@ public final class ShoppingDatabase_Impl extends ShoppingDatabase {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfig) {
-        SchemaOpenHelper schemaOpenHelper = new SchemaOpenHelper(databaseConfig, new DatabaseCallback(this), "341251bc0016a846aa72a8ffa207bc87", "2a370c9d949f00876c0aba95b4f120a2");
+        RoomOpenHelper schemaOpenHelper = new RoomOpenHelper(databaseConfig, new DatabaseCallback(this), "341251bc0016a846aa72a8ffa207bc87", "2a370c9d949f00876c0aba95b4f120a2");
         Context context = databaseConfig.context;
         // A null context fails here, before the factory is called.
         NullChecks.checkParameter(context, "context");

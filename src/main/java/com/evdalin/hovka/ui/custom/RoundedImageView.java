@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import m.x;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Image view that displays images with rounded corners.
@@ -15,7 +15,7 @@ import m.x;
  * This view overrides the [onDraw] method to apply a
  * rounded-rectangle clip path to the canvas before drawing the image content.
  */
-public final class RoundedImageView extends x {
+public final class RoundedImageView extends AppCompatImageView {
     /**
      * Reused across draws and reset each time, so no new path is allocated per frame.
      */
