@@ -1,5 +1,0 @@
-// Bridges kotlinx.coroutines.flow.FlowCollector.
-package flow;
-
-public interface FlowCollector<T> extends kotlinx.coroutines.flow.FlowCollector<T> {
-}
