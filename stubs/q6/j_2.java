@@ -1,6 +1,5 @@
 // Bridges kotlin.SynchronizedLazyImpl (what lazy(initializer) builds), by delegating to
-// kotlin.LazyKt.lazy. As a lazyinit.LazyAdapter it answers to every short name of kotlin.Lazy, so
-// the lazy(...) bridges elsewhere can hand it back: q6.d_2, q6.Lazy, core.Lazy.
+// kotlin.LazyKt.lazy (a lazyinit.LazyAdapter).
 package q6;
 
 import kotlin.LazyKt;

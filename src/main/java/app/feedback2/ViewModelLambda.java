@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  */
 public final class ViewModelLambda extends kotlin.jvm.internal.Lambda implements D6.a_2 {
     public final int caseIndex;
-    public final q6.d_2 lazyViewModel;
+    public final kotlin.Lazy lazyViewModel;
 
     // Even cases read straight from the owner; the others need it to have a default factory and fall back to a default value.
     @Override
@@ -43,7 +43,7 @@ public final class ViewModelLambda extends kotlin.jvm.internal.Lambda implements
         }
     }
 
-    public ViewModelLambda(q6.d_2 lazyOwner, int i) {
+    public ViewModelLambda(kotlin.Lazy lazyOwner, int i) {
         super(0);
         this.caseIndex = i;
         this.lazyViewModel = lazyOwner;

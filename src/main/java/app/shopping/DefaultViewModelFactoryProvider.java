@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import callbacks.UnitCallback;
-import core.Lazy;
+import kotlin.Lazy;
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import D6.a_2;
 import kotlin.jvm.internal.Lambda;
-import q6.d_2;
+import kotlin.Lazy;
 
 public final class StateValueProvider extends Lambda implements a_2 {
 	public final int type;
-	public final d_2 stateFlow;
+	public final Lazy stateFlow;
 
-	public StateValueProvider(d_2 sf, int i) {
+	public StateValueProvider(Lazy sf, int i) {
 		super(0);
 		type = i;
 		this.stateFlow = sf;

@@ -1,6 +1,5 @@
 // Bridges androidx.lifecycle.ViewModelLazy (final in the library): a fragment's view-model lazy, built
-// as FragmentViewModelLazyKt.createViewModelLazy builds it, and answering to the short names of a
-// view-model lazy and of kotlin.Lazy.
+// as FragmentViewModelLazyKt.createViewModelLazy builds it.
 package android.support.v4.media.session;
 
 import androidx.fragment.app.Fragment;
@@ -12,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public final class VmLazy<VM extends ViewModel> implements A.o_2<VM>, q6.d_2<VM>, q6.Lazy<VM>, core.Lazy<VM> {
+public final class VmLazy<VM extends ViewModel> implements kotlin.Lazy<VM> {
     private final ViewModelLazy<VM> delegate;
 
     VmLazy(Fragment fragment, KClass<VM> viewModelClass, Function0<? extends ViewModelStore> storeProducer,

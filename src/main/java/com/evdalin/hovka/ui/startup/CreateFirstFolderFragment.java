@@ -55,7 +55,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import n6.GeneratedComponentManagerHolder;
 
-import q6.Lazy;
+import kotlin.Lazy;
 import q6.LazyThreadSafetyMode;
 
 import r6.CollectionJoinKt;
@@ -88,7 +88,7 @@ public final class CreateFirstFolderFragment extends Fragment implements Generat
      * instance.
      */
     public boolean injected = false;
-    public final A.o_2 viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
 
     public CreateFirstFolderFragment() {
         FragmentLazyValue fragmentLazyValue = new FragmentLazyValue(6, this);

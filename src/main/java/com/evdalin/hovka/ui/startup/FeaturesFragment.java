@@ -48,7 +48,7 @@ import java.util.ArrayList;
 
 import n6.GeneratedComponentManagerHolder;
 
-import q6.Lazy;
+import kotlin.Lazy;
 import q6.LazyThreadSafetyMode;
 
 import w4.ViewFinder;
@@ -75,7 +75,7 @@ public final class FeaturesFragment extends Fragment implements GeneratedCompone
      * Set on first attach so injection runs once, though both onAttach overloads reach it.
      */
     public boolean injected = false;
-    public final A.o_2 viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
 
     public FeaturesFragment() {
         FragmentLazyValue fragmentLazyValue = new FragmentLazyValue(7, this);

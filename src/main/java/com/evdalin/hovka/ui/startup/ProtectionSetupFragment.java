@@ -38,7 +38,7 @@ import com.evdalin.hovka.ui.custom.PinBoardView;
 import app.startup.upload.HiltBaseFragment;
 import app.startup.upload.UploadFirstFileViewModel;
 
-import q6.Lazy;
+import kotlin.Lazy;
 import q6.LazyThreadSafetyMode;
 
 import w4.ViewFinder;
@@ -53,7 +53,7 @@ public final class ProtectionSetupFragment extends HiltBaseFragment {
      * View binding. It is non-null only between onCreateView and onDestroyView.
      */
     public PinBoardBinding _binding;
-    public final A.o_2 viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
 
     public ProtectionSetupFragment() {
         FragmentLazyValue fragmentLazyValue = new FragmentLazyValue(8, this);

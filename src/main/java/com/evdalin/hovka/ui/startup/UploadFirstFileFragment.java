@@ -35,7 +35,7 @@ import app.startup.upload.UploadFirstFileClickListener;
 import app.startup.upload.UploadStateCollector;
 import app.shopping.DefaultViewModelFactoryProvider;
 
-import q6.Lazy;
+import kotlin.Lazy;
 import q6.LazyThreadSafetyMode;
 
 import w4.ViewFinder;
@@ -50,7 +50,7 @@ public final class UploadFirstFileFragment extends HiltBaseFragment2 {
      * View binding. It is non-null only between onCreateView and onDestroyView.
      */
     public NoteDetailsBinding _binding;
-    public final A.o_2 viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
     public final ActivityResultLauncher openDocument;
     public final ActivityResultLauncher sharedAnalyticsPort;
 

@@ -43,7 +43,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import n6.GeneratedComponentManagerHolder;
 
-import q6.Lazy;
+import kotlin.Lazy;
 import q6.LazyThreadSafetyMode;
 
 import w4.ViewFinder;
@@ -69,7 +69,7 @@ public final class WelcomeFragment extends Fragment implements GeneratedComponen
      * Set on first attach so injection runs once, though both onAttach overloads reach it.
      */
     public boolean injected = false;
-    public final A.o_2 viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
 
     public WelcomeFragment() {
         FragmentLazyValue fragmentLazyValue = new FragmentLazyValue(10, this);

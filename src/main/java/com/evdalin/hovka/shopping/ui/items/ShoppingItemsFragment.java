@@ -52,7 +52,7 @@ import support.DefaultViewModelFactory;
 import lazyinit.Lazies;
 
 import kotlincore.LazyMode;
-import kotlincore.LazyValue;
+import kotlin.Lazy;
 
 import preconditions.Checks;
 
@@ -73,14 +73,14 @@ public final class ShoppingItemsFragment extends u_2 implements ComponentSource 
     public ShoppingItemsAdapter shoppingItemsAdapter;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final A.o_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public final ArchiveManager navArgs;
 
     public ShoppingItemsFragment() {
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(2, this);
         // ownerLazy is one lazy value shared by both StoreOwnerProviders and the factory provider,
         // so all three resolve from the same source.
-        LazyValue ownerLazy = Lazies.create(LazyMode.NONE, new StoreOwnerProvider(argumentsProvider, 1));
+        Lazy ownerLazy = Lazies.create(LazyMode.NONE, new StoreOwnerProvider(argumentsProvider, 1));
         this.viewModel = android.support.v4.media.session.b_2.h(this, ClassReferences.classOf(ShoppingListViewModel.class),
                 new StateValueProvider(ownerLazy, 2), new StateValueProvider(ownerLazy, 3),
                 new DefaultViewModelFactoryProvider(this, ownerLazy, 1));

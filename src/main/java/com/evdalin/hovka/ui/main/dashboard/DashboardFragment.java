@@ -1,6 +1,5 @@
 package com.evdalin.hovka.ui.main.dashboard;
 
-import A.o_2;
 
 import E6.q_2;
 
@@ -56,7 +55,7 @@ import observers.LiveDataObserveKt;
 
 import a.a_2;
 
-import q6.d_2;
+import kotlin.Lazy;
 import q6.e_2;
 
 import app.ui.decoration.ListItemDecoration;
@@ -82,13 +81,13 @@ public final class DashboardFragment extends Fragment implements b_2 {
     public CountDownTimer countDownTimer;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final o_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public DashboardFragment() {
         // getViewModel reads through the delegate built here, with DashboardViewModel passed as
         // the class.
         ArgumentsProvider ownerProducer = new ArgumentsProvider(10, this);
-        lazy.LazyHolder owner = c_2.t(e_2.NONE, new StoreOwnerProvider(ownerProducer, 8));
+        kotlin.Lazy owner = c_2.t(e_2.NONE, new StoreOwnerProvider(ownerProducer, 8));
         viewModel$delegate = android.support.v4.media.session.b_2.h(this, q_2.a(DashboardViewModel.class),
                 new StateValueProvider(owner, 16), new StateValueProvider(owner, 17),
                 new DefaultViewModelFactoryProvider(this, owner, 8));

@@ -54,7 +54,7 @@ import thumbnails.ThumbnailLoader;
 
 import component.GeneratedComponentManagerHolder;
 
-import lazyimpl.Lazy;
+import kotlin.Lazy;
 import lazyimpl.LazyThreadSafetyMode;
 import lazyimpl.LazyValue;
 
@@ -76,7 +76,7 @@ import views.ViewFinder;
  * component-manager fields below.
  */
 public final class FilePickerFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public final A.o_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public final ArchiveManager args;
     public final LazyValue thumbnailAdapter;
     public final LazyValue listAdapter;

@@ -45,7 +45,7 @@ import java.util.UUID;
 
 import component.GeneratedComponentManagerHolder;
 
-import lazyimpl.Lazy;
+import kotlin.Lazy;
 import lazyimpl.LazyThreadSafetyMode;
 
 import support.ArchiveManager;
@@ -65,7 +65,7 @@ import views.ViewFinder;
  */
 public final class ImageDetailsFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ValueHolder binding;
-    public final A.o_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public final ArchiveManager args;
 
     public ImageDetailsFragment() {

@@ -50,7 +50,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import components.GeneratedComponentManagerHolder;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyThreadSafetyMode;
 
 import navsupport.ArchiveManager;
@@ -80,7 +80,7 @@ public final class VideoDetailsFragment extends Fragment implements GeneratedCom
     public ExoPlayer player;
     public final ArchiveManager args;
     public PhotoOutputOptions binding;
-    public final A.o_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public VideoDetailsFragment() {
         super();
@@ -162,7 +162,7 @@ public final class VideoDetailsFragment extends Fragment implements GeneratedCom
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        A.o_2 lazyVM = viewModel;
+        kotlin.Lazy lazyVM = viewModel;
         VideoEncryptionViewModel vm = (VideoEncryptionViewModel) lazyVM.getValue();
         UUID id = ((VideoDetailsArgs) args.getValue()).id;
 

@@ -43,7 +43,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.UUID;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyThreadSafetyMode;
 
 import collections.CollectionJoinKt;
@@ -65,7 +65,7 @@ public final class EditFolderFragment extends HiltEditFolderFragment {
     public IconPickerAdapter iconsAdapter;
     public BackupState binding;
     public final ArchiveManager args;
-    public final A.o_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public EditFolderFragment() {
         super();

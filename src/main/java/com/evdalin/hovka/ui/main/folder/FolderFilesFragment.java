@@ -50,7 +50,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.UUID;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyThreadSafetyMode;
 
 import navsupport.ArchiveManager;
@@ -67,7 +67,7 @@ import app.media5.KeyStore;
  */
 public final class FolderFilesFragment extends HiltFolderFilesFragment {
     public ItemAdapter fileListAdapter;
-    public final A.o_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public final ArchiveManager args;
     public FolderFilesBinding binding;
 

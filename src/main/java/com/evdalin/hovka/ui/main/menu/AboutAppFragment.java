@@ -39,7 +39,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 import listeners.ActionClickListener;
@@ -61,13 +61,13 @@ public final class AboutAppFragment extends Fragment implements GeneratedCompone
     public ScrollContentBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final A.o_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public AboutAppFragment() {
         // One owner holder feeds both state providers and the factory provider, so the view
         // model's store, extras and factory all come from the same owner.
         ArgumentsProvider ownerProducer = new ArgumentsProvider(21, this);
-        LazyHolder owner = LazyFactory.create(LazyMode.NONE, new StoreOwnerProvider(ownerProducer, 14));
+        Lazy owner = LazyFactory.create(LazyMode.NONE, new StoreOwnerProvider(ownerProducer, 14));
         viewModel = android.support.v4.media.session.b_2.h(this, KClassFactory.getKotlinClass(AnalyticsViewModel.class),
                 new StateValueProvider(owner, 28), new StateValueProvider(owner, 29),
                 new DefaultViewModelFactoryProvider(this, owner, 14));

@@ -42,7 +42,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 import views.ViewFinder;
@@ -56,13 +56,13 @@ import lazyinit.LazyFactory;
 public final class BinFragment extends HiltBinFragment {
     public BinBinding binding;
     public BinItemAdapter fileListAdapter;
-    public final A.o_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public BinFragment() {
         // One owner holder feeds both lambdas and the factory provider, so store, extras and
         // factory share one owner.
         ArgumentsProvider ownerProducer = new ArgumentsProvider(22, this);
-        LazyHolder owner = LazyFactory.create(LazyMode.NONE, new StoreOwnerProvider(ownerProducer, 15));
+        Lazy owner = LazyFactory.create(LazyMode.NONE, new StoreOwnerProvider(ownerProducer, 15));
         viewModel = android.support.v4.media.session.b_2.h(this, KClassFactory.getKotlinClass(ContactUsViewModel.class),
                 new ViewModelLambda(owner, 0), new ViewModelLambda(owner, 1),
                 new DefaultViewModelFactoryProvider(this, owner, 15));

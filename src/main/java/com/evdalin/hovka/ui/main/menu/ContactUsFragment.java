@@ -34,7 +34,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 import views.ViewFinder;
@@ -47,13 +47,13 @@ import lazyinit.LazyFactory;
  */
 public final class ContactUsFragment extends HiltContactUsFragment {
     public NoteDetailsBinding binding;
-    public final A.o_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public ContactUsFragment() {
         // One owner holder feeds both lambdas and the factory provider, so store, extras and
         // factory share one owner.
         ArgumentsProvider ownerProducer = new ArgumentsProvider(23, this);
-        LazyHolder owner = LazyFactory.create(LazyMode.NONE, new StoreOwnerProvider(ownerProducer, 16));
+        Lazy owner = LazyFactory.create(LazyMode.NONE, new StoreOwnerProvider(ownerProducer, 16));
         viewModel = android.support.v4.media.session.b_2.h(this, KClassFactory.getKotlinClass(BinViewModel.class),
                 new ViewModelLambda(owner, 2), new ViewModelLambda(owner, 3),
                 new DefaultViewModelFactoryProvider(this, owner, 16));

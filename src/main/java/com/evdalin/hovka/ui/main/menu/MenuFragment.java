@@ -43,7 +43,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 import lazy.LazyMode;
 
 import views.ViewFinder;
@@ -64,13 +64,13 @@ public final class MenuFragment extends androidx.fragment.app.u_2 implements Gen
     public MediaResolver binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final A.o_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public MenuFragment() {
         // One owner holder feeds both lambdas and the factory provider, so store, extras and
         // factory share one owner.
         ArgumentsProvider ownerProducer = new ArgumentsProvider(24, this);
-        LazyHolder owner = LazyFactory.create(LazyMode.NONE, new StoreOwnerProvider(ownerProducer, 17));
+        Lazy owner = LazyFactory.create(LazyMode.NONE, new StoreOwnerProvider(ownerProducer, 17));
         viewModel = android.support.v4.media.session.b_2.h(this, KClassFactory.getKotlinClass(MenuViewModel.class),
                 new ViewModelLambda(owner, 4), new ViewModelLambda(owner, 5),
                 new DefaultViewModelFactoryProvider(this, owner, 17));

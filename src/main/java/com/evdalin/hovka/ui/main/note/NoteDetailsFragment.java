@@ -49,7 +49,7 @@ import com.evdalin.hovka.R;
 
 import java.util.UUID;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 
 import shared.ArchiveManager;
@@ -64,7 +64,7 @@ import viewfinder.ViewFinder;
  */
 public final class NoteDetailsFragment extends HiltFragmentBase {
     public NoteDetailsBinding binding;
-    public final A.o_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public final ArchiveManager navArgs;
 
     public NoteDetailsFragment() {

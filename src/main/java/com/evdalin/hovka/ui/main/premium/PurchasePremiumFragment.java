@@ -48,7 +48,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import components.GeneratedComponentManagerHolder;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 
 import viewfinder.ViewFinder;
@@ -82,7 +82,7 @@ public final class PurchasePremiumFragment extends Fragment implements Generated
      */
     public boolean injected = false;
     public PurchasePremiumBinding binding;
-    public final A.o_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public final ArchiveManager navArgs;
     /**
      * Cancelled and cleared in onDestroyView, so it never ticks against a released binding.

@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.managers.h_2;
 import app.feedback2.ViewModelLambda;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import lazyinit.Lazies;
 
@@ -76,12 +76,12 @@ public final class OtherSettingsFragment extends Fragment implements ComponentPr
      * run.
      */
     public boolean injected = false;
-    public final A.o_2 viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
     public String title;
 
     public OtherSettingsFragment() {
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(29, this);
-        LazyValue ownerLazy = Lazies.lazy(LazyMode.NONE, new StoreOwnerProvider(argumentsProvider, 20));
+        Lazy ownerLazy = Lazies.lazy(LazyMode.NONE, new StoreOwnerProvider(argumentsProvider, 20));
         // The lambdas and the factory provider share ownerLazy, so the owner, extras and factory
         // all come from the same source.
         viewModel$delegate = android.support.v4.media.session.b_2.h(this, KotlinClasses.of(SettingsViewModel.class),
@@ -175,7 +175,7 @@ public final class OtherSettingsFragment extends Fragment implements ComponentPr
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter(view, "view");
-        A.o_2 viewModelLazy = this.viewModel$delegate;
+        kotlin.Lazy viewModelLazy = this.viewModel$delegate;
         LiveDataObserveKt.observe((StateFlow) ((SettingsViewModel) viewModelLazy.getValue()).viewEvent.getValue(), getViewLifecycleOwner(),
                 new OtherSettingsStateCollector(this, 0));
         SettingsViewModel viewModel = (SettingsViewModel) viewModelLazy.getValue();

@@ -23,7 +23,7 @@ import common.ArchiveManager;
 import app.feedback2.ViewModelLambda;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import lazyinit.Lazies;
 
@@ -52,7 +52,7 @@ import views.ViewFinder;
  */
 public final class CreatePinFragment extends HiltFragmentBase {
     public app.binding.ArchiveManager binding;
-    public final A.o_2 viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
     /**
      * Supplies CreatePinFragmentArgs. Both onCreateView and J read pinType through it.
      */
@@ -60,7 +60,7 @@ public final class CreatePinFragment extends HiltFragmentBase {
 
     public CreatePinFragment() {
         FragmentLazyValue lazyGlobal = new FragmentLazyValue(1, this);
-        LazyValue sharedViewModel = Lazies.lazy(LazyMode.NONE, new StoreOwnerProvider(lazyGlobal, 21));
+        Lazy sharedViewModel = Lazies.lazy(LazyMode.NONE, new StoreOwnerProvider(lazyGlobal, 21));
         viewModel$delegate = android.support.v4.media.session.b_2.h(this, KotlinClasses.of(PinViewModel.class),
                 new ViewModelLambda(sharedViewModel, 12), new ViewModelLambda(sharedViewModel, 13),
                 new DefaultViewModelFactoryProvider(this, sharedViewModel, 21));

@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.managers.h_2;
 import app.feedback2.ViewModelLambda;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import lazyinit.Lazies;
 
@@ -65,7 +65,7 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
     public FragmentIntruderPhotoSetupBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final A.o_2 viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
     /**
      * Assigned once in the constructor and final, so every click listener sees the same launcher.
      */
@@ -73,7 +73,7 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
 
     public IntruderPhotoSetupFragment() {
         FragmentLazyValue lazyGlobal = new FragmentLazyValue(2, this);
-        LazyValue sharedViewModel = Lazies.lazy(LazyMode.NONE, new StoreOwnerProvider(lazyGlobal, 22));
+        Lazy sharedViewModel = Lazies.lazy(LazyMode.NONE, new StoreOwnerProvider(lazyGlobal, 22));
         viewModel$delegate = android.support.v4.media.session.b_2.h(this, KotlinClasses.of(IntruderPhotoViewModel.class),
                 new ViewModelLambda(sharedViewModel, 14), new ViewModelLambda(sharedViewModel, 15),
                 new DefaultViewModelFactoryProvider(this, sharedViewModel, 22));

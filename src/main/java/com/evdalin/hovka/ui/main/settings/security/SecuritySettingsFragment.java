@@ -36,7 +36,7 @@ import dagger.hilt.android.internal.managers.h_2;
 import app.feedback2.ViewModelLambda;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import lazyinit.Lazies;
 
@@ -74,12 +74,12 @@ public final class SecuritySettingsFragment extends Fragment implements Componen
     /**
      * Resolves to PurchaseChecker. All reads go through getSecurityViewModel.
      */
-    public final A.o_2 viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
     public String title;
 
     public SecuritySettingsFragment() {
         FragmentLazyValue lazyGlobal = new FragmentLazyValue(3, this);
-        LazyValue sharedViewModel = Lazies.lazy(LazyMode.NONE, new StoreOwnerProvider(lazyGlobal, 23));
+        Lazy sharedViewModel = Lazies.lazy(LazyMode.NONE, new StoreOwnerProvider(lazyGlobal, 23));
         viewModel$delegate = android.support.v4.media.session.b_2.h(this, KotlinClasses.of(PurchaseChecker.class),
                 new ViewModelLambda(sharedViewModel, 16), new ViewModelLambda(sharedViewModel, 17),
                 new DefaultViewModelFactoryProvider(this, sharedViewModel, 23));

@@ -1,6 +1,5 @@
 package com.evdalin.hovka.ui.main.settings.security;
 
-import A.o_2;
 
 import E6.h_2;
 import E6.q_2;
@@ -26,7 +25,7 @@ import app.feedback2.ViewModelLambda;
 
 import app.pin.FragmentLazyValue;
 
-import q6.d_2;
+import kotlin.Lazy;
 import q6.e_2;
 
 import app.auth3.HiltFragmentBase;
@@ -48,14 +47,14 @@ public final class ShoppingTutorialFragment extends HiltFragmentBase {
 
     public BinBinding binding;
 
-    public final o_2 viewModel;
+    public final Lazy viewModel;
 
     /**
      * parentViewModel is passed to both view model lambdas and to the factory provider, so all
      * three work from one handle.
      */
     public ShoppingTutorialFragment() {
-        core.Lazy parentViewModel = c_2.t(e_2.NONE, new StoreOwnerProvider(new FragmentLazyValue(4, this), 24));
+        kotlin.Lazy parentViewModel = c_2.t(e_2.NONE, new StoreOwnerProvider(new FragmentLazyValue(4, this), 24));
         this.viewModel = android.support.v4.media.session.b_2.h(this, q_2.a(SecurityViewModel.class), new ViewModelLambda(parentViewModel, 18), new ViewModelLambda(parentViewModel, 19),
                 new DefaultViewModelFactoryProvider(this, parentViewModel, 24)
         );

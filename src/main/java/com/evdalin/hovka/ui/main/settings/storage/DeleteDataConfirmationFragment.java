@@ -1,6 +1,5 @@
 package com.evdalin.hovka.ui.main.settings.storage;
 
-import A.o_2;
 
 import E6.h_2;
 import E6.q_2;
@@ -36,7 +35,7 @@ import n6.b_2;
 
 import app.pin.FragmentLazyValue;
 
-import q6.d_2;
+import kotlin.Lazy;
 import q6.e_2;
 
 import app.shopping.DefaultViewModelFactoryProvider;
@@ -74,10 +73,10 @@ public final class DeleteDataConfirmationFragment extends Fragment implements b_
 
     public Q1_2 binding;
 
-    public final o_2 viewModel;
+    public final Lazy viewModel;
 
     public DeleteDataConfirmationFragment() {
-        q6.Lazy parentViewModel = c_2.t(e_2.NONE, new StoreOwnerProvider(new FragmentLazyValue(5, this), 25));
+        kotlin.Lazy parentViewModel = c_2.t(e_2.NONE, new StoreOwnerProvider(new FragmentLazyValue(5, this), 25));
         this.viewModel = android.support.v4.media.session.b_2.h(this, q_2.a(NoteEditor.class), new ViewModelLambda(parentViewModel, 20), new ViewModelLambda(parentViewModel, 21),
                 new DefaultViewModelFactoryProvider(this, parentViewModel, 25)
         );
