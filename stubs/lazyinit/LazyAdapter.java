@@ -1,5 +1,5 @@
-// Shim: a kotlin.Lazy that delegates to the one kotlin.LazyKt.lazy builds, so the code's lazy(...) bridges
-// can hand it back (q6.j_2 and lazyimpl.LazyValue, which build one from an initializer, extend it).
+// Shim: a kotlin.Lazy that delegates to the one kotlin.LazyKt.lazy builds: the base of q6.j_2 and
+// lazyimpl.LazyValue, the short names the code constructs a lazy value under.
 package lazyinit;
 
 public class LazyAdapter<T> implements kotlin.Lazy<T> {

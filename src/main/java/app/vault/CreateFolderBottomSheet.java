@@ -50,7 +50,7 @@ public final class CreateFolderBottomSheet extends u3.g implements n6.b_2 {
         this.componentLock = new Object();
         this.injected = false;
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(7, this);
-        kotlin.Lazy lazy = z.c_2.t(q6.e_2.NONE, new StoreOwnerProvider(argumentsProvider, 5));
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProvider(argumentsProvider, 5));
         // FolderViewModel is resolved lazily, on the first viewModel.getValue().
         this.viewModel = android.support.v4.media.session.b_2.h(this, E6.q_2.a(FolderViewModel.class), new StateValueProvider(lazy, 10), new StateValueProvider(lazy, 11), new DefaultViewModelFactoryProvider(this, lazy, 5));
     }

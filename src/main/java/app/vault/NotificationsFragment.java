@@ -48,7 +48,7 @@ public final class NotificationsFragment extends u3.g implements n6.b_2 {
         this.componentLock = new Object();
         this.injected = false;
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(8, this);
-        kotlin.Lazy lazy = z.c_2.t(q6.e_2.NONE, new StoreOwnerProvider(argumentsProvider, 6));
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProvider(argumentsProvider, 6));
         // NotificationsViewModel is resolved lazily, on the first viewModel.getValue().
         this.viewModel = android.support.v4.media.session.b_2.h(this, E6.q_2.a(NotificationsViewModel.class), new StateValueProvider(lazy, 12), new StateValueProvider(lazy, 13), new DefaultViewModelFactoryProvider(this, lazy, 6));
     }

@@ -62,7 +62,7 @@ public final class NameEntryFragment extends u3.g implements n6.b_2 {
     public NameEntryFragment() {
 
         // Mode NONE adds no locking, so this Lazy must only be read on one thread.
-        kotlin.Lazy lazyViewModel = z.c_2.t(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new ArgumentsProvider(3, this), 2));
+        kotlin.Lazy lazyViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new ArgumentsProvider(3, this), 2));
         this.viewModel = android.support.v4.media.session.b_2.h(this, Reflection.getOrCreateKotlinClass(NameEntryViewModel.class), new StateValueProvider(lazyViewModel, 4), new StateValueProvider(lazyViewModel, 5), new DefaultViewModelFactoryProvider(this, lazyViewModel, 2));
 
 

@@ -56,7 +56,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import n6.GeneratedComponentManagerHolder;
 
 import kotlin.Lazy;
-import q6.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import r6.CollectionJoinKt;
 
@@ -65,7 +65,7 @@ import w4.ViewFinder;
 import app.ui.binding.ArchiveManager;
 import x2.DefaultViewModelFactory;
 
-import z.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Onboarding screen for naming a first folder and choosing its icon. It creates and holds its own

@@ -49,14 +49,14 @@ import java.util.ArrayList;
 import n6.GeneratedComponentManagerHolder;
 
 import kotlin.Lazy;
-import q6.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import w4.ViewFinder;
 
 import x2.DefaultViewModelFactory;
 import x2.MediaResolver;
 
-import z.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Onboarding screen with a feature pager, a row of indicators and a start button. It creates and

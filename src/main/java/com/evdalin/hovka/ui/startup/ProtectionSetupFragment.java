@@ -39,11 +39,11 @@ import app.startup.upload.HiltBaseFragment;
 import app.startup.upload.UploadFirstFileViewModel;
 
 import kotlin.Lazy;
-import q6.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import w4.ViewFinder;
 
-import z.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Onboarding screen for entering a PIN. Injection and context wrapping come from HiltBaseFragment.

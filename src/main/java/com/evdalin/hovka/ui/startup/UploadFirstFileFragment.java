@@ -36,11 +36,11 @@ import app.startup.upload.UploadStateCollector;
 import app.shopping.DefaultViewModelFactoryProvider;
 
 import kotlin.Lazy;
-import q6.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import w4.ViewFinder;
 
-import z.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Onboarding screen for importing a first file, with three buttons and a progress indicator.

@@ -44,13 +44,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import n6.GeneratedComponentManagerHolder;
 
 import kotlin.Lazy;
-import q6.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import w4.ViewFinder;
 
 import x2.DefaultViewModelFactory;
 
-import z.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * First onboarding screen, with a link text and a start button. It creates and holds its own Hilt

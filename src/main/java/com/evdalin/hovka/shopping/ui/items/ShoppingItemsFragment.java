@@ -49,9 +49,9 @@ import views.ViewFinder;
 import support.ArchiveManager;
 import support.DefaultViewModelFactory;
 
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 
-import kotlincore.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import preconditions.Checks;
@@ -80,7 +80,7 @@ public final class ShoppingItemsFragment extends u_2 implements ComponentSource 
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(2, this);
         // ownerLazy is one lazy value shared by both StoreOwnerProviders and the factory provider,
         // so all three resolve from the same source.
-        Lazy ownerLazy = Lazies.create(LazyMode.NONE, new StoreOwnerProvider(argumentsProvider, 1));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(argumentsProvider, 1));
         this.viewModel = android.support.v4.media.session.b_2.h(this, ClassReferences.classOf(ShoppingListViewModel.class),
                 new StateValueProvider(ownerLazy, 2), new StateValueProvider(ownerLazy, 3),
                 new DefaultViewModelFactoryProvider(this, ownerLazy, 1));

@@ -56,11 +56,10 @@ import observers.LiveDataObserveKt;
 import a.a_2;
 
 import kotlin.Lazy;
-import q6.e_2;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ui.decoration.ListItemDecoration;
 
-import z.c_2;
 
 import app.ui.binding.DashboardBinding;
 
@@ -87,7 +86,7 @@ public final class DashboardFragment extends Fragment implements b_2 {
         // getViewModel reads through the delegate built here, with DashboardViewModel passed as
         // the class.
         ArgumentsProvider ownerProducer = new ArgumentsProvider(10, this);
-        kotlin.Lazy owner = c_2.t(e_2.NONE, new StoreOwnerProvider(ownerProducer, 8));
+        kotlin.Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer, 8));
         viewModel$delegate = android.support.v4.media.session.b_2.h(this, q_2.a(DashboardViewModel.class),
                 new StateValueProvider(owner, 16), new StateValueProvider(owner, 17),
                 new DefaultViewModelFactoryProvider(this, owner, 8));

@@ -55,13 +55,13 @@ import thumbnails.ThumbnailLoader;
 import component.GeneratedComponentManagerHolder;
 
 import kotlin.Lazy;
-import lazyimpl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazyimpl.LazyValue;
 
 import support.ArchiveManager;
 import support.DefaultViewModelFactory;
 
-import lazykt.LazyKt;
+import kotlin.LazyKt;
 
 import contextutil.FragmentContextUtils;
 import checks.Checks;

@@ -46,12 +46,12 @@ import java.util.UUID;
 import component.GeneratedComponentManagerHolder;
 
 import kotlin.Lazy;
-import lazyimpl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import support.ArchiveManager;
 import support.DefaultViewModelFactory;
 
-import lazykt.LazyKt;
+import kotlin.LazyKt;
 
 import checks.Checks;
 import app.feedback.TaskRunner;

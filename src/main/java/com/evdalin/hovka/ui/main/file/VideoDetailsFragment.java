@@ -51,13 +51,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import components.GeneratedComponentManagerHolder;
 
 import kotlin.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import navsupport.ArchiveManager;
 import navsupport.DefaultViewModelFactory;
 import navsupport.PhotoOutputOptions;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import views.ViewFinder;
 
@@ -86,7 +86,7 @@ public final class VideoDetailsFragment extends Fragment implements GeneratedCom
         super();
 
         // NONE mode takes no lock, so this lazy must only be read from one thread.
-        Lazy lazyVM = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new ArgumentsProvider(16, this), 11));
+        Lazy lazyVM = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new ArgumentsProvider(16, this), 11));
         viewModel = b_2.h(this, Reflection.getOrCreateKotlinClass(VideoEncryptionViewModel.class),
                 new StateValueProvider(lazyVM, 22),
                 new StateValueProvider(lazyVM, 23),

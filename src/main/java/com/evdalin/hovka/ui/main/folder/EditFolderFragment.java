@@ -44,7 +44,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.UUID;
 
 import kotlin.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import collections.CollectionJoinKt;
 
@@ -52,7 +52,7 @@ import backup.BackupState;
 
 import navsupport.ArchiveManager;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import views.ViewFinder;
 
@@ -70,7 +70,7 @@ public final class EditFolderFragment extends HiltEditFolderFragment {
     public EditFolderFragment() {
         super();
 
-        Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new ArgumentsProvider(18, this), 12));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new ArgumentsProvider(18, this), 12));
 
         this.viewModel = b_2.h(this, Reflection.getOrCreateKotlinClass(FolderSyncer.class),
                 new StateValueProvider(lazy, 24),

@@ -51,11 +51,11 @@ import com.google.android.material.button.MaterialButton;
 import java.util.UUID;
 
 import kotlin.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import navsupport.ArchiveManager;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import views.ViewFinder;
 
@@ -124,7 +124,7 @@ public final class FolderFilesFragment extends HiltFolderFilesFragment {
     public FolderFilesFragment() {
         super();
 
-        Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new ArgumentsProvider(20, this), 13));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new ArgumentsProvider(20, this), 13));
 
         this.viewModel = b_2.h(this, Reflection.getOrCreateKotlinClass(SyncManager.class),
                 new StateValueProvider(lazy, 26),

@@ -40,7 +40,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import listeners.ActionClickListener;
 
@@ -48,7 +48,7 @@ import views.ViewFinder;
 
 import common.DefaultViewModelFactory;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Hilt fragment that wraps its context and layout inflater, so views and view models inflated here
@@ -67,7 +67,7 @@ public final class AboutAppFragment extends Fragment implements GeneratedCompone
         // One owner holder feeds both state providers and the factory provider, so the view
         // model's store, extras and factory all come from the same owner.
         ArgumentsProvider ownerProducer = new ArgumentsProvider(21, this);
-        Lazy owner = LazyFactory.create(LazyMode.NONE, new StoreOwnerProvider(ownerProducer, 14));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer, 14));
         viewModel = android.support.v4.media.session.b_2.h(this, KClassFactory.getKotlinClass(AnalyticsViewModel.class),
                 new StateValueProvider(owner, 28), new StateValueProvider(owner, 29),
                 new DefaultViewModelFactoryProvider(this, owner, 14));

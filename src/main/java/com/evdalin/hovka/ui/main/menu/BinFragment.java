@@ -43,11 +43,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.Lazy;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import views.ViewFinder;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Bin screen: a RecyclerView of items from the view model, with selection actions and filter
@@ -62,7 +62,7 @@ public final class BinFragment extends HiltBinFragment {
         // One owner holder feeds both lambdas and the factory provider, so store, extras and
         // factory share one owner.
         ArgumentsProvider ownerProducer = new ArgumentsProvider(22, this);
-        Lazy owner = LazyFactory.create(LazyMode.NONE, new StoreOwnerProvider(ownerProducer, 15));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer, 15));
         viewModel = android.support.v4.media.session.b_2.h(this, KClassFactory.getKotlinClass(ContactUsViewModel.class),
                 new ViewModelLambda(owner, 0), new ViewModelLambda(owner, 1),
                 new DefaultViewModelFactoryProvider(this, owner, 15));

@@ -35,11 +35,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.Lazy;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import views.ViewFinder;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Contact form with email and feedback inputs, a send button and a progress indicator. Typed text
@@ -53,7 +53,7 @@ public final class ContactUsFragment extends HiltContactUsFragment {
         // One owner holder feeds both lambdas and the factory provider, so store, extras and
         // factory share one owner.
         ArgumentsProvider ownerProducer = new ArgumentsProvider(23, this);
-        Lazy owner = LazyFactory.create(LazyMode.NONE, new StoreOwnerProvider(ownerProducer, 16));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer, 16));
         viewModel = android.support.v4.media.session.b_2.h(this, KClassFactory.getKotlinClass(BinViewModel.class),
                 new ViewModelLambda(owner, 2), new ViewModelLambda(owner, 3),
                 new DefaultViewModelFactoryProvider(this, owner, 16));

@@ -44,14 +44,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import views.ViewFinder;
 
 import common.DefaultViewModelFactory;
 import common.MediaResolver;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Menu screen of navigation buttons. It uses the same Hilt context, inflater and component
@@ -70,7 +70,7 @@ public final class MenuFragment extends androidx.fragment.app.u_2 implements Gen
         // One owner holder feeds both lambdas and the factory provider, so store, extras and
         // factory share one owner.
         ArgumentsProvider ownerProducer = new ArgumentsProvider(24, this);
-        Lazy owner = LazyFactory.create(LazyMode.NONE, new StoreOwnerProvider(ownerProducer, 17));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProducer, 17));
         viewModel = android.support.v4.media.session.b_2.h(this, KClassFactory.getKotlinClass(MenuViewModel.class),
                 new ViewModelLambda(owner, 4), new ViewModelLambda(owner, 5),
                 new DefaultViewModelFactoryProvider(this, owner, 17));

@@ -50,11 +50,11 @@ import com.evdalin.hovka.R;
 import java.util.UUID;
 
 import kotlin.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import shared.ArchiveManager;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import viewfinder.ViewFinder;
 

@@ -49,7 +49,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import components.GeneratedComponentManagerHolder;
 
 import kotlin.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import viewfinder.ViewFinder;
 
@@ -59,7 +59,7 @@ import app.databinding.PurchasePremiumBinding;
 
 import app.analytics.AnalyticsTracker;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import preconditions.Checks;
 

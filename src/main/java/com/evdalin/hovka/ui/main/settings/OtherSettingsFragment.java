@@ -29,10 +29,10 @@ import dagger.hilt.android.internal.managers.h_2;
 
 import app.feedback2.ViewModelLambda;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 
 import app.ui.forms.ClickActionListener;
 
@@ -81,7 +81,7 @@ public final class OtherSettingsFragment extends Fragment implements ComponentPr
 
     public OtherSettingsFragment() {
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(29, this);
-        Lazy ownerLazy = Lazies.lazy(LazyMode.NONE, new StoreOwnerProvider(argumentsProvider, 20));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(argumentsProvider, 20));
         // The lambdas and the factory provider share ownerLazy, so the owner, extras and factory
         // all come from the same source.
         viewModel$delegate = android.support.v4.media.session.b_2.h(this, KotlinClasses.of(SettingsViewModel.class),

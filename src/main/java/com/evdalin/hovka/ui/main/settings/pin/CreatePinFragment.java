@@ -22,10 +22,10 @@ import common.ArchiveManager;
 
 import app.feedback2.ViewModelLambda;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 
 import app.ui.forms.ClickCallbackAdapter;
 
@@ -60,7 +60,7 @@ public final class CreatePinFragment extends HiltFragmentBase {
 
     public CreatePinFragment() {
         FragmentLazyValue lazyGlobal = new FragmentLazyValue(1, this);
-        Lazy sharedViewModel = Lazies.lazy(LazyMode.NONE, new StoreOwnerProvider(lazyGlobal, 21));
+        Lazy sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(lazyGlobal, 21));
         viewModel$delegate = android.support.v4.media.session.b_2.h(this, KotlinClasses.of(PinViewModel.class),
                 new ViewModelLambda(sharedViewModel, 12), new ViewModelLambda(sharedViewModel, 13),
                 new DefaultViewModelFactoryProvider(this, sharedViewModel, 21));

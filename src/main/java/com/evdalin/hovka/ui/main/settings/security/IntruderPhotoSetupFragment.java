@@ -30,10 +30,10 @@ import dagger.hilt.android.internal.managers.h_2;
 
 import app.feedback2.ViewModelLambda;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 
 import app.pin.FragmentLazyValue;
 
@@ -73,7 +73,7 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
 
     public IntruderPhotoSetupFragment() {
         FragmentLazyValue lazyGlobal = new FragmentLazyValue(2, this);
-        Lazy sharedViewModel = Lazies.lazy(LazyMode.NONE, new StoreOwnerProvider(lazyGlobal, 22));
+        Lazy sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(lazyGlobal, 22));
         viewModel$delegate = android.support.v4.media.session.b_2.h(this, KotlinClasses.of(IntruderPhotoViewModel.class),
                 new ViewModelLambda(sharedViewModel, 14), new ViewModelLambda(sharedViewModel, 15),
                 new DefaultViewModelFactoryProvider(this, sharedViewModel, 22));

@@ -35,10 +35,10 @@ import dagger.hilt.android.internal.managers.h_2;
 
 import app.feedback2.ViewModelLambda;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 
 import observers.LiveDataObserveKt;
 
@@ -79,7 +79,7 @@ public final class SecuritySettingsFragment extends Fragment implements Componen
 
     public SecuritySettingsFragment() {
         FragmentLazyValue lazyGlobal = new FragmentLazyValue(3, this);
-        Lazy sharedViewModel = Lazies.lazy(LazyMode.NONE, new StoreOwnerProvider(lazyGlobal, 23));
+        Lazy sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(lazyGlobal, 23));
         viewModel$delegate = android.support.v4.media.session.b_2.h(this, KotlinClasses.of(PurchaseChecker.class),
                 new ViewModelLambda(sharedViewModel, 16), new ViewModelLambda(sharedViewModel, 17),
                 new DefaultViewModelFactoryProvider(this, sharedViewModel, 23));

@@ -26,7 +26,7 @@ import app.feedback2.ViewModelLambda;
 import app.pin.FragmentLazyValue;
 
 import kotlin.Lazy;
-import q6.e_2;
+import kotlin.LazyThreadSafetyMode;
 
 import app.auth3.HiltFragmentBase;
 import app.auth3.SecurityViewModel;
@@ -37,7 +37,6 @@ import app.shopping.StoreOwnerProvider;
 
 import w4.b_2;
 
-import z.c_2;
 
 /**
  * Tutorial screen backed by a SecurityViewModel; it binds a dozen views from its layout and
@@ -54,7 +53,7 @@ public final class ShoppingTutorialFragment extends HiltFragmentBase {
      * three work from one handle.
      */
     public ShoppingTutorialFragment() {
-        kotlin.Lazy parentViewModel = c_2.t(e_2.NONE, new StoreOwnerProvider(new FragmentLazyValue(4, this), 24));
+        kotlin.Lazy parentViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentLazyValue(4, this), 24));
         this.viewModel = android.support.v4.media.session.b_2.h(this, q_2.a(SecurityViewModel.class), new ViewModelLambda(parentViewModel, 18), new ViewModelLambda(parentViewModel, 19),
                 new DefaultViewModelFactoryProvider(this, parentViewModel, 24)
         );

@@ -36,7 +36,7 @@ import n6.b_2;
 import app.pin.FragmentLazyValue;
 
 import kotlin.Lazy;
-import q6.e_2;
+import kotlin.LazyThreadSafetyMode;
 
 import app.shopping.DefaultViewModelFactoryProvider;
 import app.shopping.StateCollector;
@@ -46,7 +46,6 @@ import state.DeleteDataClickListener;
 import state.FragmentInjector;
 import app.state.NoteEditor;
 
-import z.c_2;
 
 /**
  * Asks the user to confirm deleting data; it wraps its context for Hilt and creates its component
@@ -76,7 +75,7 @@ public final class DeleteDataConfirmationFragment extends Fragment implements b_
     public final Lazy viewModel;
 
     public DeleteDataConfirmationFragment() {
-        kotlin.Lazy parentViewModel = c_2.t(e_2.NONE, new StoreOwnerProvider(new FragmentLazyValue(5, this), 25));
+        kotlin.Lazy parentViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentLazyValue(5, this), 25));
         this.viewModel = android.support.v4.media.session.b_2.h(this, q_2.a(NoteEditor.class), new ViewModelLambda(parentViewModel, 20), new ViewModelLambda(parentViewModel, 21),
                 new DefaultViewModelFactoryProvider(this, parentViewModel, 25)
         );

@@ -1,7 +1,0 @@
-// Shim: kotlin.LazyThreadSafetyMode's constants under another short name; they are lazy.LazyThreadSafetyMode's.
-package q6;
-
-public final class LazyThreadSafetyMode extends lazy.LazyThreadSafetyMode {
-    private LazyThreadSafetyMode() {
-    }
-}
