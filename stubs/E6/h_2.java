@@ -1,33 +1,34 @@
-// Bridges kotlin.jvm.internal.Intrinsics (short names of its static checks; the real names come from
-// runtime.Intrinsics).
+// Bridges kotlin.jvm.internal.Intrinsics (short names of its static checks).
 package E6;
 
-public class h_2 extends runtime.Intrinsics {
+import kotlin.jvm.internal.Intrinsics;
+
+public class h_2 {
     h_2() {
     }
 
     /** checkNotNullParameter */
     public static void e(Object value, String paramName) {
-        checkNotNullParameter(value, paramName);
+        Intrinsics.checkNotNullParameter(value, paramName);
     }
 
     /** checkNotNullExpressionValue */
     public static void d(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     /** areEqual */
     public static boolean a(Object first, Object second) {
-        return areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     /** checkNotNull */
     public static void b(Object value) {
-        checkNotNull(value);
+        Intrinsics.checkNotNull(value);
     }
 
     /** throwUninitializedPropertyAccessException */
     public static void i(String propertyName) {
-        throwUninitializedPropertyAccessException(propertyName);
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -6,7 +6,7 @@ import app.broker.BrokerModule;
 import app.media3.FileSourceFactory;
 import app.media3.KeySpecProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import modules.NetworkMonitor;
 

@@ -24,7 +24,7 @@ import app.util.wrap.TaggedHolder;
 
 import errors.NoWhenBranchException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import datastores.ApplicationProvider;
 

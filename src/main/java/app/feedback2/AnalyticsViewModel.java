@@ -3,7 +3,7 @@ package app.feedback2;
 import androidx.lifecycle.ViewModel;
 
 import app.analytics.AnalyticsTracker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the analytics tracker, which must not be null.

@@ -9,7 +9,7 @@ import app.feedback.TaskRunner;
 import app.ui.callbacks.ConfirmDialogFragment;
 import coroutines.CoroutineBuildersKt;
 import com.evdalin.hovka.ui.main.menu.BinFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.FragmentContextUtils;
 
 /**

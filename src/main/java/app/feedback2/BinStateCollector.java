@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import flow.MutableStateFlow;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.ListAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.FragmentContextUtils;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.analytics.AnalyticsTracker;
 import com.evdalin.hovka.remote.FeedbackRemoteRepository;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * state starts at FileInfo.INSTANCE and events starts at null. Each is a read-only view over its

@@ -10,7 +10,7 @@ import app.crash.storage.PurchaseManager;
 import app.feedback.TaskRunner;
 import app.security.SubscriptionManager;
 import core.LazyValue;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuViewModel extends ViewModel {
     public final SubscriptionManager sessionManager;

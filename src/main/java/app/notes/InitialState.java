@@ -1,7 +1,7 @@
 package app.notes;
 
 import app.format.StringBuilderHelper;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitialState implements NoteUiState {
     public final String noteContent;

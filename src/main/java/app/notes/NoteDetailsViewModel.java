@@ -6,7 +6,7 @@ import app.analytics.AnalyticsTracker;
 import app.flow.MutableStateFlow;
 import app.flow.ReadOnlyStateFlow;
 import app.flow.StateFlowFactory;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media2.NoteRepository;
 import app.textutil.StringUtil;
 import app.vault.entity.NoteEntity;

@@ -2,7 +2,7 @@ package app.shopping;
 
 import D6.l_2;
 import core.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an adapter position into the item at that position and passes it on. Kind 0 goes to

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 import app.vault.entity.FolderEntity;
 import app.vault.entity.FolderIcon;
 import app.media4.MediaPickerFile;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.media5.DeletionChange;
 import app.media5.ListItemInput;
 import app.media5.PendingItem;

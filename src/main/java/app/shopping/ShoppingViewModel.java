@@ -1,7 +1,7 @@
 package app.shopping;
 
 import androidx.lifecycle.ViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoppingViewModel extends ViewModel {
     public final ShoppingItemDao dao;

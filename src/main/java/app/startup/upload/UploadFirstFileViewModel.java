@@ -9,7 +9,7 @@ import app.filecopy.AppSettings;
 import runtime.flow.ReadOnlyStateFlow;
 import runtime.flow.StateFlowFactory;
 import runtime.flow.StateFlowImpl;
-import runtime.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** ViewModel ввода PIN-кода и его подтверждения. */
 public final class UploadFirstFileViewModel extends ViewModel {

@@ -3,7 +3,7 @@ package com.evdalin.hovka.ui.startup;
 
 import observers.LiveDataObserveKt;
 
-import E6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import E6.Reflection;
 
 import app.shopping.DefaultViewModelFactoryProvider;

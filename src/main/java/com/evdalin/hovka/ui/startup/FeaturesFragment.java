@@ -1,7 +1,7 @@
 package com.evdalin.hovka.ui.startup;
 
 
-import E6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import E6.Reflection;
 
 import app.shopping.DefaultViewModelFactoryProvider;

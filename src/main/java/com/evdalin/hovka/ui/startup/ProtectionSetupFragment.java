@@ -5,7 +5,7 @@ import observers.LiveDataObserveKt;
 
 import app.ui.binding.PinBoardBinding;
 
-import E6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import E6.Reflection;
 
 import app.shopping.DefaultViewModelFactoryProvider;

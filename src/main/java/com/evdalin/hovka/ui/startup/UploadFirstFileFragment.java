@@ -4,7 +4,7 @@ import A.NoteDetailsBinding;
 
 import observers.LiveDataObserveKt;
 
-import E6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import E6.Reflection;
 
 import app.shopping.StoreOwnerProvider;

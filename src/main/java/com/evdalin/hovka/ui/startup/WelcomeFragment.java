@@ -3,7 +3,7 @@ package com.evdalin.hovka.ui.startup;
 
 import app.ui.binding.ScrollContentBinding;
 
-import E6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import E6.Reflection;
 
 import M1.ButtonClickListener;

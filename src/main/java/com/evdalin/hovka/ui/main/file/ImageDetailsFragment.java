@@ -2,7 +2,7 @@ package com.evdalin.hovka.ui.main.file;
 
 import shared.ValueHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import app.shopping.ArgumentsProvider;

@@ -1,7 +1,7 @@
 package com.evdalin.hovka.ui.main.file;
 
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
 
 import androidx.media3.common.Player;

@@ -1,7 +1,7 @@
 package com.evdalin.hovka.ui.main.folder;
 
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
 
 import app.shopping.ArgumentsProvider;

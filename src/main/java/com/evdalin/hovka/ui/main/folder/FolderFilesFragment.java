@@ -3,7 +3,7 @@ package com.evdalin.hovka.ui.main.folder;
 
 import app.ui.binding.FolderFilesBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
 
 import app.shopping.ShoppingFlowCollector;

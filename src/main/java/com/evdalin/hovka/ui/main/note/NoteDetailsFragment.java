@@ -4,7 +4,7 @@ import app.databinding.NoteDetailsBinding;
 
 import observers.LiveDataObserveKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import backpress.ExitCallback;

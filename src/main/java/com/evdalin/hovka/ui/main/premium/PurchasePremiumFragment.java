@@ -3,7 +3,7 @@ package com.evdalin.hovka.ui.main.premium;
 
 import observers.LiveDataObserveKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import kotlinx.coroutines.flow.StateFlow;

@@ -1,7 +1,0 @@
-// kotlin.jvm.internal.Intrinsics under another of its short names: runtime.Intrinsics holds the code.
-package app.kotlin;
-
-public final class Intrinsics extends runtime.Intrinsics {
-    private Intrinsics() {
-    }
-}
