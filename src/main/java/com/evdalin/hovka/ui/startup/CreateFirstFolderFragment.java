@@ -4,7 +4,7 @@ package com.evdalin.hovka.ui.startup;
 import observers.LiveDataObserveKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import E6.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.shopping.DefaultViewModelFactoryProvider;
 import app.shopping.StateCollector;

@@ -2,7 +2,7 @@ package com.evdalin.hovka.ui.startup;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import E6.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.shopping.DefaultViewModelFactoryProvider;
 import app.shopping.StoreOwnerProvider;

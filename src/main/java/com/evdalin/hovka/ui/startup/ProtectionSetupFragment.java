@@ -6,7 +6,7 @@ import observers.LiveDataObserveKt;
 import app.ui.binding.PinBoardBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import E6.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.shopping.DefaultViewModelFactoryProvider;
 import app.shopping.StateCollector;

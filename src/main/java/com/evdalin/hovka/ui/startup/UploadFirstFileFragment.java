@@ -5,7 +5,7 @@ import A.NoteDetailsBinding;
 import observers.LiveDataObserveKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import E6.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.shopping.StoreOwnerProvider;
 

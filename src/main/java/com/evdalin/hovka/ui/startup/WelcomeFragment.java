@@ -4,7 +4,7 @@ package com.evdalin.hovka.ui.startup;
 import app.ui.binding.ScrollContentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import E6.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import M1.ButtonClickListener;
 

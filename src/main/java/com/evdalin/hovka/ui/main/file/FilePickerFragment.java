@@ -3,7 +3,7 @@ package com.evdalin.hovka.ui.main.file;
 import app.ui.binding.DetailScreenBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.shopping.ArgumentsProvider;
 import app.shopping.DefaultViewModelFactoryProvider;

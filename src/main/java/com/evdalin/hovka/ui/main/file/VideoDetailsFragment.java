@@ -2,7 +2,7 @@ package com.evdalin.hovka.ui.main.file;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.media3.common.Player;
 

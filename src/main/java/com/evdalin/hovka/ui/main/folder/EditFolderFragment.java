@@ -2,7 +2,7 @@ package com.evdalin.hovka.ui.main.folder;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.shopping.ArgumentsProvider;
 import app.shopping.StateValueProvider;

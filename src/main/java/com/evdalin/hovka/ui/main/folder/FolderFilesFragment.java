@@ -4,7 +4,7 @@ package com.evdalin.hovka.ui.main.folder;
 import app.ui.binding.FolderFilesBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.shopping.ShoppingFlowCollector;
 import app.shopping.ArgumentsProvider;

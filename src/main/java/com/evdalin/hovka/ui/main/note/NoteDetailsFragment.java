@@ -5,7 +5,7 @@ import app.databinding.NoteDetailsBinding;
 import observers.LiveDataObserveKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import backpress.ExitCallback;
 

@@ -4,7 +4,7 @@ package com.evdalin.hovka.ui.main.premium;
 import observers.LiveDataObserveKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.flow.StateFlow;
 

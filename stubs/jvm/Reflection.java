@@ -1,7 +1,0 @@
-// Shim: kotlin.jvm.internal.Reflection under another short name; the code is runtime.Reflection's.
-package jvm;
-
-public final class Reflection extends runtime.Reflection {
-    private Reflection() {
-    }
-}
