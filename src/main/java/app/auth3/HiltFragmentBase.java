@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.checks.Checks;
+import dagger.hilt.internal.Preconditions;
 import app.hilt.DefaultViewModelFactory;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.callbacks.ConfirmDialogFragment;
@@ -92,7 +92,7 @@ public abstract class HiltFragmentBase extends ConfirmDialogFragment implements 
     ContextWrapper contextWrapper = this.componentContext;
     // The wrapper is kept from the first attach, so attaching to a different activity fails this
     // check.
-    Checks.checkState(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureInjected();
     // injectionDone limits the component lookup to one time across both attach callbacks.
     if (this.injectionDone) {

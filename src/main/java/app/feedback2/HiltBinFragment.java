@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.c0_2;
 
 import app.ui.callbacks.ConfirmDialogFragment;
-import check.Checks;
+import dagger.hilt.internal.Preconditions;
 import com.evdalin.hovka.ui.main.menu.BinFragment;
 import component.GeneratedComponentManagerHolder;
 import util.FragmentContextUtils;
@@ -95,7 +95,7 @@ public abstract class HiltBinFragment extends ConfirmDialogFragment implements G
         ContextWrapper contextWrapper = this.componentContext;
         // Attaching again with a different activity than the one behind the existing wrapper fails
         // this check.
-        Checks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (this.injected) {
             return;

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.c0_2;
 
 import app.ui.callbacks.ConfirmDialogFragment;
-import check.Checks;
+import dagger.hilt.internal.Preconditions;
 import com.evdalin.hovka.ui.main.menu.ContactUsFragment;
 import component.GeneratedComponentManagerHolder;
 import util.FragmentContextUtils;
@@ -93,7 +93,7 @@ public abstract class HiltContactUsFragment extends ConfirmDialogFragment implem
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is reattached to an activity other than the one its existing
         // wrapper came from.
-        Checks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (this.injected) {
             return;

@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt.context.FragmentContextUtils;
 import app.hilt.factory.DefaultViewModelFactory;
 import app.ui.callbacks.ConfirmDialogFragment;
-import app.util.Checks;
+import dagger.hilt.internal.Preconditions;
 import com.evdalin.hovka.ui.main.note.NoteDetailsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -89,7 +89,7 @@ public abstract class HiltFragmentBase extends ConfirmDialogFragment implements 
         ContextWrapper contextWrapper = this.componentContext;
         // The wrapper is built from the first Activity. Attaching to a different one, as a
         // retained fragment would, fails here.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;

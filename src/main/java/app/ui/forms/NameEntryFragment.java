@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
 
 import fragments.FragmentContextUtils;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import common.DefaultViewModelFactory;
 
@@ -176,7 +176,7 @@ public final class NameEntryFragment extends u3.g implements n6.b_2 {
         if (contextWrapper != null && dagger.hilt.android.internal.managers.f_2.c(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         if (!this.injected) {
             this.injected = true;

@@ -45,7 +45,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import c3.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import app.startup.upload.CreateFirstFolderComponent;
 import app.startup.upload.ImportSettingsViewModel;
@@ -275,7 +275,7 @@ public final class CreateFirstFolderFragment extends Fragment implements Generat
         ContextWrapper wrapper = componentContext;
         // The wrapper and component are kept from the first attach, so attaching to a different
         // activity is rejected.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

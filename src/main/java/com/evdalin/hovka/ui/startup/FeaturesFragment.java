@@ -35,7 +35,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
 
-import c3.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import app.startup.upload.AnalyticsViewModel;
 import app.startup.upload.FeaturesComponent;
@@ -225,7 +225,7 @@ public final class FeaturesFragment extends Fragment implements GeneratedCompone
         ContextWrapper wrapper = componentContext;
         // The wrapper is kept from the first attach, so attaching to a different activity fails
         // this check.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // A second attach skips component resolution.

@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.button.MaterialButton;
 
-import c3.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import app.shopping.StoreOwnerProvider;
 import app.startup.upload.TrackingViewModel;
@@ -210,7 +210,7 @@ public final class WelcomeFragment extends Fragment implements GeneratedComponen
         ContextWrapper wrapper = componentContext;
         // The wrapper is kept from the first attach, so attaching to a different activity fails
         // this check.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // A second attach skips component resolution.

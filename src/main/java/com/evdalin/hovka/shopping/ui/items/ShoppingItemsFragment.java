@@ -54,7 +54,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import preconditions.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import observers.LiveDataObserveKt;
 
@@ -267,7 +267,7 @@ public final class ShoppingItemsFragment extends u_2 implements ComponentSource 
         ContextWrapper wrapper = componentContext;
         // This fails if a wrapper from an earlier call exists and f_2.c of it is not this
         // activity.
-        Checks.checkState(wrapper == null || f_2.c(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || f_2.c(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Injection is shared with A through injected, so only the first of the two performs it.

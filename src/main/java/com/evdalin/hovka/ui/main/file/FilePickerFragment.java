@@ -64,7 +64,7 @@ import support.DefaultViewModelFactory;
 import kotlin.LazyKt;
 
 import contextutil.FragmentContextUtils;
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 import app.di.ActivityCImpl;
 import observers.LiveDataObserveKt;
 import shared.PermissionResultCallback;
@@ -343,7 +343,7 @@ public final class FilePickerFragment extends Fragment implements GeneratedCompo
         super.onAttach(activity);
         // Attaching to a different activity than the one the wrapper was built for fails this
         // check.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, 
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, 
             "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
         ensureInjected();

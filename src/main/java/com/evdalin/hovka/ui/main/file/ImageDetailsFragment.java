@@ -53,7 +53,7 @@ import support.DefaultViewModelFactory;
 
 import kotlin.LazyKt;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 import app.feedback.TaskRunner;
 import coroutines.CoroutineBuildersKt;
 import observers.LiveDataObserveKt;
@@ -248,7 +248,7 @@ public final class ImageDetailsFragment extends Fragment implements GeneratedCom
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Attaching to a different activity than the wrapper's fails this check.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, 
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, 
             "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
         ensureInjected();

@@ -63,7 +63,7 @@ import views.ViewFinder;
 
 import observers.LiveDataObserveKt;
 
-import preconditions.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import contexts.FragmentContextUtils;
 
@@ -196,7 +196,7 @@ public final class VideoDetailsFragment extends Fragment implements GeneratedCom
         ContextWrapper contextwrapper = contextWrapper;
         // A fragment attached again to a different activity would keep a wrapper built on the old
         // one, so this fails instead.
-        Checks.checkState(contextwrapper == null || FragmentComponentManager.findActivity(contextwrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextwrapper == null || FragmentComponentManager.findActivity(contextwrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag keeps injection to a single run even when both onAttach overloads are called.
         if (!injected) {

@@ -30,7 +30,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Conditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -195,7 +195,7 @@ public final class AboutAppFragment extends Fragment implements GeneratedCompone
         ContextWrapper wrapper = componentContext;
         // The wrapper stays bound to the first activity. Reattaching to a different activity fails
         // this check, so the fragment cannot be retained across activities.
-        Conditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

@@ -61,7 +61,7 @@ import app.analytics.AnalyticsTracker;
 
 import kotlin.LazyKt;
 
-import preconditions.Checks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * This fragment does its own component handling by implementing the holder interface rather than
@@ -309,7 +309,7 @@ public final class PurchasePremiumFragment extends Fragment implements Generated
         ContextWrapper contextWrapper = this.componentContext;
         // The wrapper is never replaced. A second attach must therefore come from the same
         // activity the wrapper was built for, or checkState throws.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (this.injected) {
             return;

@@ -43,7 +43,7 @@ import othersettings.OtherSettingsFragmentInjector;
 import app.pin.check.OtherSettingsStateCollector;
 import app.pin.check.SettingsViewModel;
 
-import preconditions.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import app.shopping.ArgumentsProvider;
 import app.shopping.DefaultViewModelFactoryProvider;
@@ -231,7 +231,7 @@ public final class OtherSettingsFragment extends Fragment implements ComponentPr
         ContextWrapper wrapper = componentContext;
         // Fails fast if a reused instance is attached to a different activity than the one its
         // wrapper was built around.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

@@ -37,7 +37,7 @@ import kotlin.LazyKt;
 
 import app.pin.FragmentLazyValue;
 
-import preconditions.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import app.shopping.DefaultViewModelFactoryProvider;
 import app.shopping.StoreOwnerProvider;
@@ -231,7 +231,7 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
         ContextWrapper wrapper = componentContext;
         // Rejects re-attachment to a different activity than the one the stored wrapper belongs
         // to.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Shared with the other onAttach, so injection is requested only once.

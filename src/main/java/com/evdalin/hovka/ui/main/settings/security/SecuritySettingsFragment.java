@@ -44,7 +44,7 @@ import observers.LiveDataObserveKt;
 
 import app.pin.FragmentLazyValue;
 
-import preconditions.Checks;
+import dagger.hilt.internal.Preconditions;
 
 import app.shopping.DefaultViewModelFactoryProvider;
 import app.shopping.StoreOwnerProvider;
@@ -292,7 +292,7 @@ public final class SecuritySettingsFragment extends Fragment implements Componen
         ContextWrapper wrapper = componentContext;
         // Fails fast if a reused instance is attached to an activity other than the one its
         // wrapper was built around.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Shared with the other onAttach, so the injector is requested at most once per instance.
