@@ -8,8 +8,6 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import com.evdalin.hovka.ui.MainActivity;
-
 public final class DestinationChangedLogger implements NavController.OnDestinationChangedListener {
     /** Registered on the activity's NavController: logs each new destination. */
     @Override
@@ -18,7 +16,6 @@ public final class DestinationChangedLogger implements NavController.OnDestinati
     }
 
     public static void onDestinationChanged(F_2 controller, A_2 destination) {
-        int i = MainActivity.DEFAULT_INDEX;
         E6.h_2.e(controller, "<unused var>");
         E6.h_2.e(destination, "destination");
         // Runs on each destination change, using destination.f0. The controller is otherwise

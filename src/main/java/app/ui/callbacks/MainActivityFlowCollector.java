@@ -59,7 +59,6 @@ public final class MainActivityFlowCollector implements R6.i_2 {
                         nc.k(2131362503, args, (I_2) null);
                     }
 
-                    int i = MainActivity.DEFAULT_INDEX;
                     MainViewModel vm = act.getViewModel();
                     Boolean val = Boolean.FALSE;
                     R6.j0_2 blockFlow = vm.blockingFlow;

@@ -4,6 +4,9 @@ import com.evdalin.hovka.ui.MainActivity;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
@@ -22,30 +25,30 @@ public final class MainActivityHandler implements D6.l_2 {
             case 0 -> {
                 MainActivity act = this.activity;
                 AppUpdateInfo state = (AppUpdateInfo) value;
-                int i = MainActivity.DEFAULT_INDEX;
 
-                // Only when an update is available (2). Null staleness days count as -1, so it fails both version
+                // Only when an update is available. Null staleness days count as -1, so it fails both version
                 // thresholds.
-                if (state.updateAvailability() == 2) {
+                if (state.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     Integer verCode = state.clientVersionStalenessDays();
                     int verVal = verCode != null ? verCode : -1;
 
-                    // Option type 0 is tried first with threshold 7. Option type 1 is used only
+                    // A flexible update is tried first with threshold 7. An immediate one is used only
                     // when that fails and the threshold of 30 is met.
-                    if (verVal >= 7 && state.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(0).build())) {
+                    if (verVal >= 7 && state.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build())) {
                         act.getClass();
                         ActivityHolder holder = new ActivityHolder(act);
 
                         AppUpdateManager mgr = act.getAppUpdateManager();
                         E6.h_2.b(mgr);
                         // The listener is added under mgr's lock before the launch and removes itself once
-                        // the install reaches downloaded (11), installed (4), failed (5) or canceled (6).
+                        // the install is downloaded, installed, failed or canceled.
                         InstallStateUpdatedListener listener = new InstallStateUpdatedListener() {
                             @Override
                             public void onStateUpdate(InstallState installState) {
                                 holder.onStateUpdate(installState);
                                 int status = installState.installStatus();
-                                if (status == 11 || status == 4 || status == 5 || status == 6) {
+                                if (status == InstallStatus.DOWNLOADED || status == InstallStatus.INSTALLED
+                                        || status == InstallStatus.FAILED || status == InstallStatus.CANCELED) {
                                     AppUpdateManager removeMgr = act.getAppUpdateManager();
                                     E6.h_2.b(removeMgr);
                                     removeMgr.unregisterListener(this);
@@ -57,15 +60,15 @@ public final class MainActivityHandler implements D6.l_2 {
                         }
 
                         E6.h_2.b(act.getAppUpdateManager());
-                        AppUpdateOptions opts = AppUpdateOptions.newBuilder(0).build();
+                        AppUpdateOptions opts = AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build();
                         act.getAppUpdateManager().startUpdateFlowForResult(state, act.getUpdateLauncher(), opts);
                     } else {
                         Integer immediateVerCode = state.clientVersionStalenessDays();
                         int immediateVer = immediateVerCode != null ? immediateVerCode : -1;
 
-                        if (immediateVer >= 30 && state.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(1).build())) {
+                        if (immediateVer >= 30 && state.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build())) {
                             E6.h_2.b(act.getAppUpdateManager());
-                            AppUpdateOptions opts2 = AppUpdateOptions.newBuilder(1).build();
+                            AppUpdateOptions opts2 = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build();
                             act.getAppUpdateManager().startUpdateFlowForResult(state, act.getUpdateLauncher(), opts2);
                         }
                     }
@@ -75,18 +78,17 @@ public final class MainActivityHandler implements D6.l_2 {
             }
             default -> {
                 AppUpdateInfo state = (AppUpdateInfo) value;
-                int i = MainActivity.DEFAULT_INDEX;
 
-                // This check and the one below are independent: install status 11 (downloaded) shows the snackbar, and
-                // availability 3 (update in progress) relaunches with option type 1. Both can happen on the same value.
-                if (state.installStatus() == 11) {
+                // This check and the one below are independent: a downloaded install shows the snackbar, and
+                // an update in progress is relaunched as an immediate one. Both can happen on the same value.
+                if (state.installStatus() == InstallStatus.DOWNLOADED) {
                     this.activity.showUpdateDownloadedSnackbar();
                 }
 
                 MainActivity act = this.activity;
-                if (state.updateAvailability() == 3) {
+                if (state.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     E6.h_2.b(act.getAppUpdateManager());
-                    AppUpdateOptions opts = AppUpdateOptions.newBuilder(1).build();
+                    AppUpdateOptions opts = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build();
                     act.getAppUpdateManager().startUpdateFlowForResult(state, act.getUpdateLauncher(), opts);
                 }
 

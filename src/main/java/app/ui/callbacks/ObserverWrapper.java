@@ -2,8 +2,6 @@ package app.ui.callbacks;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import com.evdalin.hovka.ui.MainActivity;
-
 /**
  * Every interface method forwards to the same callback, and kind does not change onSuccess().
  */
@@ -22,11 +20,9 @@ public final class ObserverWrapper implements com.google.android.gms.tasks.OnSuc
         D6.l_2 cb = this.callback;
         switch (this.kind) {
             case 0 -> {
-                int i = MainActivity.DEFAULT_INDEX;
                 cb.b(obj);
             }
             default -> {
-                int i = MainActivity.DEFAULT_INDEX;
                 cb.b(obj);
             }
         }
