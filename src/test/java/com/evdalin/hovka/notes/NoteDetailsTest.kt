@@ -43,6 +43,9 @@ class NoteDetailsTest {
         Launch.folderBinding(activity).addFileBtn.performClick()
         Launch.sheet(activity, "AddFileBottomSheet").findViewById<View>(R.id.add_note_row).performClick()
         Launch.waitFor { Launch.shownName(activity) == "NoteDetailsFragment" }
+        // a new note has nothing to delete: the delete button is hidden, the back button shown
+        Launch.waitFor { note(activity).findViewById<View>(R.id.close_button).visibility == View.GONE }
+        assertEquals(View.VISIBLE, note(activity).findViewById<View>(R.id.backButton).visibility)
         title(activity).setText("Plan")
         content(activity).setText("Secret text")
         val save = note(activity).findViewById<View>(R.id.saveButton)
