@@ -19,11 +19,11 @@ class MediaMigrationTask(
      * random name.
      */
     suspend operator fun invoke(): VideoSaveContinuation {
-        val som =
+        val sourceFile =
             File(this.storage.directory, this.mediaItem.storageName)
 
         // decrypt...
-        val decrypt = (this.storage.fileSourceFactory as FileSourceFactory).create(som)
+        val decrypt = (this.storage.fileSourceFactory as FileSourceFactory).create(sourceFile)
         val newFileName = UUID.randomUUID().toString()
 
         val newFile = File(storage.directory, newFileName)
@@ -36,15 +36,15 @@ class MediaMigrationTask(
         val buf = ByteArray(1024)
 
         decrypt.a0().use { input ->
-            val fox = FileOutputStream(temp)
-            fox.use {
+            val tempOutput = FileOutputStream(temp)
+            tempOutput.use {
                 while (true) {
                     // Only the first len bytes of buf hold data from this read.
                     len = input.X.read(buf)
                     if (len == -1) {
                         break
                     }
-                    fox.write(buf, 0, len)
+                    tempOutput.write(buf, 0, len)
                 }
             }
         }
@@ -66,7 +66,7 @@ class MediaMigrationTask(
             } else {
                 // The frame is taken at 1,000,000 µs, which is 1 second, from the nearest sync
                 // frame. It is then stretched to 280×280 whatever its aspect ratio.
-                val birdFrame = retriever.getFrameAtTime(
+                val frame = retriever.getFrameAtTime(
                     1_000_000,
                     MediaMetadataRetriever.OPTION_CLOSEST_SYNC
 
@@ -75,7 +75,7 @@ class MediaMigrationTask(
                 val width = 280
                 val height = 280
 
-                birdFrame?.let { Bitmap.createScaledBitmap(it, width, height, true) }
+                frame?.let { Bitmap.createScaledBitmap(it, width, height, true) }
             }
             retriever.release()
 
@@ -105,7 +105,7 @@ class MediaMigrationTask(
             }
 
             // Delete the old one...
-            som.delete()
+            sourceFile.delete()
 
             // The temp file is removed only after the writer is closed.
             temp.delete()
@@ -115,15 +115,15 @@ class MediaMigrationTask(
             var thumbName: String? = null
 
             thumb?.let {
-                val b = File(this.storage.directory, UUID.randomUUID().toString())
+                val thumbFile = File(this.storage.directory, UUID.randomUUID().toString())
 
-                (this.storage.fileSourceFactory as FileSourceFactory).create(b).b0()
+                (this.storage.fileSourceFactory as FileSourceFactory).create(thumbFile).b0()
                     .use { out ->
                     it.compress(Bitmap.CompressFormat.JPEG, 100, out)
                     out.flush()
                 }
 
-                thumbName = b.name
+                thumbName = thumbFile.name
                 it.recycle()
             }
 

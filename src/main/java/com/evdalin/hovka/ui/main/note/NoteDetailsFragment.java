@@ -91,46 +91,46 @@ public final class NoteDetailsFragment extends HiltFragmentBase {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_note_details, container, false);
-        // i10 always holds the id of the view being looked up, so the exception at the end names
+        // missingId holds the id of the view being looked up, so the exception at the end names
         // the first required view that is missing.
-        int i10 = R.id.backButton;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.backButton);
-        if (materialButton != null) {
-            i10 = 2131362288;
-            MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(inflate, 2131362288);
-            if (materialButton2 != null) {
-                i10 = R.id.contentEdit;
-                EditText editText = (EditText) ViewFinder.findChildViewById(inflate, R.id.contentEdit);
-                if (editText != null) {
-                    i10 = R.id.titleEdit;
-                    EditText editText2 = (EditText) ViewFinder.findChildViewById(inflate, R.id.titleEdit);
-                    if (editText2 != null) {
-                        i10 = R.id.saveButton;
-                        MaterialButton materialButton3 = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.saveButton);
-                        if (materialButton3 != null) {
+        int missingId = R.id.backButton;
+        MaterialButton backButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.backButton);
+        if (backButton != null) {
+            missingId = R.id.close_button;
+            MaterialButton deleteButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.close_button);
+            if (deleteButton != null) {
+                missingId = R.id.contentEdit;
+                EditText contentEdit = (EditText) ViewFinder.findChildViewById(inflate, R.id.contentEdit);
+                if (contentEdit != null) {
+                    missingId = R.id.titleEdit;
+                    EditText titleEdit = (EditText) ViewFinder.findChildViewById(inflate, R.id.titleEdit);
+                    if (titleEdit != null) {
+                        missingId = R.id.saveButton;
+                        MaterialButton saveButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.saveButton);
+                        if (saveButton != null) {
                             // The layout's root must be a ConstraintLayout, or this cast throws.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                            NoteDetailsBinding noteDetailsBinding = new NoteDetailsBinding(constraintLayout, materialButton, materialButton2, editText, editText2, materialButton3);
+                            NoteDetailsBinding noteDetailsBinding = new NoteDetailsBinding(constraintLayout, backButton, deleteButton, contentEdit, titleEdit, saveButton);
                             this.binding = noteDetailsBinding;
                             // Restore text typed before the view was recreated.
                             if (savedInstanceState != null) {
                                 // A missing key leaves the inflated text as it is.
                                 String string = savedInstanceState.getString("noteTitle");
                                 if (string != null) {
-                                    editText2.setText(string);
+                                    titleEdit.setText(string);
                                 }
                                 String string2 = savedInstanceState.getString("noteContent");
                                 if (string2 != null) {
-                                    editText.setText(string2);
+                                    contentEdit.setText(string2);
                                 }
                             }
                             // The watchers are added only after the saved text is restored, so
                             // restoring does not fire them.
-                            materialButton2.setOnClickListener(new NoteClickListener(this, 2));
-                            materialButton3.setOnClickListener(new NoteClickListener(this, 1));
-                            materialButton.setOnClickListener(new NoteClickListener(this, 0));
-                            editText2.addTextChangedListener(new NoteTextWatcher(this, noteDetailsBinding, 0));
-                            editText.addTextChangedListener(new NoteTextWatcher(this, noteDetailsBinding, 1));
+                            deleteButton.setOnClickListener(new NoteClickListener(this, 2));
+                            saveButton.setOnClickListener(new NoteClickListener(this, 1));
+                            backButton.setOnClickListener(new NoteClickListener(this, 0));
+                            titleEdit.addTextChangedListener(new NoteTextWatcher(this, noteDetailsBinding, 0));
+                            contentEdit.addTextChangedListener(new NoteTextWatcher(this, noteDetailsBinding, 1));
                             // Load the note unless it is already the one held by the view model.
                             UUID uuid = ((NoteDetailsFragmentArgs) navArgs.getValue()).noteId;
                             // With no noteId in the arguments, nothing is loaded.
@@ -155,7 +155,7 @@ public final class NoteDetailsFragment extends HiltFragmentBase {
             }
         }
         // Reached only when one of the required views is absent from the layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
