@@ -13,7 +13,7 @@ import dagger.hilt.internal.Preconditions;
 import com.evdalin.hovka.ui.main.menu.BinFragment;
 import component.GeneratedComponentManagerHolder;
 import util.FragmentContextUtils;
-import viewmodel.DefaultViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection runs at most once per instance, guarded by injected. Because this is cast to
@@ -75,7 +75,7 @@ public abstract class HiltBinFragment extends ConfirmDialogFragment implements G
 
     @Override
     public final c0_2 getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return c0_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
     }
 
     @Override

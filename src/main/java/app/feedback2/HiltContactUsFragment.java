@@ -13,7 +13,7 @@ import dagger.hilt.internal.Preconditions;
 import com.evdalin.hovka.ui.main.menu.ContactUsFragment;
 import component.GeneratedComponentManagerHolder;
 import util.FragmentContextUtils;
-import viewmodel.DefaultViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same injection scheme as the bin fragment. Injection runs at most once per instance, and any
@@ -74,7 +74,7 @@ public abstract class HiltContactUsFragment extends ConfirmDialogFragment implem
 
     @Override
     public final c0_2 getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return c0_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt.context.FragmentContextUtils;
-import app.hilt.factory.DefaultViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.callbacks.ConfirmDialogFragment;
 import dagger.hilt.internal.Preconditions;
 import com.evdalin.hovka.ui.main.note.NoteDetailsFragment;
@@ -69,7 +69,7 @@ public abstract class HiltFragmentBase extends ConfirmDialogFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

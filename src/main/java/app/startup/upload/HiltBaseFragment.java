@@ -12,7 +12,7 @@ import app.checks.Checks;
 import app.fragments.FragmentContextUtils;
 import app.injection.ComponentHolder;
 import app.ui.callbacks.ConfirmDialogFragment;
-import app.viewmodel.DefaultViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -83,7 +83,7 @@ public abstract class HiltBaseFragment extends ConfirmDialogFragment implements 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactory.createFor(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -12,7 +12,7 @@ import app.checks.Checks;
 import app.fragments.FragmentContextUtils;
 import app.injection.ComponentHolder;
 import app.ui.callbacks.ConfirmDialogFragment;
-import app.viewmodel.DefaultViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.evdalin.hovka.ui.startup.UploadFirstFileFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -98,7 +98,7 @@ public abstract class HiltBaseFragment2 extends ConfirmDialogFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactory.createFor(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -25,7 +25,7 @@ import fragments.FragmentContextUtils;
 
 import dagger.hilt.internal.Preconditions;
 
-import common.DefaultViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.shopping.ArgumentsProvider;
 import app.shopping.DefaultViewModelFactoryProvider;
@@ -140,7 +140,7 @@ public final class NameEntryFragment extends u3.g implements n6.b_2 {
 
     @Override
     public final c0_2 d() {
-        return DefaultViewModelFactory.getFragmentFactory(this, super.d());
+        return c0_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.d()));
     }
 
     /**

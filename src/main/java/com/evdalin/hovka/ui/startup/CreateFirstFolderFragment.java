@@ -63,7 +63,7 @@ import r6.CollectionJoinKt;
 import w4.ViewFinder;
 
 import app.ui.binding.ArchiveManager;
-import x2.DefaultViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.LazyKt;
 
@@ -255,7 +255,7 @@ public final class CreateFirstFolderFragment extends Fragment implements Generat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -53,7 +53,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import w4.ViewFinder;
 
-import x2.DefaultViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import x2.MediaResolver;
 
 import kotlin.LazyKt;
@@ -205,7 +205,7 @@ public final class FeaturesFragment extends Fragment implements GeneratedCompone
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -47,7 +47,7 @@ import component.ComponentSource;
 import views.ViewFinder;
 
 import support.ArchiveManager;
-import support.DefaultViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.LazyKt;
 
@@ -247,7 +247,7 @@ public final class ShoppingItemsFragment extends u_2 implements ComponentSource 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactory.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -59,7 +59,7 @@ import kotlin.LazyThreadSafetyMode;
 import lazyimpl.LazyValue;
 
 import support.ArchiveManager;
-import support.DefaultViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.LazyKt;
 
@@ -371,7 +371,7 @@ public final class FilePickerFragment extends Fragment implements GeneratedCompo
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so that view models created through it can receive Hilt
         // bindings.
-        return DefaultViewModelFactory.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -49,7 +49,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import support.ArchiveManager;
-import support.DefaultViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.LazyKt;
 
@@ -272,6 +272,6 @@ public final class ImageDetailsFragment extends Fragment implements GeneratedCom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactory.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -54,7 +54,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import navsupport.ArchiveManager;
-import navsupport.DefaultViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import navsupport.PhotoOutputOptions;
 
 import kotlin.LazyKt;
@@ -245,6 +245,6 @@ public final class VideoDetailsFragment extends Fragment implements GeneratedCom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -48,7 +48,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import views.ViewFinder;
 
-import common.DefaultViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import common.MediaResolver;
 
 import kotlin.LazyKt;
@@ -233,7 +233,7 @@ public final class MenuFragment extends androidx.fragment.app.u_2 implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -54,7 +54,7 @@ import kotlin.LazyThreadSafetyMode;
 import viewfinder.ViewFinder;
 
 import shared.ArchiveManager;
-import shared.DefaultViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.databinding.PurchasePremiumBinding;
 
 import app.analytics.AnalyticsTracker;
@@ -289,7 +289,7 @@ public final class PurchasePremiumFragment extends Fragment implements Generated
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so view models from this fragment can receive injected
         // dependencies.
-        return DefaultViewModelFactory.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
