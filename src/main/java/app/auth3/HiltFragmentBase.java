@@ -12,7 +12,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.callbacks.ConfirmDialogFragment;
-import app.ui.fragments.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.f_2;
 import dagger.hilt.android.internal.managers.h_2;
 
@@ -33,7 +33,7 @@ public abstract class HiltFragmentBase extends ConfirmDialogFragment implements 
   public final void ensureInjected() {
     if (this.componentContext == null) {
       this.componentContext = new h_2(super.getContext(), this);
-      this.injected = FragmentContextUtils.isHiltEnabled(super.getContext());
+      this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -11,7 +11,7 @@ import com.evdalin.hovka.ui.main.settings.security.IntruderPhotoSetupFragment;
 import app.coroutines.CoroutineBuildersKt;
 import app.security.SubscriptionManager;
 import app.security.SubscriptionState;
-import app.ui.fragments.FragmentContextUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.core.content.PermissionChecker;
 
 /**
@@ -30,11 +30,11 @@ public final class IntruderPhotoClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.action) {
       case 0:
-        FragmentContextUtils.findNavController(this.fragment).navigateUp();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
         return;
       case 1:
         IntruderPhotoSetupFragment intruderPhotoSetupFragment = this.fragment;
-        FragmentContextUtils.findNavController(intruderPhotoSetupFragment).navigateUp();
+        NavHostFragment.findNavController(intruderPhotoSetupFragment).navigateUp();
         return;
       case 2:
         IntruderPhotoSetupFragment intruderPhotoSetupFragment2 = this.fragment;
@@ -43,7 +43,7 @@ public final class IntruderPhotoClickListener implements View.OnClickListener {
         if (PermissionChecker.checkSelfPermission(intruderPhotoSetupFragment2.requireContext(), "android.permission.CAMERA") == 0) {
           IntruderPhotoViewModel intruderPhotoViewModel = (IntruderPhotoViewModel) intruderPhotoSetupFragment2.viewModel$delegate.getValue();
           CoroutineBuildersKt.launch(T_2.g(intruderPhotoViewModel), null, 0, new LockScreenAction(intruderPhotoViewModel, null), 3);
-          FragmentContextUtils.findNavController(intruderPhotoSetupFragment2).navigateUp();
+          NavHostFragment.findNavController(intruderPhotoSetupFragment2).navigateUp();
           return;
         }
         // Without the permission, the request is launched and the screen stays where it is to wait

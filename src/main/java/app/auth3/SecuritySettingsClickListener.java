@@ -7,7 +7,7 @@ import androidx.lifecycle.T_2;
 import com.evdalin.hovka.ui.main.settings.security.SecuritySettingsFragment;
 
 import app.coroutines.CoroutineBuildersKt;
-import app.ui.fragments.FragmentContextUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -26,11 +26,11 @@ public final class SecuritySettingsClickListener implements View.OnClickListener
   public final void onClick(View view) {
     switch (this.action) {
       case 0:
-        FragmentContextUtils.findNavController(this.fragment).navigateUp();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
         return;
       case 1:
         // This string becomes the purchase screen's source argument.
-        FragmentContextUtils.findNavController(this.fragment).navigate(new ShowPurchaseFromSecSettings("SecSettings:Promo"));
+        NavHostFragment.findNavController(this.fragment).navigate(new ShowPurchaseFromSecSettings("SecSettings:Promo"));
         return;
       case 2:
         PurchaseChecker settingsViewModel = this.fragment.getSecurityViewModel();

@@ -10,7 +10,7 @@ import com.evdalin.hovka.ui.main.settings.security.SecuritySettingsFragment;
 
 import kotlin.NoWhenBranchMatchedException;
 import app.ui.binding.CardRowBinding;
-import app.ui.fragments.FragmentContextUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +55,7 @@ public final class SecuritySettingsFlowCollector implements FlowCollector {
         // NoEvent means there is nothing to do. Every other event triggers exactly one navigation.
         if (!Intrinsics.areEqual(securityEvent, noEvent)) {
           if (securityEvent instanceof PurchasePremium) {
-            NavController navController = FragmentContextUtils.findNavController(securitySettingsFragment);
+            NavController navController = NavHostFragment.findNavController(securitySettingsFragment);
             // Example: after the Biometry toggle sets title, the source is SecSettings:Biometry.
             String source = "SecSettings:" + securitySettingsFragment.title;
             Bundle bundle = new Bundle();
@@ -63,12 +63,12 @@ public final class SecuritySettingsFlowCollector implements FlowCollector {
             navController.navigate(2131362508, bundle, null);
           } else if (securityEvent instanceof PinSetupRequired) {
             String pinType = ((PinSetupRequired) securityEvent).type;
-            NavController navController2 = FragmentContextUtils.findNavController(securitySettingsFragment);
+            NavController navController2 = NavHostFragment.findNavController(securitySettingsFragment);
             Bundle bundle2 = new Bundle();
             bundle2.putString("pinType", pinType);
             navController2.navigate(2131362487, bundle2, null);
           } else if (Intrinsics.areEqual(securityEvent, OpenSecurityLog.INSTANCE)) {
-            NavController navController3 = FragmentContextUtils.findNavController(securitySettingsFragment);
+            NavController navController3 = NavHostFragment.findNavController(securitySettingsFragment);
             navController3.navigate(2131362498, new Bundle(), null);
           } else {
             // An event type with no branch here throws, so every new SecurityEvent kind needs its
@@ -76,7 +76,7 @@ public final class SecuritySettingsFlowCollector implements FlowCollector {
             if (!Intrinsics.areEqual(securityEvent, OpenSettingsDetails.INSTANCE)) {
               throw new NoWhenBranchMatchedException();
             }
-            NavController navController4 = FragmentContextUtils.findNavController(securitySettingsFragment);
+            NavController navController4 = NavHostFragment.findNavController(securitySettingsFragment);
             navController4.navigate(2131362511, new Bundle(), null);
           }
         }

@@ -2,7 +2,7 @@ package app.auth3;
 
 import android.view.View;
 
-import app.ui.fragments.FragmentContextUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.evdalin.hovka.ui.main.settings.security.ShoppingSetupFragment;
 
@@ -23,15 +23,15 @@ public final class ShoppingSetupClickListener implements View.OnClickListener {
     // Actions 0 and 1 both navigate up. Every other value navigates to one fixed destination.
     switch (this.action) {
       case 0:
-        FragmentContextUtils.findNavController(this.fragment).navigateUp();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
         return;
       case 1:
         ShoppingSetupFragment shoppingSetupFragment = this.fragment;
-        FragmentContextUtils.findNavController(shoppingSetupFragment).navigateUp();
+        NavHostFragment.findNavController(shoppingSetupFragment).navigateUp();
         return;
       default:
         ShoppingSetupFragment shoppingSetupFragment2 = this.fragment;
-        FragmentContextUtils.findNavController(shoppingSetupFragment2).navigate(2131362512, null, null);
+        NavHostFragment.findNavController(shoppingSetupFragment2).navigate(2131362512, null, null);
         return;
     }
   }

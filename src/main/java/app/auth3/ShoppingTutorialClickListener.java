@@ -14,7 +14,7 @@ import com.evdalin.hovka.ui.main.settings.security.ShoppingTutorialFragment;
 import app.auth2.PinActionHandler;
 import app.ui.binding.BinBinding;
 import app.ui.forms.ClickCallbackAdapter;
-import app.ui.fragments.FragmentContextUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class ShoppingTutorialClickListener implements View.OnClickListener
   public final void onClick(View view) {
     switch (this.action) {
       case 0:
-        FragmentContextUtils.findNavController(this.fragment).navigateUp();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
         return;
       case 1:
         // A sheet of type 1 uses the footer layout, and the callback it gets calls the fragment's

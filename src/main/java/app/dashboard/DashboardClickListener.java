@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 
-import util.FragmentContextUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import app.vault.NotificationsFragment;
 
 import com.evdalin.hovka.ui.main.dashboard.DashboardFragment;
@@ -36,10 +36,10 @@ public final class DashboardClickListener implements View.OnClickListener {
                 if (kind == 2) {
                     // The string goes to the purchase screen as its "source" argument. Kinds 2 and
                     // 3 differ only in that value.
-                    FragmentContextUtils.findNavController(this.fragment).navigate(new ShowPurchaseFromDashboardAction("DashboardBanner"));
+                    NavHostFragment.findNavController(this.fragment).navigate(new ShowPurchaseFromDashboardAction("DashboardBanner"));
                 }
                 else if (kind == 3) {
-                    FragmentContextUtils.findNavController(this.fragment).navigate(new ShowPurchaseFromDashboardAction("DashboardLimitedOffer"));
+                    NavHostFragment.findNavController(this.fragment).navigate(new ShowPurchaseFromDashboardAction("DashboardLimitedOffer"));
                 }
                 else if (kind == 4) {
                     final DashboardFragment dashboardFragment = this.fragment;
@@ -47,7 +47,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     // The refresh runs in the view model's scope, not this view's, so it continues
                     // after the navigation that follows.
                     O6.x.r(ViewModelKt.getViewModelScope(viewModel), null, 0, new RefreshSuspendLambda(viewModel, null), 3);
-                    final NavController navController = FragmentContextUtils.findNavController(dashboardFragment);
+                    final NavController navController = NavHostFragment.findNavController(dashboardFragment);
                     final Bundle bundle = new Bundle();
                     navController.getClass();
                     navController.navigate(2131362494, bundle, null);
@@ -65,7 +65,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             }
         }
         else {
-            FragmentContextUtils.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(2131362499));
+            NavHostFragment.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(2131362499));
         }
     }
 }

@@ -10,7 +10,7 @@ import app.ui.callbacks.ConfirmDialogFragment;
 import coroutines.CoroutineBuildersKt;
 import com.evdalin.hovka.ui.main.menu.BinFragment;
 import kotlin.jvm.internal.Intrinsics;
-import util.FragmentContextUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * action 0 navigates up, 1 clears the list selection, and 2 launches VideoSaveContinuation for the
@@ -28,7 +28,7 @@ public final class BinClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                FragmentContextUtils.findNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
             case 1:
                 BinItemAdapter adapter = this.fragment.fileListAdapter;

@@ -18,7 +18,7 @@ import flow.MutableStateFlow;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.ListAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import util.FragmentContextUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public final class BinStateCollector implements FlowCollector {
                         // an ArrayList or the cast throws.
                         ConfirmDialogFragment.showItemsDialog(binFragment3, 2132017231, (String[]) arrayList.toArray(new String[0]), new MoveFilesCallback(binFragment3, selectFolder.file, (ArrayList) list2, 1));
                     } else if (Intrinsics.areEqual(selectorState, NavigateState.INSTANCE)) {
-                        NavController navController = FragmentContextUtils.findNavController(binFragment3);
+                        NavController navController = NavHostFragment.findNavController(binFragment3);
                         navController.getClass();
                         Bundle bundle = new Bundle();
                         // The destination receives "source" set to "Bin".

@@ -12,7 +12,7 @@ import app.ui.callbacks.ConfirmDialogFragment;
 import dagger.hilt.internal.Preconditions;
 import com.evdalin.hovka.ui.main.menu.BinFragment;
 import component.GeneratedComponentManagerHolder;
-import util.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -69,7 +69,7 @@ public abstract class HiltBinFragment extends ConfirmDialogFragment implements G
             this.componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
             // contextInjected is fixed from the base context at the moment the wrapper is first
             // built.
-            this.contextInjected = FragmentContextUtils.isContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,7 +12,7 @@ import app.ui.callbacks.ConfirmDialogFragment;
 import dagger.hilt.internal.Preconditions;
 import com.evdalin.hovka.ui.main.menu.ContactUsFragment;
 import component.GeneratedComponentManagerHolder;
-import util.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -68,7 +68,7 @@ public abstract class HiltContactUsFragment extends ConfirmDialogFragment implem
             this.componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
             // contextInjected takes its value only once, from the base context used for the first
             // wrapper.
-            this.contextInjected = FragmentContextUtils.isContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

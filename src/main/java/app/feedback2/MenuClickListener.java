@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.evdalin.hovka.ui.main.menu.MenuFragment;
 import navigation.ActionDirections;
-import util.FragmentContextUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * action selects the behaviour. 0 navigates up, 1 to 5 navigate to fixed destinations, and 6 and 7
@@ -28,22 +28,22 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                FragmentContextUtils.findNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
             case 1:
-                FragmentContextUtils.findNavController(this.fragment).navigate(new ActionDirections(2131362509));
+                NavHostFragment.findNavController(this.fragment).navigate(new ActionDirections(2131362509));
                 return;
             case 2:
-                FragmentContextUtils.findNavController(this.fragment).navigate(new ActionDirections(2131362501));
+                NavHostFragment.findNavController(this.fragment).navigate(new ActionDirections(2131362501));
                 return;
             case 3:
-                FragmentContextUtils.findNavController(this.fragment).navigate(new ActionDirections(2131362483));
+                NavHostFragment.findNavController(this.fragment).navigate(new ActionDirections(2131362483));
                 return;
             case 4:
-                FragmentContextUtils.findNavController(this.fragment).navigate(new ActionDirections(2131362484));
+                NavHostFragment.findNavController(this.fragment).navigate(new ActionDirections(2131362484));
                 return;
             case 5:
-                FragmentContextUtils.findNavController(this.fragment).navigate(new ActionDirections(2131362482));
+                NavHostFragment.findNavController(this.fragment).navigate(new ActionDirections(2131362482));
                 return;
             case 6:
                 androidx.fragment.app.u_2 host = this.fragment;

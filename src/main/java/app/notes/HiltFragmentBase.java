@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.hilt.context.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.callbacks.ConfirmDialogFragment;
 import dagger.hilt.internal.Preconditions;
@@ -63,7 +63,7 @@ public abstract class HiltFragmentBase extends ConfirmDialogFragment implements 
         // Created once from the first attached context and kept for the fragment's lifetime.
         if (this.componentContext == null) {
             this.componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            this.contextInitialized = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

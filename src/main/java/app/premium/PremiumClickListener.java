@@ -5,7 +5,7 @@ import app.billing.BillingPeriod;
 import app.billing.BillingService;
 import app.crash.storage.PurchaseManager;
 import app.databinding.PurchasePremiumBinding;
-import app.navigation.FragmentContextUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import app.purchase.FileIndex;
 import app.security.SubscriptionState;
 import app.security.SubscriptionManager;
@@ -50,10 +50,10 @@ public final class PremiumClickListener implements View.OnClickListener {
         // attached to.
         switch (this.action) {
             case 0:
-                FragmentContextUtils.findNavController(purchasePremiumFragment).navigateUp();
+                NavHostFragment.findNavController(purchasePremiumFragment).navigateUp();
                 return;
             case 1:
-                FragmentContextUtils.findNavController(purchasePremiumFragment).navigateUp();
+                NavHostFragment.findNavController(purchasePremiumFragment).navigateUp();
                 return;
             case 2:
                 PurchasePremiumBinding monthlyBinding = purchasePremiumFragment.binding;

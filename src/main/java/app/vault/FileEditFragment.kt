@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.ui.binding.SheetFooterBinding
 import app.vault.entity.copy
-import app.ui.fragments.FragmentContextUtils
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.ui.forms.TextChangeWatcher
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -159,7 +159,7 @@ class FileEditFragment : BottomSheetDialogFragment(), GeneratedComponentManagerH
         if (componentContext == null) {
             // Created once per fragment; later calls keep this first wrapper.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            hasHiltContext = FragmentContextUtils.isHiltContext(super.getContext())
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

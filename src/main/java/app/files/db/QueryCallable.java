@@ -20,7 +20,7 @@ import android.database.Cursor;
 
 import common.Preconditions;
 
-import convert.FragmentContextUtils;
+import androidx.room.util.UUIDUtil;
 
 import dbcore.WorkRequestBuilder;
 
@@ -138,7 +138,7 @@ public final class QueryCallable implements Callable {
                                     WorkRequestBuilder builder = recordDao.uidStatementPool;
                                     RoomDatabase database = recordDao.database;
                                     SupportSQLiteStatement statement = builder.acquire();
-                                    statement.bindBlob(1, FragmentContextUtils.uuidToBytes((UUID) argument));
+                                    statement.bindBlob(1, UUIDUtil.convertUUIDToByte((UUID) argument));
                                     try {
                                         database.beginTransaction();
                                         try {
@@ -168,7 +168,7 @@ public final class QueryCallable implements Callable {
                                 UUID id;
                                 for (Iterator iterator = ids.iterator(); iterator.hasNext(); ++position) {
                                     id = (UUID) iterator.next();
-                                    statement.bindBlob(position, FragmentContextUtils.uuidToBytes(id));
+                                    statement.bindBlob(position, UUIDUtil.convertUUIDToByte(id));
                                 }
 
                                 RoomDatabase database = dao.database;
@@ -187,7 +187,7 @@ public final class QueryCallable implements Callable {
                             WorkRequestBuilder builder = folderDao.uidStatementPool;
                             RoomDatabase database = folderDao.database;
                             SupportSQLiteStatement statement = builder.acquire();
-                            statement.bindBlob(1, FragmentContextUtils.uuidToBytes((UUID) argument));
+                            statement.bindBlob(1, UUIDUtil.convertUUIDToByte((UUID) argument));
                             try {
                                 database.beginTransaction();
                                 try {
@@ -250,7 +250,7 @@ public final class QueryCallable implements Callable {
 
             for (Iterator iterator = ids.iterator(); iterator.hasNext(); ++position) {
                 UUID id = (UUID) iterator.next();
-                statement.bindBlob(position, FragmentContextUtils.uuidToBytes(id));
+                statement.bindBlob(position, UUIDUtil.convertUUIDToByte(id));
             }
 
             RoomDatabase database = dao.database;
@@ -270,7 +270,7 @@ public final class QueryCallable implements Callable {
         WorkRequestBuilder pool = databaseHolder.secondaryStatementPool;
         RoomDatabase database = databaseHolder.database;
         SupportSQLiteStatement updateStatement = pool.acquire();
-        updateStatement.bindBlob(1, FragmentContextUtils.uuidToBytes((UUID) argument));
+        updateStatement.bindBlob(1, UUIDUtil.convertUUIDToByte((UUID) argument));
         try {
             database.beginTransaction();
             try {

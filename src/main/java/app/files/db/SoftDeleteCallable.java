@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import common.Preconditions;
 
-import convert.FragmentContextUtils;
+import androidx.room.util.UUIDUtil;
 
 import dbcore.WorkRequestBuilder;
 
@@ -61,7 +61,7 @@ public final class SoftDeleteCallable implements Callable {
                     // Bind positions must match the pooled statement: the timestamp at 1 and the
                     // uid at 2.
                     statement.bindLong(1, deletedAt);
-                    statement.bindBlob(2, FragmentContextUtils.uuidToBytes((UUID) uuid));
+                    statement.bindBlob(2, UUIDUtil.convertUUIDToByte((UUID) uuid));
                     try {
                         database.beginTransaction();
 
@@ -90,7 +90,7 @@ public final class SoftDeleteCallable implements Callable {
                 int position = 2;
                 for (int i = 0; i < ids.size(); ++i) {
                     UUID id = (UUID) ids.get(i);
-                    statement.bindBlob(position, FragmentContextUtils.uuidToBytes(id));
+                    statement.bindBlob(position, UUIDUtil.convertUUIDToByte(id));
                     ++position;
                 }
 
@@ -118,7 +118,7 @@ public final class SoftDeleteCallable implements Callable {
 
             for (int i = 0; i < ids.size(); ++i) {
                 UUID id = (UUID) ids.get(i);
-                statement.bindBlob(position, FragmentContextUtils.uuidToBytes(id));
+                statement.bindBlob(position, UUIDUtil.convertUUIDToByte(id));
                 ++position;
             }
 
@@ -140,7 +140,7 @@ public final class SoftDeleteCallable implements Callable {
         RoomDatabase database = dao.database;
         SupportSQLiteStatement statement = updateStatement.acquire();
         statement.bindLong(1, deletedAt);
-        statement.bindBlob(2, FragmentContextUtils.uuidToBytes((UUID) uuid));
+        statement.bindBlob(2, UUIDUtil.convertUUIDToByte((UUID) uuid));
         try {
             database.beginTransaction();
 

@@ -2,7 +2,7 @@ package app.pin.check;
 
 import android.view.View;
 
-import app.ui.FragmentContextUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.evdalin.hovka.ui.main.settings.OtherSettingsFragment;
 
@@ -24,10 +24,10 @@ public final class OtherSettingsClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.kind) {
       case 0:
-        FragmentContextUtils.getNavController(this.fragment).navigateUp();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
         break;
       default:
-        FragmentContextUtils.getNavController(this.fragment).navigate(new ShowPurchaseFromOtherSetting("OtherSettings:Promo"));
+        NavHostFragment.findNavController(this.fragment).navigate(new ShowPurchaseFromOtherSetting("OtherSettings:Promo"));
         break;
     }
   }

@@ -117,7 +117,7 @@ public final class OtherSettingsStateCollector implements FlowCollector {
             "source"
           );
           // The purchase is offered with that source.
-          util.FragmentContextUtils.findNavController(otherSettingsFragment).navigate(new ShowPurchaseFromOtherSetting("OtherSettings:" + otherSettingsFragment.title));
+          androidx.navigation.fragment.NavHostFragment.findNavController(otherSettingsFragment).navigate(new ShowPurchaseFromOtherSetting("OtherSettings:" + otherSettingsFragment.title));
         }
         // Runs after either accepted action, so actionFlow receives UnitValue.INSTANCE again each
         // time an action is handled.

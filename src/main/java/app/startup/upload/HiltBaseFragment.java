@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.checks.Checks;
-import app.fragments.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.injection.ComponentHolder;
 import app.ui.callbacks.ConfirmDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -59,7 +59,7 @@ public abstract class HiltBaseFragment extends ConfirmDialogFragment implements 
   public final void initContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesParentContext = FragmentContextUtils.isParentContextUsed(super.getContext());
+      usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.checks.Checks;
-import app.fragments.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.injection.ComponentHolder;
 import app.ui.callbacks.ConfirmDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -70,7 +70,7 @@ public abstract class HiltBaseFragment2 extends ConfirmDialogFragment
     if (contextWrapper == null) {
       Context context = super.getContext();
       contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-      usesParentContext = FragmentContextUtils.isParentContextUsed(super.getContext());
+      usesParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

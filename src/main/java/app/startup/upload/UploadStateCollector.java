@@ -7,7 +7,7 @@ import com.evdalin.hovka.ui.startup.UploadFirstFileFragment;
 
 import A.NoteDetailsBinding;
 import app.feedback.TaskRunner;
-import app.fragments.FragmentContextUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.callbacks.ConfirmDialogFragment;
 import kotlin.coroutines.Continuation;
 import kotlin.NoWhenBranchMatchedException;
@@ -58,7 +58,7 @@ public final class UploadStateCollector implements FlowCollector {
                     if (!Intrinsics.areEqual(state, ImportCompleted.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    FragmentContextUtils.findNavController(this.fragment).navigate(R.id.uploadEncryptedGuideFragment, null, null);
+                    NavHostFragment.findNavController(this.fragment).navigate(R.id.uploadEncryptedGuideFragment, null, null);
                 }
                 return unit;
             default:

@@ -20,7 +20,7 @@ import app.vault.CreateFolderClickListener;
 
 import app.feedback2.ViewModelLambda;
 
-import a.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.pin.FragmentLazyValue;
 
@@ -249,7 +249,7 @@ public final class CreateFirstFolderFragment extends Fragment implements Generat
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

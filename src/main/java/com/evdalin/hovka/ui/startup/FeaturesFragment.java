@@ -13,7 +13,7 @@ import app.folder.adapter.OptionListAdapter;
 
 import app.feedback2.ViewModelLambda;
 
-import a.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.pin.FragmentLazyValue;
 
@@ -199,7 +199,7 @@ public final class FeaturesFragment extends Fragment implements GeneratedCompone
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

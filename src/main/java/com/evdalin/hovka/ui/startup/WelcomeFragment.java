@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import M1.ButtonClickListener;
 
-import a.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.pin.FragmentLazyValue;
 
@@ -184,7 +184,7 @@ public final class WelcomeFragment extends Fragment implements GeneratedComponen
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

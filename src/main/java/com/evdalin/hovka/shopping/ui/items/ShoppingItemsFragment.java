@@ -17,7 +17,7 @@ import app.shopping.StoreOwnerProvider;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import contexts.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -241,7 +241,7 @@ public final class ShoppingItemsFragment extends u_2 implements ComponentSource 
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
-            disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -63,7 +63,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.LazyKt;
 
-import contextutil.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import app.di.ActivityCImpl;
 import observers.LiveDataObserveKt;
@@ -334,7 +334,7 @@ public final class FilePickerFragment extends Fragment implements GeneratedCompo
         // onAttach(Activity) rejects a different activity later on.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentContextUtils.isValidContext(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -17,7 +17,7 @@ import files.ImageDetailsFragmentEntryPoint;
 import app.media4.LoadBitmapCoroutine;
 import app.media4.RotationViewModel;
 
-import contextutil.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -240,7 +240,7 @@ public final class ImageDetailsFragment extends Fragment implements GeneratedCom
         // The wrapper is created once from the first base context and reused afterwards.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentContextUtils.isValidContext(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -65,7 +65,7 @@ import observers.LiveDataObserveKt;
 
 import dagger.hilt.internal.Preconditions;
 
-import contexts.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 
@@ -239,7 +239,7 @@ public final class VideoDetailsFragment extends Fragment implements GeneratedCom
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new h_2(context, this);
-            useHiltContext = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            useHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

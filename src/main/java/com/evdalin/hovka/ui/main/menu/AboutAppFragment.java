@@ -13,7 +13,7 @@ import app.shopping.StoreOwnerProvider;
 import feedback.AboutAppComponent;
 import app.feedback2.AnalyticsViewModel;
 
-import contextfix.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -169,7 +169,7 @@ public final class AboutAppFragment extends Fragment implements GeneratedCompone
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -17,7 +17,7 @@ import feedback.MenuComponent;
 import app.feedback2.MenuViewModel;
 import app.feedback2.ViewModelLambda;
 
-import contextfix.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -227,7 +227,7 @@ public final class MenuFragment extends androidx.fragment.app.u_2 implements Gen
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

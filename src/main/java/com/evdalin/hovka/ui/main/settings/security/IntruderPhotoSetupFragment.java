@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import components.ComponentProvider;
 
-import contexts.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.h_2;
@@ -206,7 +206,7 @@ public final class IntruderPhotoSetupFragment extends Fragment implements Compon
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new h_2(context, this);
-            disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,7 +1,0 @@
-// Bridges dagger.hilt.android.flags.FragmentGetContextFix under another short name; the code is contexts.FragmentContextUtils'.
-package a;
-
-public final class FragmentContextUtils extends contexts.FragmentContextUtils {
-    private FragmentContextUtils() {
-    }
-}
