@@ -35,7 +35,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.evdalin.hovka.ui.custom.PinBoardView;
 
-import app.startup.upload.HiltBaseFragment;
+import app.startup.upload.HiltProtectionSetupFragment;
 import app.startup.upload.UploadFirstFileViewModel;
 
 import kotlin.Lazy;
@@ -46,9 +46,10 @@ import w4.ViewFinder;
 import kotlin.LazyKt;
 
 /**
- * Onboarding screen for entering a PIN. Injection and context wrapping come from HiltBaseFragment.
+ * Onboarding screen for entering a PIN. Injection and context wrapping come from
+ * HiltProtectionSetupFragment.
  */
-public final class ProtectionSetupFragment extends HiltBaseFragment {
+public final class ProtectionSetupFragment extends HiltProtectionSetupFragment {
     /**
      * View binding. It is non-null only between onCreateView and onDestroyView.
      */

@@ -29,7 +29,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.startup.upload.FileResultListener;
-import app.startup.upload.HiltBaseFragment2;
+import app.startup.upload.HiltUploadFirstFileFragment;
 import app.startup.upload.ImportViewModel;
 import app.startup.upload.UploadFirstFileClickListener;
 import app.startup.upload.UploadStateCollector;
@@ -45,7 +45,7 @@ import kotlin.LazyKt;
 /**
  * Onboarding screen for importing a first file, with three buttons and a progress indicator.
  */
-public final class UploadFirstFileFragment extends HiltBaseFragment2 {
+public final class UploadFirstFileFragment extends HiltUploadFirstFileFragment {
     /**
      * View binding. It is non-null only between onCreateView and onDestroyView.
      */
