@@ -7,8 +7,6 @@ import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
-import com.google.android.play.core.install.InstallState;
-import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 public final class MainActivityHandler implements D6.l_2 {
     public final int kind;
@@ -40,23 +38,10 @@ public final class MainActivityHandler implements D6.l_2 {
 
                         AppUpdateManager mgr = act.getAppUpdateManager();
                         E6.h_2.b(mgr);
-                        // The listener is added under mgr's lock before the launch and removes itself once
-                        // the install is downloaded, installed, failed or canceled.
-                        InstallStateUpdatedListener listener = new InstallStateUpdatedListener() {
-                            @Override
-                            public void onStateUpdate(InstallState installState) {
-                                holder.onStateUpdate(installState);
-                                int status = installState.installStatus();
-                                if (status == InstallStatus.DOWNLOADED || status == InstallStatus.INSTALLED
-                                        || status == InstallStatus.FAILED || status == InstallStatus.CANCELED) {
-                                    AppUpdateManager removeMgr = act.getAppUpdateManager();
-                                    E6.h_2.b(removeMgr);
-                                    removeMgr.unregisterListener(this);
-                                }
-                            }
-                        };
+                        // The holder is added under mgr's lock before the launch; it removes itself once the
+                        // install is downloaded, installed, failed or canceled.
                         synchronized (mgr) {
-                            mgr.registerListener(listener);
+                            mgr.registerListener(holder);
                         }
 
                         E6.h_2.b(act.getAppUpdateManager());
