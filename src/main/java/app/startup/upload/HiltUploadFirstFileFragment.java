@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.checks.Checks;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.injection.ComponentHolder;
 import app.ui.callbacks.ConfirmDialogFragment;
@@ -40,7 +40,7 @@ public abstract class HiltUploadFirstFileFragment extends ConfirmDialogFragment
     ContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to another activity would keep a wrapper bound to the old
     // one. This check fails fast instead.
-    Checks.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContext();
     // The flag keeps injection to one pass, even if both onAttach overloads run.
