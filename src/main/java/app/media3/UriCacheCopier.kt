@@ -94,6 +94,7 @@ class UriCacheCopier(
         }
 
         output.close()
+        input.close()
 
         // size is read from the written file, not taken from total.
         emit(

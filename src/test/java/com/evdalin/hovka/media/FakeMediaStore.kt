@@ -19,10 +19,11 @@ class FakeMediaStore : ContentProvider() {
     companion object {
         val items = LinkedHashMap<Long, Item>()
         val deleted = ArrayList<Uri>()
+        val opened = ArrayList<ParcelFileDescriptor>()
 
         /** A fresh gallery holding [initial] (static state outlives a test in the shared sandbox). */
         fun install(vararg initial: Item) {
-            items.clear(); deleted.clear()
+            items.clear(); deleted.clear(); opened.clear()
             for (it in initial) items[it.id] = it
             org.robolectric.Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
         }
@@ -55,7 +56,7 @@ class FakeMediaStore : ContentProvider() {
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
         val item = itemOf(uri)?.takeIf { !it.unreadable } ?: throw java.io.FileNotFoundException(uri.toString())
         val f = File.createTempFile("media", ".bin").apply { writeBytes(item.bytes) }
-        return ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY)
+        return ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY).also { opened.add(it) }
     }
 
     override fun delete(uri: Uri, sel: String?, args: Array<String>?): Int {

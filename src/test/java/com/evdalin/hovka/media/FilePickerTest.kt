@@ -69,6 +69,8 @@ class FilePickerTest {
         // The video is stored under media3's AES cipher: the player's decrypting source reads the original.
         assertArrayEquals(videoBytes, Launch.decryptVideo(File(dir, videoRow.storageName)))
         assertEquals(setOf(FakeMediaStore.uri(photo), FakeMediaStore.uri(video)), FakeMediaStore.deleted.toSet())
+        // each gallery file the import opened is closed again
+        assertTrue(FakeMediaStore.opened.isNotEmpty() && FakeMediaStore.opened.none { it.fileDescriptor.valid() })
     }
 
     /** M1 error path: a gallery item that can't be read shows the error card with the reason; nothing stored, original kept. */
